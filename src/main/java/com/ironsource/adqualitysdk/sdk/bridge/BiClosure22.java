@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.formats.NativeContentAdView;
+
+import java.util.List;
+
+/**
+ * Handler that returns the advertiser view registered on a NativeContentAdView passed in the
+ * arguments.
+ */
+final class BiClosure22 implements BridgeBase.Handler2 {
+    BiClosure22(AdMobBridge owner) {
+        outer = owner;
+    }
+
+    private AdMobBridge outer;
+
+    @Override
+    public final Object invoke(List<Object> args, CallContext context) {
+        return ((NativeContentAdView) AdMobBridge.access$9200(args, NativeContentAdView.class)).getAdvertiserView();
+    }
+}

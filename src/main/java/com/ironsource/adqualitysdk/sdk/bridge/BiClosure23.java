@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.formats.NativeContentAdView;
+
+import java.util.List;
+
+/**
+ * Handler that returns the logo view registered on a NativeContentAdView passed in the arguments.
+ */
+final class BiClosure23 implements BridgeBase.Handler2 {
+    BiClosure23(AdMobBridge owner) {
+        outer = owner;
+    }
+
+    private AdMobBridge outer;
+
+    @Override
+    public final Object invoke(List<Object> args, CallContext context) {
+        return ((NativeContentAdView) AdMobBridge.access$9700(args, NativeContentAdView.class)).getLogoView();
+    }
+}

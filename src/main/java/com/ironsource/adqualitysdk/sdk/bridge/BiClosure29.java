@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.List;
+
+/**
+ * Handler that returns the headline view registered on a UnifiedNativeAdView passed in the
+ * arguments.
+ */
+final class BiClosure29 implements BridgeBase.Handler2 {
+    BiClosure29(AdMobBridge owner) {
+        outer = owner;
+    }
+
+    private AdMobBridge outer;
+
+    @Override
+    public final Object invoke(List<Object> args, CallContext context) {
+        return ((UnifiedNativeAdView) AdMobBridge.access$8800(args, UnifiedNativeAdView.class)).getHeadlineView();
+    }
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import java.util.List;
+
+/**
+ * Handler that returns the media view registered on a UnifiedNativeAdView passed in the arguments.
+ */
+final class BiClosure31 implements BridgeBase.Handler2 {
+    BiClosure31(AdMobBridge owner) {
+        outer = owner;
+    }
+
+    private AdMobBridge outer;
+
+    @Override
+    public final Object invoke(List<Object> args, CallContext context) {
+        return ((UnifiedNativeAdView) AdMobBridge.access$8700(args, UnifiedNativeAdView.class)).getMediaView();
+    }
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.List;
+
+/**
+ * Handler that returns the image view registered on a NativeAdView passed in the arguments.
+ */
+final class BiClosure47 implements BridgeBase.Handler2 {
+    BiClosure47(AdMobBridge owner) {
+        outer = owner;
+    }
+
+    private AdMobBridge outer;
+
+    @Override
+    public final Object invoke(List<Object> args, CallContext context) {
+        return ((NativeAdView) AdMobBridge.access$7400(args, NativeAdView.class)).getImageView();
+    }
+}

@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.google.android.gms.ads.nativead.NativeAdView;
+
+import java.util.List;
+
+/**
+ * Handler that returns the star rating view registered on a NativeAdView passed in the arguments.
+ */
+final class BiClosure53 implements BridgeBase.Handler2 {
+    BiClosure53(AdMobBridge owner) {
+        outer = owner;
+    }
+
+    private AdMobBridge outer;
+
+    @Override
+    public final Object invoke(List<Object> args, CallContext context) {
+        return ((NativeAdView) AdMobBridge.access$6300(args, NativeAdView.class)).getStarRatingView();
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class BlClosure11 implements BridgeBase.Handler2 {
+
+    private AmazonBridge bridge;
+
+    BlClosure11(AmazonBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final Object handle(List<Object> args, CallContext context) {
+        Object obj = AmazonBridge.access$7400();
+        return obj;
+
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.amazon.aps.ads.ApsAd;
+
+import java.util.List;
+
+final class BlClosure15 implements BridgeBase.Handler2 {
+
+    private AmazonBridge bridge;
+
+    BlClosure15(AmazonBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final Object handle(List<Object> args, CallContext context) {
+        // The ad must be at index 0. An empty list or a non-ApsAd value throws before any lookup
+        // runs.
+        ApsAd obj = (ApsAd) args.get(0);
+        Object res = AmazonBridge.access$8400(obj);
+        return res;
+
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.amazon.device.ads.DTBAdSize;
+
+import java.util.List;
+
+final class BlClosure9 implements BridgeBase.Handler2 {
+
+    private AmazonBridge bridge;
+
+    BlClosure9(AmazonBridge bridge) {
+        this.bridge = bridge;
+    }
+
+    @Override
+    public final Object handle(List<Object> args, CallContext context) {
+        // The size must be at index 0. An empty list throws IndexOutOfBoundsException, and a wrong
+        // type throws ClassCastException.
+        DTBAdSize obj = (DTBAdSize) args.get(0);
+        Object result = AmazonBridge.access$7600(obj);
+        return result;
+
+    }
+
+}

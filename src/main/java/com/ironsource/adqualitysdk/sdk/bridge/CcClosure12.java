@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+import net.pubnative.lite.sdk.vpaid.response.AdParams;
+
+final class CcClosure12 implements BridgeBase.Handler2 {
+    private SdkConfigEntry owner;
+
+    CcClosure12(SdkConfigEntry owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, CallContext context) {
+        // Element 0 must be an AdParams, and any further arguments are ignored. The owner field is
+        // never read here.
+        return SdkConfigEntry.access$8000((AdParams) (list.get(0)));
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+import net.pubnative.lite.sdk.vpaid.models.vast.VideoClicks;
+
+final class CcClosure18 implements BridgeBase.Handler2 {
+    private SdkConfigEntry owner;
+
+    CcClosure18(SdkConfigEntry owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, CallContext context) {
+        // Element 0 must be a VideoClicks. Any further arguments in the list are ignored.
+        return SdkConfigEntry.access$9500((VideoClicks) (list.get(0)));
+    }
+}

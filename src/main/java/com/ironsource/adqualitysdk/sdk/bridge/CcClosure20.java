@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+import net.pubnative.lite.sdk.vpaid.models.vast.VideoClicks;
+
+final class CcClosure20 implements BridgeBase.Handler2 {
+    private SdkConfigEntry owner;
+
+    CcClosure20(SdkConfigEntry owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, CallContext context) {
+        // Element 0 must be a VideoClicks. A null element passes the cast and reaches the accessor
+        // unchanged.
+        return SdkConfigEntry.access$9000((VideoClicks) (list.get(0)));
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+import net.pubnative.lite.sdk.vpaid.models.vast.Creative;
+
+final class CcClosure21 implements BridgeBase.Handler2{
+    private SdkConfigEntry owner;
+
+    CcClosure21(SdkConfigEntry owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, CallContext context) {
+        // Element 0 must be a Creative. An empty list throws IndexOutOfBoundsException before the
+        // cast.
+        return SdkConfigEntry.access$9600((Creative) (list.get(0)));
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+import net.pubnative.lite.sdk.vpaid.models.vast.InLine;
+
+final class CcClosure25 implements BridgeBase.Handler2{
+    private SdkConfigEntry owner;
+
+    CcClosure25(SdkConfigEntry owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, CallContext context) {
+        // Element 0 must be an InLine. Any extra arguments in the list are ignored.
+        return SdkConfigEntry.access$9700((InLine) (list.get(0)));
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+import net.pubnative.lite.sdk.vpaid.models.vast.StaticResource;
+
+final class CcClosure29 implements BridgeBase.Handler2 {
+    private SdkConfigEntry owner;
+
+    CcClosure29(SdkConfigEntry owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, CallContext context) {
+        // Element 0 must be a StaticResource. A null element passes the cast and reaches the
+        // accessor unchanged.
+        return SdkConfigEntry.access$8500((StaticResource) (list.get(0)));
+    }
+}

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+import net.pubnative.lite.sdk.models.Ad;
+
+final class CcClosure34 implements BridgeBase.Handler2{
+    private SdkConfigEntry owner;
+
+    CcClosure34(SdkConfigEntry owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, CallContext context) {
+        // Element 0 must be an Ad. An empty list throws IndexOutOfBoundsException before the cast.
+        return SdkConfigEntry.access$7300((Ad) (list.get(0)));
+    }
+}

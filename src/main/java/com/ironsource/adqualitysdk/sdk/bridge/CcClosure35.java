@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+import net.pubnative.lite.sdk.vpaid.models.vpaid.CreativeParams;
+
+final class CcClosure35 implements BridgeBase.Handler2{
+    private SdkConfigEntry owner;
+
+    CcClosure35(SdkConfigEntry owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, CallContext context) {
+        // Element 0 must be a CreativeParams. A value of any other type throws ClassCastException
+        // before the accessor runs.
+        return SdkConfigEntry.access$7400((CreativeParams) (list.get(0)));
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+import net.pubnative.lite.sdk.models.Ad;
+
+final class CcClosure36 implements BridgeBase.Handler2 {
+    private SdkConfigEntry owner;
+
+    CcClosure36(SdkConfigEntry owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, CallContext context) {
+        // The list needs an Ad at index 0 and a String at index 1. A shorter list throws
+        // IndexOutOfBoundsException.
+        return SdkConfigEntry.access$8100((Ad) (list.get(0)), ((String) (list.get(1))));
+    }
+}

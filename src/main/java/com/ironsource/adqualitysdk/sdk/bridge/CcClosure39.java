@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+import net.pubnative.lite.sdk.models.Ad;
+
+final class CcClosure39 implements BridgeBase.Handler2{
+    private SdkConfigEntry owner;
+
+    CcClosure39(SdkConfigEntry owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, CallContext context) {
+        // Element 0 must be an Ad. Any further arguments are ignored, along with the context.
+        return SdkConfigEntry.access$8300((Ad) (list.get(0)));
+    }
+}

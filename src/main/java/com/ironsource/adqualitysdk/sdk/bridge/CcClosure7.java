@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+import net.pubnative.lite.sdk.models.AdData;
+
+final class CcClosure7 implements BridgeBase.Handler2 {
+    private SdkConfigEntry owner;
+
+    CcClosure7(SdkConfigEntry owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, CallContext context) {
+        // Element 0 must be an AdData. A null element passes the cast and reaches the accessor
+        // unchanged.
+        return SdkConfigEntry.access$8400((AdData) (list.get(0)));
+    }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+import net.pubnative.lite.sdk.vpaid.response.AdParams;
+
+final class CcClosure9 implements BridgeBase.Handler2 {
+    private SdkConfigEntry owner;
+
+    CcClosure9(SdkConfigEntry owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(List<Object> list, CallContext context) {
+        // Element 0 must be an AdParams. An empty list throws IndexOutOfBoundsException before the
+        // cast.
+        return SdkConfigEntry.access$8600((AdParams) (list.get(0)));
+    }
+}

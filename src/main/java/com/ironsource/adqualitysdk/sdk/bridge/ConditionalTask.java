@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.lang.reflect.InvocationTargetException;
+
+final class ConditionalTask extends BaseTask {
+
+    final CacheTask task;
+
+    ConditionalTask(CacheTask task) {
+        this.task = task;
+    }
+
+    @Override
+    public void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        if (AdUnitManager.access$9500(task.manager)) {
+            ThreadPoster.postToMainThreadDelayed(new FlushTask(this), ConfigManager.getInstance().getRetryCount());
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.List;
+
+final class DfClosure6 extends BroadcastReceiver {
+  private JsBridge owner;
+  private boolean async;
+  final JsonConfigLoader loader;
+  final Request request;
+  final Context2 context;
+  final List args;
+
+  DfClosure6(
+      JsBridge owner,
+      boolean async,
+      JsonConfigLoader loader,
+      Request request,
+      Context2 context,
+      List args) {
+    super();
+    this.owner = owner;
+    this.async = async;
+    this.loader = loader;
+    this.request = request;
+    this.context = context;
+    this.args = args;
+  }
+
+  @Override
+  public final void onReceive(Context context, Intent intent) {
+    if (async) {
+      dispatchBroadcast(loader, request, this.context, args, context, intent);
+    } else {
+      TaskDispatcher.runInBackground(new DfClosure6x1(this, context, intent));
+    }
+  }
+
+  final void dispatchBroadcast(
+      JsonConfigLoader loader,
+      Request request,
+      Context2 context,
+      List<Object> list,
+      Context context1,
+      Intent intent) {
+    loader.dispatch(request, context, JsBridge.access$6300(list, new Object[]{this, context1, intent}));
+  }
+}

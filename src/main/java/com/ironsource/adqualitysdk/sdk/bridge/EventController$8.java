@@ -1,0 +1,21 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.app.Activity;
+
+final class EventController$8 extends ActivityCallbacks {
+   private EventController owner;
+
+   EventController$8(EventController controller) {
+      this.owner = controller;
+   }
+
+   @Override
+   public final void onActivityCreated(Activity activity) {
+      this.owner.pause();
+   }
+
+   @Override
+   public final void onActivityStarted(Activity activity) {
+      EventController.access$7900(this.owner);
+   }
+}

@@ -1,0 +1,20 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class EventController$9$1 implements ReportCallback {
+   private EventController$9 owner;
+
+   EventController$9$1(EventController$9 callback) {
+      this.owner = callback;
+   }
+
+   @Override
+   public final void onResult(EventRecord record) {
+      EventController.access$7700(this.owner.outer);
+      EventController.access$8400(this.owner.outer);
+   }
+
+   @Override
+   public final void onResultMessage(EventRecord record, String message) {
+      EventController.access$7700(this.owner.outer);
+   }
+}

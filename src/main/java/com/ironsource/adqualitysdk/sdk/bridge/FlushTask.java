@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class FlushTask extends BaseTask {
+
+    private ConditionalTask owner;
+
+    FlushTask(ConditionalTask task) {
+        this.owner = task;
+    }
+
+    @Override
+    public void execute() {
+        AdUnitManager.access$7700(owner.task.manager, owner.task.context, owner.task.list, owner.task.callback);
+    }
+}

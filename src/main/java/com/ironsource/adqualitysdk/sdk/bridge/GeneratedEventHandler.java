@@ -1,0 +1,17 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+class GeneratedEventHandler implements EventReporter2.EventCallback {
+    final EventController controller;
+
+    GeneratedEventHandler(EventController controller) {
+        this.controller = controller;
+    }
+
+    @Override
+    public void onEventGenerated(JSONObject event) {
+        EventController.access$8000(this.controller).addDeviceInfo(event);
+        EventController.dispatch(new Object[]{this.controller, event, new GeneratedEventHandlerTask(this)}, -627227322, 627227327, (int) System.currentTimeMillis());
+    }
+}

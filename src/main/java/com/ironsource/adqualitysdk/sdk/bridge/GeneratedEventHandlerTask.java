@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class GeneratedEventHandlerTask extends BaseTask {
+    private GeneratedEventHandler listener;
+
+    GeneratedEventHandlerTask(GeneratedEventHandler parent) {
+        this.listener = parent;
+    }
+
+    @Override
+    public final void execute() {
+        EventController.access$8400(this.listener.controller);
+    }
+}

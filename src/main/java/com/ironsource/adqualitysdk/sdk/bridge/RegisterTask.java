@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class RegisterTask extends ErrorReportingTask {
+
+    private FrameScheduler scheduler;
+
+    final BridgeCall bridgeCall;
+
+    RegisterTask(FrameScheduler scheduler, BridgeCall bridgeCall) {
+        this.scheduler = scheduler;
+        this.bridgeCall = bridgeCall;
+    }
+
+    @Override
+    public void execute() {
+        FrameScheduler.access$7600(this.scheduler).put(this.bridgeCall, new JbClosure2x3(this));
+        FrameScheduler.access$7400(this.scheduler);
+    }
+}

@@ -1,0 +1,34 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+class ReportingEventHandler implements EventReporter2.EventCallback {
+    final JSONArray array;
+    final EventController controller;
+    final LoadListener callback;
+    final List list;
+
+    ReportingEventHandler(EventController controller, JSONArray array, List list, LoadListener callback) {
+        this.controller = controller;
+        this.array = array;
+        this.list = list;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onEventGenerated(JSONObject event) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        EventController.access$8000(this.controller).addDeviceInfo(event);
+        AdLoader loader = EventController.access$7000(this.controller);
+        StringDecoder decoder = EventController.access$7500(this.controller);
+        Object[] args = new Object[]{decoder, EventController.access$7400(this.controller)};
+        Class obj = Class.forName("java.lang.System");
+        Method m = obj.getMethod("identityHashCode", Object.class);
+        Integer ret = (Integer) m.invoke(null, new Object[]{decoder});
+        loader.load((String) StringDecoder.dispatch(args, -1597099333, 1597099333, ret.intValue()), event, new ReportCallback(this));
+    }
+}

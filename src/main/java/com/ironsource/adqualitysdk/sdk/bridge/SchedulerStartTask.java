@@ -1,0 +1,22 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.os.Handler;
+
+final class SchedulerStartTask extends ErrorReportingTask {
+
+    final FrameScheduler scheduler;
+
+    SchedulerStartTask(FrameScheduler scheduler) {
+        this.scheduler = scheduler;
+    }
+
+    @Override
+    public void execute() {
+        if (FrameScheduler.access$7200(this.scheduler) == null) {
+            FrameScheduler.access$7300(this.scheduler, new JbClosure1x2(this));
+            ((Handler) FrameScheduler.dispatch(new Object[]{this.scheduler}, -485448915, 485448916, (int) System.currentTimeMillis()))
+                    .post(new SessionAttachTask(this));
+        }
+    }
+
+}

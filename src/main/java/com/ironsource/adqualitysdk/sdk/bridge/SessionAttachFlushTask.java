@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class SessionAttachFlushTask extends ErrorReportingTask {
+
+    private SessionAttachTask parent;
+
+    SessionAttachFlushTask(SessionAttachTask parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void execute() {
+        FrameScheduler.access$7400(this.parent.owner.scheduler);
+    }
+}

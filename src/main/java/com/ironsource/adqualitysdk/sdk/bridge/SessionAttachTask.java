@@ -1,0 +1,15 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class SessionAttachTask extends ErrorReportingTask {
+    final SchedulerStartTask owner;
+
+    SessionAttachTask(SchedulerStartTask owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void execute() {
+        ActivityTracker.getInstance().addSession(FrameScheduler.access$7200(this.owner.scheduler));
+        ThreadPoster.runInBackground(new SessionAttachFlushTask(this));
+    }
+}

@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.chartboost.sdk.InPlay.CBInPlay;
+
+import java.util.List;
+
+final class SettingsImplGh$7 implements BridgeBase.Handler2 {
+    private SettingsImplGh outer;
+    SettingsImplGh$7(SettingsImplGh settingsImplGh) {
+        this.outer = settingsImplGh;
+    }
+    @Override
+    public final Object invoke(List<Object> param, CallContext call_context) {
+        return SettingsImplGh.access$7400((CBInPlay) param.get(0));
+    }
+}

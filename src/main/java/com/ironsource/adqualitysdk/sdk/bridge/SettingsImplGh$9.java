@@ -1,0 +1,14 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+final class SettingsImplGh$9 implements BridgeBase.Handler2 {
+    private SettingsImplGh outer;
+    SettingsImplGh$9(SettingsImplGh settingsImplGh) {
+        this.outer = settingsImplGh;
+    }
+    @Override
+    public final Object invoke(List<Object> param, CallContext call_context) {
+        return SettingsImplGh.access$7700(this.outer);
+    }
+}

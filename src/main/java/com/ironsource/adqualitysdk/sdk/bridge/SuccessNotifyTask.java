@@ -1,0 +1,16 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+final class SuccessNotifyTask extends BaseTask {
+    private AdUnit2 unit;
+    private ReportCallback parent;
+
+    SuccessNotifyTask(ReportCallback parent, AdUnit2 origin) {
+        this.parent = parent;
+        this.unit = origin;
+    }
+
+    @Override
+    public final void execute() {
+        this.parent.parent.callback.onResult(this.unit);
+    }
+}

@@ -1,0 +1,29 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+/**
+ * Reports each event right away and schedules two further reports of it.
+ */
+final class TrackingListener implements Listener2 {
+    /**
+     * Creates a new listener.
+     *
+     * @param context the owning controller.
+     */
+    TrackingListener(Context2 context) {
+        this.context = context;
+    }
+
+    @Override
+    public final void onEvent(String event, List<Object> activities) {
+        Context2.access$7300(context, event, true, false, activities);
+        Context2.access$7000(context, new DeferredTrackingTask(this, event, false, activities), false);
+        Context2.access$7000(context, new DeferredTrackingTask(this, event, true, activities), true);
+    }
+
+    /**
+     * The owning controller.
+     */
+    final Context2 context;
+}

@@ -1,0 +1,6 @@
+package com.quaberen.stream;
+
+public final class R {
+    private R() {
+    }
+}

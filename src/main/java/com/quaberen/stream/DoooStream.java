@@ -44,6 +44,10 @@ public class DoooStream {
         HelperUtils.verify(this, license_access_token, onInitialize);
     }
 
+    public Context getContext() {
+        return context;
+    }
+
     public void find(String source, String url, boolean genDrive, OnTaskCompleted onTaskCompleted) {
         // Matching is exact and case-sensitive, so "OKru" and "vidtube" must be passed with that
         // casing; a null source throws before any callback runs.

@@ -12,7 +12,7 @@ import android.os.Looper;
 final public class ActivityWatcher {
     boolean resumePending;
     private Handler handler;
-    private ActivityListener lifecycleCallbacks;
+    private Session lifecycleCallbacks;
     ActivityCallbacks listener;
 
     public ActivityWatcher(ActivityCallbacks listener) {

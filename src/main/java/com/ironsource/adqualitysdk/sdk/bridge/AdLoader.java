@@ -100,7 +100,7 @@ public final class AdLoader {
         } else {
             dispatchRequest(callback, new LoadRequest() {
                 @Override
-                public final EventRecord get() {
+                public final AdUnit2 get() {
                     return HttpRequester.postJson(body, url);
                 }
             });
@@ -114,7 +114,7 @@ public final class AdLoader {
         int n2 = n % 128;
         AdLoader.sIndex = n2;
         if (!initialized) {
-            StringDecryptor.executeTask(new RequestTask(this), reportCallback, loadRequest);
+            StringDecryptor.executeTask(new IzClosure2(this), reportCallback, loadRequest);
             final int n3 = AdLoader.sIndex + 55;
             AdLoader.sSeed = n3 % 128;
             return;
@@ -327,7 +327,7 @@ public final class AdLoader {
     }
 
     interface LoadRequest {
-        EventRecord get();
+        AdUnit2 get();
     }
 
 }

@@ -193,7 +193,7 @@ final class AdUnitManager91 extends BaseTask {
     Object[] tag = new Object[1];
     decode((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) + 15, 54 - View.MeasureSpec.getMode(0),
         (char) (ImageFormat.getBitsPerPixel(0) + 1), tag);
-    DebugLog.logMessage(((String) tag[0]).intern(), taskValue, null, true, true, true);
+    ErrorReporter.report(((String) tag[0]).intern(), taskValue, null, true, true, true);
   }
 
   // Lets checked exceptions pass through without being declared.

@@ -68,7 +68,7 @@ public abstract class BaseTask implements Runnable {
         int[] detailsSuffixParams = {};
         Object[] detailsSuffixOut = new Object[1];
         decode(false, detailsSuffixParams, "", detailsSuffixOut);
-        DebugLog.dispatch(new Object[]{tag, message, details.append(((String) detailsSuffixOut[0]).intern()).toString(), e}, -1811451310, 1811451311,
+        ErrorReporter.dispatch(new Object[]{tag, message, details.append(((String) detailsSuffixOut[0]).intern()).toString(), e}, -1811451310, 1811451311,
                 (int) System.currentTimeMillis());
         int[] logTagParams = {};
         Object[] logTagOut = new Object[1];

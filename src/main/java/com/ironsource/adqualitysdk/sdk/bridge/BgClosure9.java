@@ -154,7 +154,7 @@ final class BgClosure9 extends BaseTask {
       String str = this.key;
       ReportTarget reportTarget = this.target;
       boolean extra = this.withExtra;
-      ThreadPoster.runOnUiThread(new StoreTask2(taskManager, str, reportTarget, extra));
+      ThreadPoster.runOnUiThread(new StoreTask(taskManager, str, reportTarget, extra));
       if (!this.target.isReady()) {
         int next = flowToggle + 41;
         flowState = next % 128;

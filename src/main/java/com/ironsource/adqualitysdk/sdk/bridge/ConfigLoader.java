@@ -28,7 +28,7 @@ public final class ConfigLoader {
     private final String suffix;
     private final String prefix;
     private final int timeout;
-    final AppHandler client;
+    final ConfigStore client;
     private static int seed;
 
     static {
@@ -44,7 +44,7 @@ public final class ConfigLoader {
     }
 
     /**
-     * Routes to {@link #buildEndpoint()} or {@link #buildUrl(JsonEnvelope)} depending on the selector values.
+     * Routes to {@link #buildEndpoint()} or {@link #buildUrl(AdRecord)} depending on the selector values.
      */
     public static Object dispatchCall(Object[] args, int key, int selector, int salt) {
         int inverted = ~selector;
@@ -63,20 +63,20 @@ public final class ConfigLoader {
         return endpoint;
     }
 
-    public ConfigLoader(String suffix, String prefix, AppHandler client) {
+    public ConfigLoader(String suffix, String prefix, ConfigStore client) {
         this(suffix, prefix, client, (byte) 0);
     }
 
-    private ConfigLoader(String suffix, String prefix, AppHandler client, byte flag) {
+    private ConfigLoader(String suffix, String prefix, ConfigStore client, byte flag) {
         this.prefix = prefix;
         this.timeout = 10000;
         this.suffix = suffix;
         this.client = client;
     }
 
-    public static JsonEnvelope fromJson(JSONObject json) {
+    public static AdRecord fromJson(JSONObject json) {
         int pad = 2 % 2;
-        JsonEnvelope jsonEnvelope = new JsonEnvelope(json);
+        AdRecord jsonEnvelope = new AdRecord(json);
         int next = rotationA + 97;
         rotationB = next % 128;
         if (next % 2 == 0) {
@@ -89,7 +89,7 @@ public final class ConfigLoader {
      * Callback for fetched items.
      */
     public interface ItemsCallback {
-        void onItems(List<JsonEnvelope> list);
+        void onItems(List<AdRecord> list);
     }
 
     private static void scrambleChars(int length, int rotation, boolean reverse, int shift, String source, Object[] out) {
@@ -223,7 +223,7 @@ public final class ConfigLoader {
      * @param envelope the record
      * @param callback optional task to run afterwards
      */
-    public final void load(JsonEnvelope envelope, ErrorReportingTask callback) {
+    public final void load(AdRecord envelope, ErrorReportingTask callback) {
         int pad = 2 % 2;
         int next = rotationB + 35;
         rotationA = next % 128;
@@ -246,7 +246,7 @@ public final class ConfigLoader {
             return;
         }
         ConfigLoader loader = this;
-        AppHandler.getHandler().post(new ErrorReportingTask() {
+        ConfigStore.getHandler().post(new ErrorReportingTask() {
             private static int decodeCursorA = 0;
             private static int decodeCursorB = 1;
             private static int stateCounter = 0;
@@ -402,14 +402,14 @@ public final class ConfigLoader {
                     int next = stateCounter + 103;
                     keyIndex = next % 128;
                     int parity = next % 2;
-                    AppHandler handler = ConfigLoader.clientOf(loader);
+                    ConfigStore handler = ConfigLoader.clientOf(loader);
                     ConfigLoader owner = loader;
                     float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                     char mask = (char) ((fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 840);
                     int shift = View.MeasureSpec.makeMeasureSpec(0, 0) - 640956385;
                     Object[] decoded = new Object[1];
                     decodeString(mask, shift, "", "", "", decoded);
-                    if (((Integer) AppHandler.dispatchCall(new Object[]{handler, ConfigLoader.prefixedWith(owner, ((String) decoded[0]).intern())}, -894031167,
+                    if (((Integer) ConfigStore.dispatch(new Object[]{handler, ConfigLoader.prefixedWith(owner, ((String) decoded[0]).intern())}, -894031167,
                             894031167,
                             ((Integer) Class.forName("").getMethod("", Object.class)
                             .invoke(null, handler)).intValue())).intValue() <= ConfigLoader.timeoutOf(loader)) {
@@ -488,10 +488,10 @@ public final class ConfigLoader {
      *
      * @param jsonEnvelope the record
      */
-    public final void dispatchRequest(JsonEnvelope jsonEnvelope) {
+    public final void dispatchRequest(AdRecord jsonEnvelope) {
         int pad = 2 % 2;
         ConfigLoader loader = this;
-        AppHandler.getHandler().post(new ErrorReportingTask() {
+        ConfigStore.getHandler().post(new ErrorReportingTask() {
             @Override
             public final void execute() {
                 ConfigLoader.clientOf(loader)
@@ -518,7 +518,7 @@ public final class ConfigLoader {
      */
     public final void reportProgress(ProgressListener progressListener) {
         int pad = 2 % 2;
-        AppHandler.getHandler().post(new SessionStarter(this, progressListener));
+        ConfigStore.getHandler().post(new SessionStarter(this, progressListener));
         int next = rotationA + 21;
         rotationB = next % 128;
         int parity = next % 2;
@@ -532,7 +532,7 @@ public final class ConfigLoader {
      */
     public final void fetchItems(int count, ItemsCallback itemsCallback) {
         int pad = 2 % 2;
-        AppHandler.getHandler().post(new ResultCollector(this, count, itemsCallback));
+        ConfigStore.getHandler().post(new ResultCollector(this, count, itemsCallback));
         int next = rotationB + 69;
         rotationA = next % 128;
         int parity = next % 2;
@@ -557,7 +557,7 @@ public final class ConfigLoader {
         throw null;
     }
 
-    private String buildUrl(JsonEnvelope jsonEnvelope) {
+    private String buildUrl(AdRecord jsonEnvelope) {
         int pad = 2 % 2;
         int next = rotationB + 55;
         rotationA = next % 128;
@@ -614,7 +614,7 @@ public final class ConfigLoader {
 
     private static Object invokeBuildUrl(Object[] objArr) {
         ConfigLoader loader = (ConfigLoader) objArr[0];
-        JsonEnvelope jsonEnvelope = (JsonEnvelope) objArr[1];
+        AdRecord jsonEnvelope = (AdRecord) objArr[1];
         int pad = 2 % 2;
         int next = rotationB + 109;
         rotationA = next % 128;
@@ -626,13 +626,13 @@ public final class ConfigLoader {
         return url;
     }
 
-    static AppHandler clientOf(ConfigLoader loader) {
+    static ConfigStore clientOf(ConfigLoader loader) {
         int pad = 2 % 2;
         int next = rotationB + 107;
         int wrapped = next % 128;
         rotationA = wrapped;
         int parity = next % 2;
-        AppHandler handler = loader.client;
+        ConfigStore handler = loader.client;
         if (parity != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -668,7 +668,7 @@ public final class ConfigLoader {
         return loader.withPrefix(value);
     }
 
-    static String urlFor(ConfigLoader loader, JsonEnvelope jsonEnvelope) {
+    static String urlFor(ConfigLoader loader, AdRecord jsonEnvelope) {
         return (String) dispatchCall(new Object[]{loader, jsonEnvelope}, -1836733269, 1836733269, (int) System.currentTimeMillis());
     }
 

@@ -51,7 +51,7 @@ public abstract class ConfigManager extends BaseConfig {
 
     private ConfigManager() {}
 
-    public abstract void init(Context context, NetworkClient networkClient, EndpointProvider endpointProvider,
+    public abstract void init(Context context, AdUnitManager networkClient, EndpointProvider endpointProvider,
             ConfigListener listener, boolean debugMode);
 
     public abstract boolean isInitialized();
@@ -80,7 +80,7 @@ public abstract class ConfigManager extends BaseConfig {
 
     public abstract JSONObject getSettingsJson();
 
-    public abstract ConfigReader getDataConfig();
+    public abstract RemoteConfig getDataConfig();
 
     public abstract RemoteConfig getEventConfig();
 
@@ -123,12 +123,12 @@ public abstract class ConfigManager extends BaseConfig {
         private List<Task> pendingTasks;
         private Task currentTask;
         private boolean initialized;
-        private NetworkClient networkClient;
+        private AdUnitManager networkClient;
         Handler handler;
         private RemoteConfig remoteConfig;
         private UuidIdentity uuidIdentity;
-        private ConfigReader configReader;
-        private Storage storage;
+        private RemoteConfig configReader;
+        private ConfigStore storage;
         private final String firstKey;
         private final String secondKey;
         private final String thirdKey;
@@ -211,7 +211,7 @@ public abstract class ConfigManager extends BaseConfig {
                     long timestamp = 0L;
                     String value;
                     if (parity != 0) {
-                        Storage store = configManagerImpl.storage;
+                        ConfigStore store = configManagerImpl.storage;
                         long uptimeMillis = SystemClock.uptimeMillis();
                         byte delta = (byte) (56 >> (uptimeMillis < 1L ? -1 : uptimeMillis == 1L ? 0 : 1));
                         int length = 5 >>> TextUtils.getOffsetAfter("", 0);
@@ -222,7 +222,7 @@ public abstract class ConfigManager extends BaseConfig {
                             return timestamp;
                         }
                     } else {
-                        Storage store = configManagerImpl.storage;
+                        ConfigStore store = configManagerImpl.storage;
                         long uptimeMillis = SystemClock.uptimeMillis();
                         byte delta = (byte) (36 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                         int length = 37 - TextUtils.getOffsetAfter("", 0);
@@ -515,7 +515,7 @@ public abstract class ConfigManager extends BaseConfig {
             int step = stateCounterB + 89;
             stateCounterA = step % 128;
             int parity = step % 2;
-            Storage store = configManagerImpl.storage;
+            ConfigStore store = configManagerImpl.storage;
             if (parity == 0) {
                 ((Object) null).hashCode();
                 throw null;
@@ -799,7 +799,7 @@ public abstract class ConfigManager extends BaseConfig {
         }
 
         @Override
-        public final void init(Context context, NetworkClient networkClient, EndpointProvider endpointProvider,
+        public final void init(Context context, AdUnitManager networkClient, EndpointProvider endpointProvider,
                 ConfigListener listener, boolean debugMode) {
             int zero = 2 % 2;
             int length = 28 - TextUtils.getCapsMode("", 0, 0);
@@ -816,15 +816,15 @@ public abstract class ConfigManager extends BaseConfig {
             Object[] decoded1 = new Object[1];
             decodeRotated(length1, rotation1, true, offset1, "", decoded1);
             String storeKey = ((String) decoded1[0]).intern();
-            storage = new Storage(context, storeName, storeKey);
+            storage = new ConfigStore(context, storeName, storeKey);
             this.networkClient = networkClient;
             initialized = false;
             this.debugMode = debugMode;
             this.endpointProvider = endpointProvider;
             Looper mainLooper = Looper.getMainLooper();
             handler = new Handler(mainLooper);
-            UuidIdentityHolder uuidIdentityHolder = new UuidIdentityHolder();
-            configReader = new ConfigReader(uuidIdentityHolder);
+            SettingsStore uuidIdentityHolder = new SettingsStore();
+            configReader = new RemoteConfig(uuidIdentityHolder);
             remoteConfig = new RemoteConfig(uuidIdentityHolder);
             uuidIdentity = new UuidIdentity(uuidIdentityHolder);
             applyConfig(loadCachedConfig());
@@ -838,13 +838,13 @@ public abstract class ConfigManager extends BaseConfig {
         }
 
         @Override
-        public final ConfigReader getDataConfig() {
+        public final RemoteConfig getDataConfig() {
             int zero = 2 % 2;
             int counter = stateCounterB;
             int step = counter + 23;
             stateCounterA = step % 128;
             int parity = step % 2;
-            ConfigReader reader = configReader;
+            RemoteConfig reader = configReader;
             int nextStep = counter + 27;
             stateCounterA = nextStep % 128;
             if (nextStep % 2 == 0) {
@@ -916,12 +916,12 @@ public abstract class ConfigManager extends BaseConfig {
             int parity = step % 2;
         }
 
-        public final synchronized NetworkClient getNetworkClient() {
+        public final synchronized AdUnitManager getNetworkClient() {
             int zero = 2 % 2;
             int step = stateCounterA + 3;
             int counter = stateCounterB = step % 128;
             int parity = step % 2;
-            NetworkClient client = networkClient;
+            AdUnitManager client = networkClient;
             int nextStep = counter + 103;
             stateCounterA = nextStep % 128;
             if (nextStep % 2 == 0) {
@@ -1022,7 +1022,7 @@ public abstract class ConfigManager extends BaseConfig {
             read: {
                 String cached;
                 if (step % 2 == 0) {
-                    Storage store = storage;
+                    ConfigStore store = storage;
                     byte delta = (byte) (12 - (android.os.Process.myPid() >> 67));
                     int length = 36 % TextUtils.getOffsetAfter("", 0);
                     Object[] decoded = new Object[1];
@@ -1032,7 +1032,7 @@ public abstract class ConfigManager extends BaseConfig {
                         break read;
                     }
                 } else {
-                    Storage store = storage;
+                    ConfigStore store = storage;
                     byte delta = (byte) ((android.os.Process.myPid() >> 22) + 91);
                     int length = TextUtils.getOffsetAfter("", 0) + 13;
                     Object[] decoded = new Object[1];
@@ -1105,14 +1105,14 @@ public abstract class ConfigManager extends BaseConfig {
                 stateCounterB = nextStep % 128;
                 int parity = nextStep % 2;
             }
-            NetworkClient client = getNetworkClient();
+            AdUnitManager client = getNetworkClient();
             EndpointProvider provider = endpointProvider;
             byte delta = (byte) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 61);
             int length = 3 - TextUtils.lastIndexOf("", '0', 0, 0);
             Object[] decoded = new Object[1];
             decodePairs(delta, "", length, decoded);
             final ConfigManagerImpl manager = this;
-            client.load(provider.getEndpoint(((String) decoded[0]).intern()), payload, new NetworkClient.ResponseListener() {
+            client.load(provider.getEndpoint(((String) decoded[0]).intern()), payload, new AdUnitManager.ResponseListener() {
                 @Override
                 public final void onResponse(JSONObject response, long duration) {
                     shiftTimestampOf(response, duration);
@@ -1259,10 +1259,10 @@ public abstract class ConfigManager extends BaseConfig {
                 int step = stateCounterA + 99;
                 stateCounterB = step % 128;
                 int parity = step % 2;
-                UuidIdentityHolder holder = getSettingsStore();
+                SettingsStore holder = getSettingsStore();
                 int intValue;
                 if (holder != null) {
-                    intValue = ((Integer) UuidIdentityHolder.dispatch(new Object[]{holder}, 1779870943, -1779870943,
+                    intValue = ((Integer) SettingsStore.dispatch(new Object[]{holder}, 1779870943, -1779870943,
                             ((Integer) Class.forName("").getMethod("", Object.class)
                             .invoke(null, holder)).intValue())).intValue();
                     int nextStep = stateCounterB + 35;
@@ -1662,7 +1662,7 @@ public abstract class ConfigManager extends BaseConfig {
             stateCounterA = step % 128;
             int parity = step % 2;
             if (!timestampSaved) {
-                Storage store = storage;
+                ConfigStore store = storage;
                 byte delta = (byte) (34 - ImageFormat.getBitsPerPixel(0));
                 int length = 37 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
                 Object[] decoded = new Object[1];
@@ -1687,8 +1687,8 @@ public abstract class ConfigManager extends BaseConfig {
             dispatch(new Object[]{configManagerImpl}, 513277456, -513277449, (int) System.currentTimeMillis());
         }
 
-        static Storage storageOf(ConfigManagerImpl configManagerImpl) {
-            return (Storage) dispatch(new Object[]{configManagerImpl}, 1483721449, -1483721444, (int) System.currentTimeMillis());
+        static ConfigStore storageOf(ConfigManagerImpl configManagerImpl) {
+            return (ConfigStore) dispatch(new Object[]{configManagerImpl}, 1483721449, -1483721444, (int) System.currentTimeMillis());
         }
 
         @Override

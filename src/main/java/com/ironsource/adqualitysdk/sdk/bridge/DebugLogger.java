@@ -60,7 +60,7 @@ public final class DebugLogger {
         int[] params = {};
         Object[] out = new Object[1];
         decodeChars(false, params, "", out);
-        ErrorLogger.logWithDetails(builder.append(((String) out[0]).intern()).append(tag).toString(), message,
+        ErrorReporter.logWithDetails(builder.append(((String) out[0]).intern()).append(tag).toString(), message,
                 Integer.toHexString(message.hashCode()), error, null, false);
         int next = counterA + 97;
         counterB = next % 128;

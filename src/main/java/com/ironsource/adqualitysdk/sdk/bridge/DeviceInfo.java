@@ -251,7 +251,7 @@ public final class DeviceInfo extends ReflectiveArgs {
     }
 
     private static AppInfo getDeviceSnapshot() {
-        return SnapshotStore.getInstance().getLastTouch();
+        return ViewTouchMonitor.getInstance().getLastTouch();
     }
 
     // === static init ===

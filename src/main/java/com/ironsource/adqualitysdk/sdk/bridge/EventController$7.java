@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class EventController$7 implements EnvelopeLoader.ProgressListener {
+final class EventController$7 implements ConfigLoader.ProgressListener {
    final EventController outer;
    private boolean runImmediately;
 

@@ -10,12 +10,12 @@ final class EventController$8 extends ActivityCallbacks {
    }
 
    @Override
-   public final void onActivityCreated(Activity activity) {
+   public final void onPaused(Activity activity) {
       this.owner.pause();
    }
 
    @Override
-   public final void onActivityStarted(Activity activity) {
+   public final void onResumed(Activity activity) {
       EventController.access$7900(this.owner);
    }
 }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class EventController$9$1 implements ReportCallback {
+final class EventController$9$1 implements LoadListener {
    private EventController$9 owner;
 
    EventController$9$1(EventController$9 callback) {
@@ -8,13 +8,13 @@ final class EventController$9$1 implements ReportCallback {
    }
 
    @Override
-   public final void onResult(EventRecord record) {
+   public final void onResult(AdUnit2 record) {
       EventController.access$7700(this.owner.outer);
       EventController.access$8400(this.owner.outer);
    }
 
    @Override
-   public final void onResultMessage(EventRecord record, String message) {
+   public final void onResultMessage(AdUnit2 record, String message) {
       EventController.access$7700(this.owner.outer);
    }
 }

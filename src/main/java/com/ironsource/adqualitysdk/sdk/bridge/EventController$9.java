@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.PriorityQueue;
 import java.util.Queue;
 
-final class EventController$9 implements EnvelopeLoader.ItemsCallback {
+final class EventController$9 implements ConfigLoader.ItemsCallback {
    final EventController outer;
 
    EventController$9(EventController controller) {
@@ -15,19 +15,19 @@ final class EventController$9 implements EnvelopeLoader.ItemsCallback {
    }
 
    @Override
-   public final void onItems(List<JsonEnvelope> envelopes) {
+   public final void onItems(List<AdRecord> envelopes) {
       try {
          if(envelopes != null && !envelopes.isEmpty()) {
-            Queue<PrioritizedAd> queue = new PriorityQueue<>();
-            for(JsonEnvelope envelope : envelopes) {
-               queue.add(new PrioritizedAd(envelope));
+            Queue<PendingEvent> queue = new PriorityQueue<>();
+            for(AdRecord envelope : envelopes) {
+               queue.add(new PendingEvent(envelope));
             }
 
-            List<PrioritizedAd> accepted = new ArrayList<>();
-            for(PrioritizedAd ad = queue.poll(); ad != null; ad = queue.poll()) {
+            List<PendingEvent> accepted = new ArrayList<>();
+            for(PendingEvent ad = queue.poll(); ad != null; ad = queue.poll()) {
                if(EventController.access$8100(this.outer, ad)) {
-                  if(TextUtils.isEmpty(ad.getKey())) {
-                     PrioritizedAd.dispatch(new Object[]{ad, EventController.access$7600(this.outer).getConfig().getVersion()}, -51711761, 51711762, System.identityHashCode(ad));
+                  if(TextUtils.isEmpty(ad.getSessionId())) {
+                     PendingEvent.dispatch(new Object[]{ad, EventController.access$7600(this.outer).getConfig().getVersion()}, -51711761, 51711762, System.identityHashCode(ad));
                   }
 
                   accepted.add(ad);

@@ -376,7 +376,7 @@ public final class EventController {
         return handler;
     }
 
-    static void access$8600(EventController controller, List list, BatchCallback callback) {
+    static void access$8600(EventController controller, List list, LoadListener callback) {
         int zero = 2 % 2;
         int step = flowCounter + 99;
         flowState = step % 128;
@@ -434,7 +434,7 @@ public final class EventController {
                 int[] thirdKeys = {};
                 Object[] thirdOut = new Object[1];
                 decodeChars(false, thirdKeys, "", thirdOut);
-                DebugLog.dispatch(new Object[]{firstPart, secondPart, ((String) thirdOut[0]).intern(), throwable},
+                ErrorReporter.dispatch(new Object[]{firstPart, secondPart, ((String) thirdOut[0]).intern(), throwable},
                         -1811451310, 1811451311, (int) System.currentTimeMillis());
                 controller.pause();
                 EventController.access$8500(controller).uncaughtException(thread, throwable);
@@ -663,7 +663,7 @@ public final class EventController {
         Object[] storeKeyOut = new Object[1];
         decodeTable(storeKeyDelta, storeKeyKey, storeKeySeed, storeKeyLength, storeKeyIndex, storeKeyOut);
         String storeKey = ((String) storeKeyOut[0]).intern();
-        AppHandler preferences = new AppHandler(context, storeName, storeKey);
+        ConfigStore preferences = new ConfigStore(context, storeName, storeKey);
         byte sessionNameShift = (byte) ((android.os.Process.myTid() >> 22) + 105);
         int sessionNameLength = Color.argb(0, 0, 0, 0) + 8;
         Object[] sessionNameOut = new Object[1];
@@ -1080,7 +1080,7 @@ public final class EventController {
             int messageIndex = 1837859310 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
             Object[] messageOut = new Object[1];
             decodeTable(messageDelta, messageKey, messageSeed, messageLength, messageIndex, messageOut);
-            DebugLog.logError(tag, ((String) messageOut[0]).intern(), e, false);
+            ErrorReporter.report(tag, ((String) messageOut[0]).intern(), e, false);
             return;
         }
     }
@@ -1500,7 +1500,7 @@ public final class EventController {
                         sendPrefixOut);
                 SdkLogger.debug(sendTag, sendBuilder.append(((String) sendPrefixOut[0]).intern()).append(name)
                         .toString());
-                reporter.sendEvent(name, data, extra, loader.getState().getSnapshot(), new EventSendCallback(this));
+                reporter.sendEvent(name, data, extra, loader.getState().getSnapshot(), new GeneratedEventHandler(this));
             } catch (Exception e) {
                 short errorTagDelta = (short) Color.green(0);
                 byte errorTagKey = (byte) (46 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
@@ -1516,7 +1516,7 @@ public final class EventController {
                 Object[] errorMessageOut = new Object[1];
                 decodeGrid(errorMessageShift, "", errorMessageLength,
                         errorMessageOut);
-                DebugLog.reportError(errorTag, ((String) errorMessageOut[0]).intern(), e, false, false, true);
+                ErrorReporter.report(errorTag, ((String) errorMessageOut[0]).intern(), e, false, false, true);
                 return;
             }
             int step = flowState + 109;
@@ -1544,11 +1544,11 @@ public final class EventController {
     private static Object setupComponents(Object[] args) {
         EventController controller = (EventController) args[0];
         int zero = 2 % 2;
-        controller.statusListener = new LoaderStateListener(controller);
+        controller.statusListener = new EventController$5(controller);
         controller.loader.getState().addListener(controller.statusListener);
-        controller.timer = new ActivityWatcher(new ActivityEventReporter(controller));
-        ActivityTracker.getInstance().addListener(new ResumeListener(controller));
-        ConfigManager.getInstance().submitTask(new ReportingEventHandler(controller));
+        controller.timer = new ActivityWatcher(new EventController$8(controller));
+        ActivityTracker.getInstance().register(new ResumeListener(controller));
+        ConfigManager.getInstance().submitTask(new EventController$6(controller));
         int step = flowState + 87;
         flowCounter = step % 128;
         if (step % 2 != 0) {
@@ -1582,7 +1582,7 @@ public final class EventController {
         timer = null;
     }
 
-    private static int incrementLaunchCount(AppHandler preferences) {
+    private static int incrementLaunchCount(ConfigStore preferences) {
         int zero = 2 % 2;
         int step = flowState + 97;
         flowCounter = step % 128;
@@ -1591,7 +1591,7 @@ public final class EventController {
         int readKeyLength = 10 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
         Object[] readKeyOut = new Object[1];
         decodeGrid(readKeyShift, "", readKeyLength, readKeyOut);
-        String stored = preferences.getValue(((String) readKeyOut[0]).intern());
+        String stored = preferences.getString(((String) readKeyOut[0]).intern());
         int count;
         if (!TextUtils.isEmpty(stored)) {
             int storedStep = flowState + 65;
@@ -1605,7 +1605,7 @@ public final class EventController {
         int writeKeyLength = 10 - TextUtils.indexOf("", "", 0, 0);
         Object[] writeKeyOut = new Object[1];
         decodeGrid(writeKeyShift, "", writeKeyLength, writeKeyOut);
-        preferences.putValue(((String) writeKeyOut[0]).intern(), String.valueOf(count));
+        preferences.putString(((String) writeKeyOut[0]).intern(), String.valueOf(count));
         return count;
     }
 
@@ -1629,14 +1629,14 @@ public final class EventController {
         Object[] storeKeyOut = new Object[1];
         decodeTable(storeKeyDelta, storeKeyKey, storeKeySeed, storeKeyLength, storeKeyIndex, storeKeyOut);
         String storeKey = ((String) storeKeyOut[0]).intern();
-        String installId = getOrCreateId(new AppHandler(appContext, storeName, storeKey));
+        String installId = getOrCreateId(new ConfigStore(appContext, storeName, storeKey));
         int step = flowCounter + 41;
         flowState = step % 128;
         int parity = step % 2;
         return installId;
     }
 
-    private static String getOrCreateId(AppHandler preferences) {
+    private static String getOrCreateId(ConfigStore preferences) {
         int zero = 2 % 2;
         int step = flowState + 7;
         flowCounter = step % 128;
@@ -1645,7 +1645,7 @@ public final class EventController {
         int keyLength = 16 - Gravity.getAbsoluteGravity(0, 0);
         Object[] keyOut = new Object[1];
         decodeGrid(keyShift, "", keyLength, keyOut);
-        String stored = preferences.getValue(((String) keyOut[0]).intern());
+        String stored = preferences.getString(((String) keyOut[0]).intern());
         if (!TextUtils.isEmpty(stored)) {
             return stored;
         }
@@ -1668,7 +1668,7 @@ public final class EventController {
             decodeGrid(shift, "", length, out);
             key = out[0];
         }
-        preferences.putValue(((String) key).intern(), created);
+        preferences.putString(((String) key).intern(), created);
         return created;
     }
 
@@ -1742,7 +1742,7 @@ public final class EventController {
 
     private synchronized void postRefresh(boolean postAtFrontOfQueue) {
         int zero = 2 % 2;
-        session.post(new RefreshTask(this, postAtFrontOfQueue));
+        session.post(new EventController$7(this, postAtFrontOfQueue));
         int step = flowCounter + 41;
         flowState = step % 128;
         if (step % 2 != 0) {
@@ -1808,7 +1808,7 @@ public final class EventController {
                     Object[] messageOut = new Object[1];
                     decodeTable(messageDelta, messageKey, messageSeed, messageLength, messageIndex, messageOut);
                     SdkLogger.debug(tag, ((String) messageOut[0]).intern());
-                    session.loadEvents(getConfig().getBatchSize(), new StoredEventsCallback(this));
+                    session.loadEvents(getConfig().getBatchSize(), new EventController$9(this));
                     int endZero = 2 % 2;
                 }
             }
@@ -1831,7 +1831,7 @@ public final class EventController {
         return allowed;
     }
 
-    private void sendEvents(List<PendingEvent> events, BatchCallback callback) {
+    private void sendEvents(List<PendingEvent> events, LoadListener callback) {
         int zero = 2 % 2;
         JSONArray array = new JSONArray();
         Iterator<PendingEvent> iterator = events.iterator();
@@ -1878,7 +1878,7 @@ public final class EventController {
             }
             array.put(json);
         }
-        reporter.sendEvents(array, loader.getState().getSnapshot(), new BatchSendCallback(this, array, events, callback));
+        reporter.sendEvents(array, loader.getState().getSnapshot(), new ReportingEventHandler(this, array, events, callback));
     }
 
     private void sendPayload(JSONObject event, Task callback) {
@@ -1913,7 +1913,7 @@ public final class EventController {
     }
 
     private void notifyListeners(JSONObject event) {
-        if (ListenerSettings.getInstance().isEnabled()) {
+        if (ConfigManager.getInstance().isEnabled()) {
             List listeners;
             synchronized (this) {
                 listeners = new ArrayList<>(eventListeners);

@@ -225,7 +225,7 @@ public final class EventReporter2 extends BasePayloadBuilder {
 
     public final synchronized void enqueueEvent(String name, JSONObject data, JSONObject extra, boolean z, EventCallback callback) {
         int i = 2 % 2;
-        this.handler.post(new EventTask(this, name, data, extra, z, callback));
+        this.handler.post(new EventReporter2$5(this, name, data, extra, z, callback));
         int i1 = stateA + 93;
         stateB = i1 % 128;
         if (i1 % 2 == 0) {
@@ -357,7 +357,7 @@ public final class EventReporter2 extends BasePayloadBuilder {
 
     public final void enqueueBatch(JSONArray events, boolean z, EventCallback callback) {
         int i = 2 % 2;
-        this.handler.post(new BatchEventTask(this, z, events, callback));
+        this.handler.post(new EventReporter2$3(this, z, events, callback));
         int i1 = stateA + 25;
         stateB = i1 % 128;
         int i2 = i1 % 2;

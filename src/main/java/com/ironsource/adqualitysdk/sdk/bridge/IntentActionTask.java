@@ -77,7 +77,7 @@ final class IntentActionTask extends BaseTask {
 				String string_42_ = (String) arrayOfObject[0];
 				Logger2.logVerbose(string_38_,
                     string_42_.intern());
-				TaskDispatcher.runOnUiThread(new IyClosure2x5(this));
+				TaskDispatcher.runOnUiThread(new IyClosure2x2(this));
                 int i_48_ = sCounterC + 123;
                 sCounterD = i_48_ % 128;
                 int i_49_ = i_48_ % 2;
@@ -106,7 +106,7 @@ final class IntentActionTask extends BaseTask {
 			Object[] arrayOfObject = new Object[1];
             decodeString("", i_43_, arrayOfObject);
 			String string_44_ = (String) arrayOfObject[0];
-			DebugLog.logError(string, string_44_.intern(), exception, false
+			ErrorReporter.report(string, string_44_.intern(), exception, false
                 );
             return;
         }

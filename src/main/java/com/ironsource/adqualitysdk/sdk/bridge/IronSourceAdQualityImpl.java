@@ -43,7 +43,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     static int sequenceCount;
     static int sequenceIndex;
 
-    private final SdkPreferences prefs = new SdkPreferences();
+    private final DeviceSettings prefs = new DeviceSettings();
     private boolean started = false;
     private boolean pendingInit = false;
     private boolean initialized = false;
@@ -51,13 +51,13 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     private boolean stopped = false;
     private boolean consentGiven = true;
     private ISAdQualityLogLevel logLevel = ISAdQualityLogLevel.INFO;
-    NetworkClient networkClient;
+    AdUnitManager networkClient;
     SessionManager sessionManager;
     DeviceInfo deviceInfo;
-    Reporter reporter;
+    EventController reporter;
     RevenueReporter revenueReporter;
     CallbackRegistry callbackRegistry = new CallbackRegistry();
-    ConnectionHelper connectionHelper;
+    ConnectivityReceiver connectionHelper;
     private ISAdQualityInitListener initListener;
     ConfigStore configStore;
     Context appContext;
@@ -272,24 +272,24 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return context;
     }
 
-    static ConnectionHelper access$7800(IronSourceAdQualityImpl self) {
+    static ConnectivityReceiver access$7800(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceIndex + 1;
         sequenceCount = i1 % 128;
         int i2 = i1 % 2;
-        ConnectionHelper helper = self.connectionHelper;
+        ConnectivityReceiver helper = self.connectionHelper;
         if (i2 != 0) {
             int i3 = 51 / 0;
         }
         return helper;
     }
 
-    static NetworkClient access$7900(IronSourceAdQualityImpl self) {
+    static AdUnitManager access$7900(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceCount + 111;
         sequenceIndex = i1 % 128;
         int i2 = i1 % 2;
-        NetworkClient client = self.networkClient;
+        AdUnitManager client = self.networkClient;
         if (i2 == 0) {
             ((Object) null).hashCode();
             throw null;
@@ -297,12 +297,12 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return client;
     }
 
-    static Reporter access$8000(IronSourceAdQualityImpl self) {
+    static EventController access$8000(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceCount + 81;
         int i2 = sequenceIndex = i1 % 128;
         int i3 = i1 % 2;
-        Reporter currentReporter = self.reporter;
+        EventController currentReporter = self.reporter;
         int i4 = i2 + 111;
         sequenceCount = i4 % 128;
         int i5 = i4 % 2;
@@ -324,7 +324,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
 
     private static Object assignConnectionHelper(Object[] os) {
         IronSourceAdQualityImpl self = (IronSourceAdQualityImpl) os[0];
-        ConnectionHelper helper = (ConnectionHelper) os[1];
+        ConnectivityReceiver helper = (ConnectivityReceiver) os[1];
         int i = 2 % 2;
         int i1 = sequenceCount + 79;
         sequenceIndex = i1 % 128;
@@ -405,7 +405,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
 
     private static Object assignReporter(Object[] os) {
         IronSourceAdQualityImpl self = (IronSourceAdQualityImpl) os[0];
-        Reporter newReporter = (Reporter) os[1];
+        EventController newReporter = (EventController) os[1];
         int i = 2 % 2;
         int i1 = sequenceIndex + 1;
         sequenceCount = i1 % 128;
@@ -431,12 +431,12 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return context;
     }
 
-    static SdkPreferences access$8800(IronSourceAdQualityImpl self) {
+    static DeviceSettings access$8800(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceCount + 29;
         sequenceIndex = i1 % 128;
         int i2 = i1 % 2;
-        SdkPreferences preferences = self.getPrefs();
+        DeviceSettings preferences = self.getPrefs();
         int i3 = sequenceCount + 27;
         sequenceIndex = i3 % 128;
         if (i3 % 2 == 0) {
@@ -445,7 +445,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return preferences;
     }
 
-    static NetworkClient access$8900(IronSourceAdQualityImpl self, NetworkClient client) {
+    static AdUnitManager access$8900(IronSourceAdQualityImpl self, AdUnitManager client) {
         int i = 2 % 2;
         int i1 = sequenceIndex + 41;
         sequenceCount = i1 % 128;
@@ -891,21 +891,21 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         }
         self.initListener = sdkConfig.getAdQualityInitListener();
         self.setPendingInitFlag(true);
-        LifecycleTracker.getInstance().start(application, activity);
-        AppStateMonitor.getInstance().start();
-        ActivityMonitor.getInstance().start();
+        ActivityTracker.getInstance().start(application, activity);
+        FrameScheduler.getInstance().initData();
+        ViewTouchMonitor.getInstance().register();
         ThreadUtils.dispatch(new Object[]{new YClosure5(self, sdkConfig, apiKey, application, activity)}, 1142194109,
                 -1142194109, (int) System.currentTimeMillis());
         return null;
     }
 
-    final synchronized SdkPreferences getPrefs() {
+    final synchronized DeviceSettings getPrefs() {
         int i = 2 % 2;
         int i1 = sequenceIndex;
         int i2 = i1 + 117;
         sequenceCount = i2 % 128;
         if (i2 % 2 == 0) {
-            SdkPreferences preferences = prefs;
+            DeviceSettings preferences = prefs;
             i1 += 63;
             sequenceCount = i1 % 128;
             int i3 = i1 % 2;
@@ -935,7 +935,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         int i1 = sequenceIndex + 125;
         sequenceCount = i1 % 128;
         int i2 = i1 % 2;
-        getPrefs().setConsent(z2);
+        getPrefs().setEnabled(z2);
         if (i2 != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -1005,7 +1005,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                     Logger.warning(((String) os[0]).intern(), s);
                     notifyInitFailed(ISAdQualityInitError.AD_QUALITY_SDK_WAS_SHUTDOWN, s);
                     initialized = true;
-                    EventManager.getInstance().stop();
+                    ConfigManager.getInstance().release();
                     ((StorageManager) StorageManager.dispatch(new Object[]{appContext}, 1836101044, -1836101044,
                             (int) System.currentTimeMillis())).shutdown();
                     networkClient.stop();
@@ -1111,7 +1111,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                 boolean z1;
                 notifyReporter: {
                     try {
-                        z1 = LifecycleTracker.getInstance().isActive();
+                        z1 = ActivityTracker.getInstance().isActive();
                         if (!z || !z1) {
                             break notifyReporter;
                         }
@@ -1124,14 +1124,14 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                     int i4 = i3 % 2;
                     try {
                         if (i4 == 0) {
-                            Reporter currentReporter = reporter;
-                            Reporter.dispatch(new Object[]{currentReporter}, -1920772838, 1920772839,
+                            EventController currentReporter = reporter;
+                            EventController.dispatch(new Object[]{currentReporter}, -1920772838, 1920772839,
                                     ((Integer) Class.forName("java.lang.System")
                                     .getMethod("identityHashCode", Object.class).invoke(null, currentReporter)).intValue());
                             break notifyReporter;
                         }
-                        Reporter currentReporter = reporter;
-                        Reporter.dispatch(new Object[]{currentReporter}, -1920772838, 1920772839,
+                        EventController currentReporter = reporter;
+                        EventController.dispatch(new Object[]{currentReporter}, -1920772838, 1920772839,
                                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                                 .invoke(null, currentReporter)).intValue());
                     } catch (Exception e1) {
@@ -1301,7 +1301,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                 Logger.info(s2, builder.append(((String) os2[0]).intern()).append(str).toString());
             }
         }
-        EventManager.getInstance().update(context, getPrefs(), true);
+        ConfigManager.getInstance().start(context, getPrefs(), true);
         if (z2) {
             networkClient.fetch(context, new YClosure2(this, z3, token, z4));
         }
@@ -1497,7 +1497,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         }
     }
 
-    public final synchronized NetworkClient getNetworkClient() {
+    public final synchronized AdUnitManager getNetworkClient() {
         int i = 2 % 2;
         int i1 = sequenceIndex + 81;
         sequenceCount = i1 % 128;
@@ -1997,9 +1997,9 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         dispatch(new Object[]{self, context, s}, -2013224998, 2013225005, (int) System.currentTimeMillis());
     }
 
-    static Reporter access$9600(IronSourceAdQualityImpl self, Reporter newReporter) throws ClassNotFoundException,
+    static EventController access$9600(IronSourceAdQualityImpl self, EventController newReporter) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        return (Reporter) dispatch(new Object[]{self, newReporter}, -1619057812, 1619057815,
+        return (EventController) dispatch(new Object[]{self, newReporter}, -1619057812, 1619057815,
                 (int) System.currentTimeMillis());
     }
 
@@ -2008,9 +2008,9 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         dispatch(new Object[]{self, context}, 829541851, -829541851, (int) System.currentTimeMillis());
     }
 
-    static ConnectionHelper access$9800(IronSourceAdQualityImpl self, ConnectionHelper helper)
+    static ConnectivityReceiver access$9800(IronSourceAdQualityImpl self, ConnectivityReceiver helper)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        return (ConnectionHelper) dispatch(new Object[]{self, helper}, 93706981, -93706979,
+        return (ConnectivityReceiver) dispatch(new Object[]{self, helper}, 93706981, -93706979,
                 (int) System.currentTimeMillis());
     }
 

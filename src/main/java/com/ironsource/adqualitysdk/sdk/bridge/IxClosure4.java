@@ -375,7 +375,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
         sequenceCounter = requestCounter % 128;
         int requestParity = requestCounter % 2;
         try {
-          if (requestParity != 0 ? response.getOrigin().getStatusCode() != 5046 : response.getOrigin().getStatusCode() != 200) {
+          if (requestParity != 0 ? response.getOrigin().getCode() != 5046 : response.getOrigin().getCode() != 200) {
             break notSuccessful;
           }
           String body = parseResponseBody(HttpRequester.getBody(response));
@@ -399,7 +399,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
             int suffixShift = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 127;
             Object[] suffix = new Object[1];
             decodeChars(null, null, suffixShift, "", suffix);
-            DebugLog.logError(logTag, message.append(((String) suffix[0]).intern()).toString(), null, false);
+            ErrorReporter.report(logTag, message.append(((String) suffix[0]).intern()).toString(), null, false);
             return;
           }
           if (!TextUtils.isEmpty(body)) {
@@ -429,7 +429,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
             scheduleRetry(request, callback);
             return;
           }
-          if (response.getOrigin().getStatusCode() == 403) {
+          if (response.getOrigin().getCode() == 403) {
             break statusChecked;
           }
         } catch (Exception e) {
@@ -441,10 +441,10 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
         int statusParity = statusCounter % 2;
         try {
           if (statusParity != 0) {
-            if (response.getOrigin().getStatusCode() != 20840) {
+            if (response.getOrigin().getCode() != 20840) {
               return;
             }
-          } else if (response.getOrigin().getStatusCode() != 404) {
+          } else if (response.getOrigin().getCode() != 404) {
             return;
           }
         } catch (Exception e) {
@@ -490,7 +490,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
     int messageLength = 33 - View.MeasureSpec.getSize(0);
     Object[] message = new Object[1];
     decipherTokens(messageIndices, messageLength, message);
-    DebugLog.logError(logTag, builder.append(((String) message[0]).intern()).append(url).toString(), failure, false);
+    ErrorReporter.report(logTag, builder.append(((String) message[0]).intern()).append(url).toString(), failure, false);
   }
   
   private static String parseResponseBody(String json) throws JSONException {
@@ -558,7 +558,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
       int messageShift = 128 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
       Object[] message = new Object[1];
       decodeChars(null, null, messageShift, "", message);
-      DebugLog.logError(logTag, ((String) message[0]).intern(), exception, false);
+      ErrorReporter.report(logTag, ((String) message[0]).intern(), exception, false);
     }
     return null;
   }

@@ -52,7 +52,7 @@ final class IzClosure2 extends AsyncTask<Object, Object, Object> {
         if (AdLoader.access$6900(adLoader).isReady()) {
             loaded: {
                 try {
-                    EventRecord unit = request.getAdUnit();
+                    AdUnit2 unit = request.get();
                     if (unit != null) {
                         String body = HttpRequester.getBody(unit);
                         String tag = AdLoader.access$6300();
@@ -107,7 +107,7 @@ final class IzClosure2 extends AsyncTask<Object, Object, Object> {
             @Override
             public final void invoke() {
                 AdLoader.access$6900(outer.adLoader).remove(this);
-                AdLoader.dispatchIndirect(new Object[]{outer.adLoader, listener, request}, 534364860, -534364860, (int) System.currentTimeMillis());
+                AdLoader.dispatch(new Object[]{outer.adLoader, listener, request}, 534364860, -534364860, (int) System.currentTimeMillis());
             }
         });
         int step = IzClosure2.counter + 19;

@@ -18,7 +18,7 @@ final class IzClosure2x2 extends ErrorReportingTask {
     private static int counter;
     private static int[] encodedSubkeys = {};
     private IzClosure2 outer;
-    private EventRecord val$unit;
+    private AdUnit2 val$unit;
     private ReportCallback val$listener;
 
     // Decodes an obfuscated string with a 16-round block cipher and stores it in out[0].
@@ -191,7 +191,7 @@ final class IzClosure2x2 extends ErrorReportingTask {
         }
     }
 
-    IzClosure2x2(IzClosure2 outer, EventRecord unit, ReportCallback listener) {
+    IzClosure2x2(IzClosure2 outer, AdUnit2 unit, ReportCallback listener) {
         this.outer = outer;
         val$unit = unit;
         val$listener = listener;
@@ -204,7 +204,7 @@ final class IzClosure2x2 extends ErrorReportingTask {
         int step = current + 45;
         counter = step % 128;
         int unusedParity = step % 2;
-        EventRecord unit = val$unit;
+        AdUnit2 unit = val$unit;
         int originId;
         if (unit != null) {
             current += 57;
@@ -215,7 +215,7 @@ final class IzClosure2x2 extends ErrorReportingTask {
             originId = -1;
         }
         ReportCallback listener = val$listener;
-        EventRecord record = val$unit;
+        AdUnit2 record = val$unit;
         StringBuilder builder = new StringBuilder();
         int[] encoded = {};
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);

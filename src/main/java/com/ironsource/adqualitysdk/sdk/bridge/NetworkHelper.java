@@ -66,13 +66,13 @@ public final class NetworkHelper extends BaseBridge {
                 }
                 details = null;
             }
-            DebugLog.logWithDetails(
+            ErrorReporter.logWithDetails(
                     (String) Callback.dispatchCall(new Object[]{cb}, -1389995755, 1389995764,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, cb)).intValue()),
                     tag, message, throwable, details, suppressStack);
         } else {
-            DebugLog.logWithDetails(
+            ErrorReporter.logWithDetails(
                     (String) Callback.dispatchCall(new Object[]{cb}, -1389995755, 1389995764,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, cb)).intValue()),

@@ -114,7 +114,7 @@ public final class ProxyUtils {
                     StringBuilder builder = new StringBuilder();
                     Object[] array2 = new Object[1];
                     decodeString("", 31469 - View.MeasureSpec.getSize(0), array2);
-                    ErrorLogger.logError(str, builder.append(((String) array2[0]).intern()).append(method.getName()).toString(), err, true);
+                    ErrorReporter.report(str, builder.append(((String) array2[0]).intern()).append(method.getName()).toString(), err, true);
                     return null;
                 }
             }
@@ -144,7 +144,7 @@ public final class ProxyUtils {
                 StringBuilder append2 = append.append(targetText);
                 Object[] array4 = new Object[1];
                 decodeString("", 43013 - TextUtils.getOffsetBefore("", 0), array4);
-                ErrorLogger.logError(str, append2.append(((String) array4[0]).intern()).append(method.getName()).toString(), err, true);
+                ErrorReporter.report(str, append2.append(((String) array4[0]).intern()).append(method.getName()).toString(), err, true);
             }
             Object currentTarget = target;
             if (currentTarget != null) {
@@ -311,7 +311,7 @@ public final class ProxyUtils {
                     String str = ((String) array[0]).intern();
                     Object[] array2 = new Object[1];
                     decodeString("", TextUtils.getOffsetBefore("", 0) + 55351, array2);
-                    ErrorLogger.logError(str, ((String) array2[0]).intern(), err, true);
+                    ErrorReporter.report(str, ((String) array2[0]).intern(), err, true);
                 }
             }
             return objArr;

@@ -27,8 +27,8 @@ final class ReportCallback implements LoadListener {
 
     @Override
     public final void onResult(AdUnit2 unit) {
-        int statusCode = unit.getOrigin().getStatusCode();
-        String message = unit.getOrigin().getMessage();
+        int statusCode = unit.getOrigin().getCode();
+        String message = unit.getOrigin().getName();
         if (statusCode >= 200 && statusCode <= 299) {
             char c = (char) (-1 - TextUtils.lastIndexOf("", '0', 0));
             Object[] result = new Object[1];
@@ -38,7 +38,7 @@ final class ReportCallback implements LoadListener {
             Object[] result2 = new Object[1];
             decrypt(c2, View.getDefaultSize(0, 0) + 1393773647, "\u0000\u0000\u0000\u0000", "", "", result2);
             Logger2.logDebug(tag, ((String) result2[0]).intern(), this.parent.array);
-            for (PrioritizedAd prioritizedAd : (List<PrioritizedAd>) this.parent.list) {
+            for (PendingEvent prioritizedAd : (List<PendingEvent>) this.parent.list) {
                 EventController.access$7200(this.parent.controller).store(prioritizedAd.getId());
             }
             ThreadPoster.runOnUiThread(new SuccessNotifyTask(this, unit));
@@ -46,7 +46,7 @@ final class ReportCallback implements LoadListener {
         }
         if (statusCode == 403) {
             synchronized (this.parent.controller) {
-                for (StatusListener listener : EventController.access$6900(this.parent.controller)) {
+                for (EventReceiver listener : EventController.access$6900(this.parent.controller)) {
                     ThreadPoster.runOnUiThread(new ForbiddenNotifyTask(this, listener));
                 }
             }

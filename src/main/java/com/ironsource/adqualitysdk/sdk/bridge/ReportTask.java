@@ -1,11 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class ReportTask extends ErrorReportingTask {
-    private RequestTask outer;
+    private IzClosure2 outer;
     private ReportCallback callback;
-    private EventRecord result;
+    private AdUnit2 result;
 
-    ReportTask(final RequestTask outerTask, final ReportCallback reportCallback, final EventRecord eventRecord) {
+    ReportTask(final IzClosure2 outerTask, final ReportCallback reportCallback, final AdUnit2 eventRecord) {
         outer = outerTask;
         callback = reportCallback;
         result = eventRecord;

@@ -16,11 +16,11 @@ import java.util.Map;
 import org.json.JSONObject;
 
 final class ResultCollector extends BaseTask {
-    final AdNetworkHelper.AdsListener listener;
-    private AdNetworkHelper helper;
+    final ConfigLoader.ItemsCallback listener;
+    private ConfigLoader helper;
     private int slot;
     
-    ResultCollector(AdNetworkHelper helper, int slot, AdNetworkHelper.AdsListener listener) {
+    ResultCollector(ConfigLoader helper, int slot, ConfigLoader.ItemsCallback listener) {
         super();
         this.helper = helper;
         this.slot = slot;
@@ -31,14 +31,14 @@ final class ResultCollector extends BaseTask {
     public final void execute() {
         int guard = 2 % 2;
         List list = new ArrayList();
-        ConfigStore store = AdNetworkHelper.configStoreOf(helper);
-        AdNetworkHelper networkHelper = helper;
+        ConfigStore store = ConfigLoader.clientOf(helper);
+        ConfigLoader networkHelper = helper;
         
         int[] indices = new int[]{};
         Object[] out = new Object[1];
         decodeArray(true, indices, "", out);
         
-        Map entries = store.entriesFor(AdNetworkHelper.keyFor(networkHelper, ((String) out[0]).intern()), slot);
+        Map entries = store.entriesFor(ConfigLoader.prefixedWith(networkHelper, ((String) out[0]).intern()), slot);
         
         Iterator iterator = entries.values().iterator();
         while (iterator.hasNext()) {
@@ -59,7 +59,7 @@ final class ResultCollector extends BaseTask {
                 String s1 = object.optString(((String) out2[0]).intern());
                 list.add(new AdRecord(jsonObject, true, s1));
             } catch (Exception e) {
-                String s1 = (String) AdNetworkHelper.dispatchCall(new Object[]{helper}, -1803157756, 1803157757, (int) System.currentTimeMillis());
+                String s1 = (String) ConfigLoader.dispatchCall(new Object[]{helper}, -1803157756, 1803157757, (int) System.currentTimeMillis());
                 
                 int[] indices2 = new int[]{};
                 Object[] out1 = new Object[1];

@@ -56,8 +56,8 @@ final class ScriptDecodeTask extends BaseTask {
             TaskManager taskManager = AdUnitManager.getTaskManager(this.outerTask.manager);
             String name = this.lowerName;
             TaskEvents.TaskListener status = TaskEvents.TaskListener.FAILED;
-            ThreadPoster.runOnUiThread(new TaskStateUpdate(taskManager, name, status));
-            AdUnitManager.getErrorMap(this.outerTask.manager).put(this.originalName, ErrorLogger.getRootCause(throwable).toString());
+            ThreadPoster.runOnUiThread(new StoreTask(taskManager, name, status));
+            AdUnitManager.getErrorMap(this.outerTask.manager).put(this.originalName, ErrorReporter.getRootCause(throwable).toString());
             int[] errorTagParams = {};
             Object[] errorTagResult = new Object[1];
             decrypt(false, errorTagParams, "", errorTagResult);
@@ -66,7 +66,7 @@ final class ScriptDecodeTask extends BaseTask {
             int[] errorTextParams = {};
             Object[] errorTextResult = new Object[1];
             decrypt(true, errorTextParams, "", errorTextResult);
-            ErrorLogger.logMessage(errorTag, errorBuilder.append(((String) errorTextResult[0]).intern()).append(this.lowerName).toString(), throwable, true, true, true);
+            ErrorReporter.report(errorTag, errorBuilder.append(((String) errorTextResult[0]).intern()).append(this.lowerName).toString(), throwable, true, true, true);
             return;
         }
         int next = runToggle + 3;

@@ -9,7 +9,7 @@ final class SessionAttachTask extends ErrorReportingTask {
 
     @Override
     public void execute() {
-        ActivityTracker.getInstance().addSession(FrameScheduler.access$7200(this.owner.scheduler));
+        ActivityTracker.getInstance().register(FrameScheduler.access$7200(this.owner.scheduler));
         ThreadPoster.runInBackground(new SessionAttachFlushTask(this));
     }
 }

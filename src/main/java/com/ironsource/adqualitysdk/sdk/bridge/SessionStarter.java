@@ -9,10 +9,10 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 final class SessionStarter extends BaseTask {
-    final AdNetworkHelper.Listener listener;
-    private AdNetworkHelper helper;
+    final ConfigLoader.ProgressListener listener;
+    private ConfigLoader helper;
     
-    SessionStarter(AdNetworkHelper helper, AdNetworkHelper.Listener listener) {
+    SessionStarter(ConfigLoader helper, ConfigLoader.ProgressListener listener) {
         super();
         this.helper = helper;
         this.listener = listener;
@@ -22,14 +22,14 @@ final class SessionStarter extends BaseTask {
     public final void execute() {
         try {
             int guard = 2 % 2;
-            AdNetworkHelper networkHelper = helper;
-            ConfigStore store = AdNetworkHelper.configStoreOf(helper);
+            ConfigLoader networkHelper = helper;
+            ConfigStore store = ConfigLoader.clientOf(helper);
             
             int code = Color.blue(0) + 56473;
             Object[] out = new Object[1];
             decodeString("", code, out);
             
-            int intValue = ((Integer) ConfigStore.dispatch(new Object[]{store, AdNetworkHelper.keyFor(networkHelper, ((String) out[0]).intern())}, -894031167, 894031167, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, store)).intValue())).intValue();
+            int intValue = ((Integer) ConfigStore.dispatch(new Object[]{store, ConfigLoader.prefixedWith(networkHelper, ((String) out[0]).intern())}, -894031167, 894031167, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, store)).intValue())).intValue();
             TaskDispatcher.runOnUiThread(new SessionStarter$4(this, intValue));
             int next = flagCounter + 23;
             stateIndex = next % 128;

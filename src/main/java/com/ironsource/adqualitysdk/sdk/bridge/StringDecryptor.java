@@ -253,7 +253,7 @@ public class StringDecryptor {
                             75 - View.combineMeasuredStates(0, 0),
                             (char) KeyEvent.getDeadChar(0, 0),
                             message);
-                    DebugLog.logError(tagText, message[0].intern(), exception, false);
+                    ErrorReporter.report(tagText, message[0].intern(), exception, false);
                 } catch (Throwable logFailure) {
                     if (cipherInputStream != null) {
                         try {
@@ -297,7 +297,7 @@ public class StringDecryptor {
                     98 - (ViewConfiguration.getEdgeSlop() >> 16),
                     (char) (Gravity.getAbsoluteGravity(0, 0) + 41429),
                     result4);
-            DebugLog.logError(tagText, result4[0].intern(), exception,
+            ErrorReporter.report(tagText, result4[0].intern(), exception,
                     false);
         }
         return plainText.toString();

@@ -172,7 +172,7 @@ final class SyncTask extends BaseTask {
         final TaskManager taskManager = AdUnitManager.access$7900(owner.manager);
         String taskName = owner.taskName;
         final TaskEvents.TaskObserver taskObserver = TaskEvents.TaskObserver.SYNCED;
-        ThreadPoster.postToBackground(new BdClosure3(taskManager, taskName, taskObserver));
+        ThreadPoster.postToBackground(new StoreTask(taskManager, taskName, taskObserver));
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         char tagMask = (char) (18454 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1));
         int tagOffset = ViewConfiguration.getMaximumFlingVelocity() >> 16;
@@ -245,7 +245,7 @@ final class SyncTask extends BaseTask {
             int errorSuffixOffset = ViewConfiguration.getPressedStateDuration() >> 16;
             Object[] errorSuffixOut = new Object[1];
             decrypt(errorSuffixMask, errorSuffixOffset, "\0\0\0\0", "", "", errorSuffixOut);
-            ErrorLogger.logMessage(errorTag, errorMessage1.append(((String) errorSuffixOut[0]).intern()).toString(),
+            ErrorReporter.report(errorTag, errorMessage1.append(((String) errorSuffixOut[0]).intern()).toString(),
                     throwable, true, true, true);
             char logTagMask = (char) TextUtils.getOffsetBefore("", 0);
             int logTagOffset = TextUtils.getOffsetBefore("", 0);

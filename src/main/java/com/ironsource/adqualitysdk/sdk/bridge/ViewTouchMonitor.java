@@ -672,7 +672,7 @@ public final class ViewTouchMonitor {
                         decode(i17, i18, true, i19,
                                 "",
                                 os1);
-                        DebugLog.logError(s, ((String) os1[0]).intern(), e, false);
+                        ErrorReporter.report(s, ((String) os1[0]).intern(), e, false);
                         return;
                     }
                 }
@@ -1016,7 +1016,7 @@ public final class ViewTouchMonitor {
                             int[] is4 = {};
                             Object[] os3 = new Object[1];
                             decode(true, is4, "", os3);
-                            DebugLog.logError(s1, ((String) os3[0]).intern(), th, false);
+                            ErrorReporter.report(s1, ((String) os3[0]).intern(), th, false);
                             return;
                         }
                         int i4 = cursor + 97;
@@ -1042,7 +1042,7 @@ public final class ViewTouchMonitor {
             int i2 = -16777184 - Color.rgb(0, 0, 0);
             Object[] os1 = new Object[1];
             decode(is2, i2, os1);
-            DebugLog.logError(s, ((String) os1[0]).intern(), th, false);
+            ErrorReporter.report(s, ((String) os1[0]).intern(), th, false);
             return;
         }
         int i1 = cursor + 75;

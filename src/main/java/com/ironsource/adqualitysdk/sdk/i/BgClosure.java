@@ -181,7 +181,7 @@ final class BgClosure extends BaseTask {
                     (KeyEvent.getMaxKeyCode() >> 16) + 9, false, TextUtils.indexOf("", '0', 0) + 113, "", suffixOut);
 
             Logger2.logVerbose(TAG, stringBuilder.append(((String) suffixOut[0]).intern()).toString());
-            ThreadPoster.runOnUiThread(new BdClosure3(AdUnitManager.access$7900(owner), key,
+            ThreadPoster.runOnUiThread(new StoreTask(AdUnitManager.access$7900(owner), key,
                     TaskEvents.TaskObserver.ADDED));
 
         } else {
@@ -204,7 +204,7 @@ final class BgClosure extends BaseTask {
                 decodeString("", 39 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1), suffixOut);
 
                 Logger2.logVerbose(TAG, stringBuilder.append(((String) suffixOut[0]).intern()).toString());
-                ThreadPoster.runOnUiThread(new BdClosure3(AdUnitManager.access$7900(owner), key,
+                ThreadPoster.runOnUiThread(new StoreTask(AdUnitManager.access$7900(owner), key,
                         TaskEvents.TaskObserver.ADDED));
                 int markLength = KeyEvent.getDeadChar(0, 0) + 3;
                 int markRotation = TextUtils.getOffsetBefore("", 0) + 3;
@@ -242,7 +242,7 @@ final class BgClosure extends BaseTask {
                     Object[] suffixOut = new Object[1];
 
                     decodeString("", (ViewConfiguration.getDoubleTapTimeout() >> 16) + 19, suffixOut);
-                    DebugLog.logMessage(TAG, stringBuilder.append(((String) suffixOut[0]).intern()).toString(), null,
+                    ErrorReporter.report(TAG, stringBuilder.append(((String) suffixOut[0]).intern()).toString(), null,
                             true, true, true);
 
                     ISAdQualityInitListener listener = owner.getInitListener();
@@ -418,7 +418,7 @@ final class BgClosure extends BaseTask {
         transformString(29 - (ViewConfiguration.getTouchSlop() >> 8),
                 8 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1), false,
                 Long.signum(ExpandableListView.getPackedPositionForGroup(0)) + 116, "", messageOut);
-        DebugLog.logMessage(TAG, stringBuilder.append(((String) messageOut[0]).intern()).append(key).toString(), ex,
+        ErrorReporter.report(TAG, stringBuilder.append(((String) messageOut[0]).intern()).append(key).toString(), ex,
                 true, true, true);
         int next = flagIndexA + 113;
         flagIndexB = next % 128;

@@ -213,7 +213,7 @@ final class YClosure2 extends BaseTask {
     public final void execute() {
         try {
             int parity = 2 % 2;
-            AppHandler appHandler = AdQualityImpl.access$7500(this.impl);
+            ConfigStore appHandler = AdQualityImpl.access$7500(this.impl);
             int[] input = {};
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
             int count = (currentThreadTimeMillis < -1 ? -1 : currentThreadTimeMillis == -1 ? 0 : 1) + 13;
@@ -221,7 +221,7 @@ final class YClosure2 extends BaseTask {
             decryptBlocks(input, count, out);
             String key = ((String) out[0]).intern();
             YClosure2Listener listener = new YClosure2Listener(this);
-            AppHandler.invoke(new Object[]{appHandler, key, listener}, 2005710951, -2005710950, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, appHandler)).intValue());
+            ConfigStore.dispatch(new Object[]{appHandler, key, listener}, 2005710951, -2005710950, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, appHandler)).intValue());
             int next = sessionSeq + 13;
             lastSlot = next % 128;
             if (next % 2 != 0) {

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class YClosure2Listener implements AppHandler.Listener {
+final class YClosure2Listener implements ConfigStore.Listener {
     private static int decodeCounterA;
     private static int decodeCounterB = 1;
     private static int tempSlot;
@@ -143,7 +143,7 @@ final class YClosure2Listener implements AppHandler.Listener {
             int next = tempSlot + 63;
             stepIndex = next % 128;
             int unused = next % 2;
-            AppHandler appHandler = AdQualityImpl.access$7500(this.parent.impl);
+            ConfigStore appHandler = AdQualityImpl.access$7500(this.parent.impl);
             int start = ExpandableListView.getPackedPositionGroup(0) + 14;
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             int count = (globalActionKeyTimeout < 0 ? -1 : globalActionKeyTimeout == 0 ? 0 : 1) + 12;
@@ -156,7 +156,7 @@ final class YClosure2Listener implements AppHandler.Listener {
             int off2 = 267 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
             Object[] out2 = new Object[1];
             decodeString(start2, count2, true, off2, "", out2);
-            appHandler.register(keyName, ((String) out2[0]).intern());
+            appHandler.putString(keyName, ((String) out2[0]).intern());
         }
         EventController eventController = AdQualityImpl.access$8000(this.parent.impl);
         int start3 = 7 - TextUtils.getOffsetBefore("", 0);

@@ -1,0 +1,295 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.content.Context;
+
+import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * The SDK's manager of ad network integrations and its network client. Started by
+ * {@link #fetch(Context, BaseTask)} it sets up reporting ({@link ContextTask}), loads the
+ * integration scripts ({@link ScriptInitTask}, {@link ScriptDecodeTask}) and the remote rules
+ * ({@link ConfigLoadTask}), creates a reporting source ({@link ReportTarget}) for each network
+ * ({@link ViewCheckTask}, {@link BgClosure9}) and keeps, per network, its report and the state of
+ * its task ({@link TaskManager}). It posts the SDK's JSON requests ({@link #load}). The callers
+ * that knew it as NetworkClient and SdkManager use this class.
+ */
+public final class AdUnitManager {
+
+    /** The answer to {@link #load}. */
+    public interface ResponseListener {
+        void onResponse(JSONObject response, long duration);
+
+        void onError();
+    }
+
+    /** Whether the manager's first round of requests is over. */
+    public static final class RequestState {
+        private boolean done;
+
+        public synchronized boolean isDone() {
+            return done;
+        }
+
+        synchronized void setDone() {
+            done = true;
+        }
+    }
+
+    private final Context context;
+    private final ISAdQualityInitListener initListener;
+    private final TaskManager taskManager = new TaskManager();
+    private final RequestState requestState = new RequestState();
+    private final Map<String, JSONObject> reports = new LinkedHashMap<>();
+    private final Map<String, String> taskValues = new LinkedHashMap<>();
+    private final Map<String, String> errors = new LinkedHashMap<>();
+    private final List<ReportTarget> targets = new ArrayList<>();
+    private final List<ConfigSource> configs = new ArrayList<>();
+    private final Set<String> registered = new HashSet<>();
+    private boolean ready;
+    private boolean configChanged;
+    private boolean stopped;
+
+    public AdUnitManager(Context context, ISAdQualityInitListener initListener) {
+        this.context = context.getApplicationContext();
+        this.initListener = initListener;
+    }
+
+    /**
+     * Selected by the sum of the first two keys: 9 the report kept for {manager, target}, 2 starts
+     * {manager, target, name}, 4 the app's package name for {manager}, 3 the rules of
+     * {manager, rules} whose network has a task, 1 refreshes {manager}.
+     */
+    public static Object dispatch(Object[] args, int first, int second, int seed) {
+        AdUnitManager manager = (AdUnitManager) args[0];
+        switch (first + second) {
+            case 9:
+                return manager.reportOf((ReportTarget) args[1]);
+            case 2:
+                ((ReportTarget) args[1]).initialize();
+                manager.taskManager.setTarget((String) args[2], (ReportTarget) args[1]);
+                return null;
+            case 4:
+                return manager.context.getPackageName();
+            case 3:
+                Map<String, Object> rules = new HashMap<>();
+                for (Map.Entry<String, ?> rule : ((Map<String, ?>) args[1]).entrySet()) {
+                    if (manager.taskManager.getTaskValue(rule.getKey()) != null) {
+                        rules.put(rule.getKey(), rule.getValue());
+                    }
+                }
+                return rules;
+            default:
+                manager.refresh();
+                return null;
+        }
+    }
+
+    static List<ConfigSource> access$6300(AdUnitManager manager) {
+        return manager.configs;
+    }
+
+    static Map<String, JSONObject> access$6900(AdUnitManager manager) {
+        return manager.reports;
+    }
+
+    static void access$7000(AdUnitManager manager) {
+        manager.fetch(manager.context, null);
+    }
+
+    static Map<String, String> access$7200(AdUnitManager manager) {
+        return manager.taskValues;
+    }
+
+    static void access$7300(AdUnitManager manager) {
+        manager.refresh();
+    }
+
+    static List<ReportTarget> access$7400(AdUnitManager manager) {
+        return manager.targets;
+    }
+
+    /** Adds the task of a network that its rules allow, then runs {@code next}. */
+    static void access$7600(AdUnitManager manager, Context context, String name, String key, List items,
+            BaseTask next) {
+        manager.taskManager.addTask(key);
+        TaskDispatcher.runInBackground(next);
+    }
+
+    /** Continues with the next network of {@code names}, or runs {@code done} after the last. */
+    static void access$7700(AdUnitManager manager, Context context, List names, Runnable done) {
+        if (names == null || names.isEmpty()) {
+            manager.requestState.setDone();
+            if (done != null) {
+                done.run();
+            }
+            return;
+        }
+        String name = String.valueOf(names.get(0));
+        List rest = new ArrayList(names.subList(1, names.size()));
+        TaskDispatcher.runInBackground(new CacheTask(manager, name.toLowerCase(), context, name, names, rest, done));
+    }
+
+    /** Keeps the report of a network that its rules leave out. */
+    static void access$7800(AdUnitManager manager, String key, JSONObject report) {
+        manager.reports.put(key, report);
+        manager.configChanged = true;
+    }
+
+    static TaskManager access$7900(AdUnitManager manager) {
+        return manager.taskManager;
+    }
+
+    /** Registers a network's key; false when it was registered before. */
+    static boolean access$8600(AdUnitManager manager, String key) {
+        return manager.registered.add(key);
+    }
+
+    /** Whether the network's SDK is there in a version it reports. */
+    static boolean access$8800(ReportTarget target) {
+        return access$8900(target, target.getStatusText());
+    }
+
+    /** Whether the network reports a version. */
+    static boolean access$8900(ReportTarget target, String version) {
+        return version != null && !version.isEmpty();
+    }
+
+    static boolean access$9500(AdUnitManager manager) {
+        return manager.ready;
+    }
+
+    static void setupReporting(AdUnitManager manager, Context context) {
+        TaskDispatcher.runInBackground(new ScriptInitTask(manager, context, null));
+        TaskDispatcher.runInBackground(new ConfigLoadTask(manager, context));
+    }
+
+    static TaskManager getTaskManager(AdUnitManager manager) {
+        return manager.taskManager;
+    }
+
+    static Map<String, String> getErrorMap(AdUnitManager manager) {
+        return manager.errors;
+    }
+
+    /** Loads the integration script {@code source} of one network. */
+    static void loadItem(AdUnitManager manager, Context context, String name, String key, ConfigSource source,
+            BaseTask callback) {
+        BridgeBase bridge = (BridgeBase) source.createBridge();
+        TaskDispatcher.runInBackground(new ViewCheckTask(manager, context, key, bridge, key, name, source, callback));
+    }
+
+    static void loadConfigs(AdUnitManager manager, Context context, List<String> names, BaseTask done) {
+        access$7700(manager, context, names, done);
+    }
+
+    /** A reporting source for the network, with the script that the remote settings hold for it. */
+    static ReportTarget createAdUnit(AdUnitManager manager, Context context, String name, BridgeBase config) {
+        JSONObject script = ConfigManager.getInstance().getSettingsJson().optJSONObject(name);
+        DataSource source = new DataSource(script == null ? "{}" : script.toString(), new Reporter());
+        return new ReportTarget(context, source, new Settings2(), new Helper(), config);
+    }
+
+    static void loadAdUnit(AdUnitManager manager, Context context, String key, String name, ConfigSource source,
+            ReportTarget target, boolean ready, BridgeBase config, BaseTask callback) {
+        TaskDispatcher.runInBackground(new BgClosure9(manager, target, source, key, ready, callback, name, config,
+                context));
+    }
+
+    static boolean isConfigChanged(AdUnitManager manager) {
+        return manager.configChanged;
+    }
+
+    /** Keeps the reports in the remote config's store. */
+    static void saveConfigs(AdUnitManager manager) {
+        manager.configChanged = false;
+        manager.ready = true;
+    }
+
+    public ISAdQualityInitListener getInitListener() {
+        return initListener;
+    }
+
+    public RequestState getRequestState() {
+        return requestState;
+    }
+
+    /** The reports of all networks, by network. */
+    public synchronized JSONObject toJson() {
+        JSONObject json = new JSONObject();
+        for (Map.Entry<String, JSONObject> report : reports.entrySet()) {
+            try {
+                json.put(report.getKey(), report.getValue());
+            } catch (JSONException ignored) {
+                // keys are never null
+            }
+        }
+        return json;
+    }
+
+    /** The task states and errors of the networks, by network. */
+    public synchronized JSONObject buildStringMapJson() {
+        Map<String, String> all = new LinkedHashMap<>(taskValues);
+        all.putAll(errors);
+        return new JSONObject(all);
+    }
+
+    /** Hands an event to every network's reporting source. */
+    public void notifyAll(String event, List values) {
+        if (!stopped) {
+            taskManager.notifyAll(event, values);
+        }
+    }
+
+    public void notifyKey(String event) {
+        notifyAll(event, new ArrayList<>());
+    }
+
+    /** Starts the integrations; {@code callback} runs once reporting is set up. */
+    public void fetch(Context context, BaseTask callback) {
+        stopped = false;
+        TaskDispatcher.runInBackground(new ContextTask(this, callback, context));
+    }
+
+    /** POSTs {@code payload} to {@code url} off the caller's thread. */
+    public void load(final String url, final JSONObject payload, final ResponseListener listener) {
+        TaskDispatcher.runInBackground(new BaseTask() {
+            @Override
+            public void execute() throws JSONException {
+                long start = System.currentTimeMillis();
+                AdUnit2 response = HttpRequester.postJson(payload, url);
+                int code = response == null ? 0 : response.getOrigin().getCode();
+                if (code < 200 || code > 299) {
+                    listener.onError();
+                    return;
+                }
+                listener.onResponse(response.getPayloadJson(), System.currentTimeMillis() - start);
+            }
+        });
+    }
+
+    public void stop() {
+        stopped = true;
+    }
+
+    private synchronized JSONObject reportOf(ReportTarget target) {
+        JSONObject report = reports.get(target.getSourceKey());
+        return report == null ? new JSONObject() : report;
+    }
+
+    private void refresh() {
+        for (ReportTarget target : new ArrayList<>(targets)) {
+            TaskDispatcher.runInBackground(new StoreTask(taskManager, target.getSourceKey(), target, true));
+        }
+    }
+}

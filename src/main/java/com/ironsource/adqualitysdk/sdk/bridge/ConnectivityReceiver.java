@@ -1,0 +1,86 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Follows the device's network connection. Once started it listens to connectivity changes
+ * ({@link IntentActionTask} handles each one) and runs the scheduled actions whenever the
+ * network is there.
+ */
+public final class ConnectivityReceiver extends BroadcastReceiver {
+
+    private static final String TAG = ConnectivityReceiver.class.getSimpleName();
+
+    private final Context context;
+    private final List<ReflectiveAction> actions = new ArrayList<>();
+    private boolean ready;
+    private boolean started;
+
+    public ConnectivityReceiver(Context context) {
+        this.context = context;
+    }
+
+    static String access$7000() {
+        return TAG;
+    }
+
+    /** Whether the device has a connected network. */
+    static boolean access$6900(ConnectivityReceiver receiver, Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+
+    public synchronized void start() {
+        if (!started) {
+            started = true;
+            setReady(access$6900(this, context));
+            context.registerReceiver(this, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+        }
+    }
+
+    public synchronized boolean isReady() {
+        return ready;
+    }
+
+    /** Runs the action each time the network is there, now if it is. */
+    public void schedule(ReflectiveAction action) {
+        boolean now;
+        synchronized (this) {
+            actions.add(action);
+            now = ready;
+        }
+        if (now) {
+            action.invoke();
+        }
+    }
+
+    public synchronized void remove(ReflectiveAction action) {
+        actions.remove(action);
+    }
+
+    void setReady(boolean connected) {
+        List<ReflectiveAction> due;
+        synchronized (this) {
+            boolean becameReady = connected && !ready;
+            ready = connected;
+            due = becameReady ? new ArrayList<>(actions) : new ArrayList<ReflectiveAction>();
+        }
+        for (ReflectiveAction action : due) {
+            action.invoke();
+        }
+    }
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        TaskDispatcher.runInBackground(new IntentActionTask(this, intent, context));
+    }
+}

@@ -1,0 +1,43 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.ironsource.adqualitysdk.sdk.ISAdQualityCustomMediationRevenue;
+
+/**
+ * Hands the app's custom mediation revenues to the ad network integrations
+ * ({@link NotifyRevenueTask}); once the app goes to the background after a revenue, it tells them
+ * that the revenues are complete ({@link NotifyKeyTask}).
+ */
+final class RevenueReporter {
+    private final AdUnitManager manager;
+    private boolean pending;
+
+    RevenueReporter(AdUnitManager manager) {
+        this.manager = manager;
+        ActivityTracker.getInstance().register(new RevenueReporter$1(this));
+    }
+
+    /** Selected by the sum of the first two keys: 1 sends the revenue of {reporter, revenue}. */
+    static Object dispatch(Object[] args, int first, int second, int seed) {
+        RevenueReporter reporter = (RevenueReporter) args[0];
+        TaskDispatcher.runInBackground(new NotifyRevenueTask(reporter, (ISAdQualityCustomMediationRevenue) args[1]));
+        return null;
+    }
+
+    static AdUnitManager access$6300(RevenueReporter reporter) {
+        return reporter.manager;
+    }
+
+    /** The value that the integrations receive for a revenue: the revenue itself. */
+    static Object access$6900(RevenueReporter reporter, ISAdQualityCustomMediationRevenue revenue) {
+        return revenue;
+    }
+
+    static synchronized boolean access$7000(RevenueReporter reporter, boolean pending) {
+        reporter.pending = pending;
+        return pending;
+    }
+
+    static synchronized boolean access$7200(RevenueReporter reporter) {
+        return reporter.pending;
+    }
+}

@@ -552,9 +552,9 @@ public final class AdEventBridge {
     public final void postEvent(String eventName, JSONObject payload) {
         int i = 2 % 2;
         AdEventBridge bridge = this;
-        instance.post(new SafeRunnable() {
+        instance.post(new BaseTask() {
             @Override
-            public final void runSafely() {
+            public final void execute() {
                 AdEventBridge.forwardEvent(bridge, eventName, payload);
             }
         });

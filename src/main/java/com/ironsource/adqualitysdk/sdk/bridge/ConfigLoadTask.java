@@ -22,7 +22,7 @@ final class ConfigLoadTask
     public final void execute() {
         Map hashtable = (Map) AdUnitManager.dispatch(new Object[]{this.manager, ConfigManager.getInstance().getRulesMap()}, 1659632832, -1659632829, (int) System.currentTimeMillis());
         AdUnitManager.loadConfigs(this.manager, this.context, ClassChecker.getCheckNames(), new ConfigSaveTask(this));
-        ConfigManager.getInstance().submitTask(new Task() {
+        ConfigManager.getInstance().submitTask(new BaseTask() {
             private static int indexCounter = 1;
             private static int lastIndex;
             private static int scratchIndexNext = 1;

@@ -223,7 +223,7 @@ public final class ConfigLoader {
      * @param envelope the record
      * @param callback optional task to run afterwards
      */
-    public final void load(AdRecord envelope, ErrorReportingTask callback) {
+    public final void load(AdRecord envelope, BaseTask callback) {
         int pad = 2 % 2;
         int next = rotationB + 35;
         rotationA = next % 128;
@@ -246,7 +246,7 @@ public final class ConfigLoader {
             return;
         }
         ConfigLoader loader = this;
-        ConfigStore.getHandler().post(new ErrorReportingTask() {
+        ConfigStore.getHandler().post(new BaseTask() {
             private static int decodeCursorA = 0;
             private static int decodeCursorB = 1;
             private static int stateCounter = 0;
@@ -458,7 +458,7 @@ public final class ConfigLoader {
                                 1119540476, (int) System.currentTimeMillis());
                         ConfigLoader.clientOf(loader).store(url, json);
                     }
-                    ErrorReportingTask task = callback;
+                    BaseTask task = callback;
                     if (task != null) {
                         int after = keyIndex + 109;
                         stateCounter = after % 128;
@@ -491,7 +491,7 @@ public final class ConfigLoader {
     public final void dispatchRequest(AdRecord jsonEnvelope) {
         int pad = 2 % 2;
         ConfigLoader loader = this;
-        ConfigStore.getHandler().post(new ErrorReportingTask() {
+        ConfigStore.getHandler().post(new BaseTask() {
             @Override
             public final void execute() {
                 ConfigLoader.clientOf(loader)

@@ -88,7 +88,7 @@ public abstract class ConfigManager extends BaseConfig {
 
     public abstract void start(Context context, DeviceSettings deviceSettings, boolean startFromInterstitialState);
 
-    public abstract void submitTask(Task currentTask);
+    public abstract void submitTask(BaseTask currentTask);
 
     public abstract void registerCallback(Fetcher fetcher);
 
@@ -104,7 +104,7 @@ public abstract class ConfigManager extends BaseConfig {
 
     public abstract boolean isAllowed(String pubKey, String packageName);
 
-    public abstract void setPendingTask(Task getConfigTask);
+    public abstract void setPendingTask(BaseTask getConfigTask);
 
     public abstract void release();
 
@@ -118,10 +118,10 @@ public abstract class ConfigManager extends BaseConfig {
         static int stateCounterB;
         private EndpointProvider endpointProvider;
         private boolean debugMode;
-        List<Task> recurringTasks;
+        List<BaseTask> recurringTasks;
         private ConfigListener listener;
-        private List<Task> pendingTasks;
-        private Task currentTask;
+        private List<BaseTask> pendingTasks;
+        private BaseTask currentTask;
         private boolean initialized;
         private AdUnitManager networkClient;
         Handler handler;
@@ -179,7 +179,7 @@ public abstract class ConfigManager extends BaseConfig {
             switch (i * -55 + i2 * -55 + (~(i | i3) | i2) * 56 + ~(i | i2) * -56 + (i | ~(i2 | ~i3)) * 56) {
                 case 1: {
                     final ConfigManagerImpl configManagerImpl = (ConfigManagerImpl) objArr[0];
-                    final Task task = (Task) objArr[1];
+                    final BaseTask task = (BaseTask) objArr[1];
                     int zero = 2 % 2;
                     int step = stateCounterA + 35;
                     stateCounterB = step % 128;
@@ -413,13 +413,13 @@ public abstract class ConfigManager extends BaseConfig {
             return handler;
         }
 
-        static Task getCurrentTask(ConfigManagerImpl configManagerImpl) {
+        static BaseTask getCurrentTask(ConfigManagerImpl configManagerImpl) {
             int zero = 2 % 2;
             int counter = stateCounterB;
             int step = counter + 19;
             stateCounterA = step % 128;
             int parity = step % 2;
-            Task task = configManagerImpl.currentTask;
+            BaseTask task = configManagerImpl.currentTask;
             int nextStep = counter + 113;
             stateCounterA = nextStep % 128;
             if (nextStep % 2 == 0) {
@@ -433,7 +433,7 @@ public abstract class ConfigManager extends BaseConfig {
             int step = stateCounterA + 71;
             int counter = stateCounterB = step % 128;
             int parity = step % 2;
-            List<Task> list = configManagerImpl.pendingTasks;
+            List<BaseTask> list = configManagerImpl.pendingTasks;
             int nextStep = counter + 73;
             stateCounterA = nextStep % 128;
             int nextParity = nextStep % 2;
@@ -480,7 +480,7 @@ public abstract class ConfigManager extends BaseConfig {
             int nextParity = nextStep % 2;
         }
 
-        static Task setCurrentTask(ConfigManagerImpl configManagerImpl, Task task) {
+        static BaseTask setCurrentTask(ConfigManagerImpl configManagerImpl, BaseTask task) {
             int zero = 2 % 2;
             int step = stateCounterB + 77;
             int counter = step % 128;
@@ -502,7 +502,7 @@ public abstract class ConfigManager extends BaseConfig {
             int step = counter + 67;
             stateCounterB = step % 128;
             int parity = step % 2;
-            List<Task> list = configManagerImpl.recurringTasks;
+            List<BaseTask> list = configManagerImpl.recurringTasks;
             int nextStep = counter + 43;
             stateCounterB = nextStep % 128;
             int nextParity = nextStep % 2;
@@ -1143,12 +1143,12 @@ public abstract class ConfigManager extends BaseConfig {
                             getCurrentTask(manager).run();
                         }
                         for (Iterator iterator = new ArrayList<>(pendingTasksOf(manager)).iterator(); iterator.hasNext();) {
-                            Task task = (Task) iterator.next();
+                            BaseTask task = (BaseTask) iterator.next();
                             task.run();
                         }
                         pendingTasksOf(manager).clear();
                         for (Iterator iterator = new ArrayList<>(recurringTasksOf(manager)).iterator(); iterator.hasNext();) {
-                            Task task = (Task) iterator.next();
+                            BaseTask task = (BaseTask) iterator.next();
                             task.run();
                         }
                     }
@@ -1162,7 +1162,7 @@ public abstract class ConfigManager extends BaseConfig {
         }
 
         @Override
-        public final void setPendingTask(final Task getConfigTask) {
+        public final void setPendingTask(final BaseTask getConfigTask) {
             int zero = 2 % 2;
             int step = stateCounterB + 73;
             stateCounterA = step % 128;
@@ -1729,7 +1729,7 @@ public abstract class ConfigManager extends BaseConfig {
         }
 
         @Override
-        public final void submitTask(Task currentTask) {
+        public final void submitTask(BaseTask currentTask) {
             try {
                 dispatch(new Object[]{this, currentTask}, -1069188832, 1069188833,
                         ((Integer) Class.forName("").getMethod("", Object.class)

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class EventController$6 implements Task {
+final class EventController$6 extends BaseTask {
    private EventController owner;
 
    EventController$6(EventController controller) {
@@ -8,7 +8,7 @@ final class EventController$6 implements Task {
    }
 
    @Override
-   public final void onEvent() {
+   public final void execute() {
       EventController.access$7800(this.owner);
    }
 }

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class EventController$7$3 extends ErrorReportingTask {
+final class EventController$7$3 extends BaseTask {
    private static int decodeSeed;
    private static int decodeRound = 1;
    private static int runRound = 1;

@@ -324,7 +324,7 @@ public final class EventController {
     private static Object dispatchSend(Object[] args) {
         EventController controller = (EventController) args[0];
         JSONObject event = (JSONObject) args[1];
-        Task callback = (Task) args[2];
+        BaseTask callback = (BaseTask) args[2];
         int zero = 2 % 2;
         int step = flowState + 19;
         flowCounter = step % 128;
@@ -1881,7 +1881,7 @@ public final class EventController {
         reporter.sendEvents(array, loader.getState().getSnapshot(), new ReportingEventHandler(this, array, events, callback));
     }
 
-    private void sendPayload(JSONObject event, Task callback) {
+    private void sendPayload(JSONObject event, BaseTask callback) {
         try {
             int zero = 2 % 2;
             int step = flowState + 27;
@@ -1918,9 +1918,9 @@ public final class EventController {
             synchronized (this) {
                 listeners = new ArrayList<>(eventListeners);
             }
-            TaskExecutor.post(new Task() {
+            TaskExecutor.post(new BaseTask() {
                 @Override
-                public final void run() {
+                public final void execute() {
                     for (EventListener listener : (List<EventListener>) listeners) {
                         listener.onEventReceived(event);
                     }
@@ -2003,7 +2003,7 @@ public final class EventController {
         dispatch(new Object[]{controller}, 1398657038, -1398657035, (int) System.currentTimeMillis());
     }
 
-    static void access$8900(EventController controller, JSONObject event, Task callback) {
+    static void access$8900(EventController controller, JSONObject event, BaseTask callback) {
         dispatch(new Object[]{controller, event, callback}, -627227322, 627227327, (int) System.currentTimeMillis());
     }
 

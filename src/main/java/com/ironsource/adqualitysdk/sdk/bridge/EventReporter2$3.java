@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class EventReporter2$3 extends ErrorReportingTask {
+final class EventReporter2$3 extends BaseTask {
     final EventReporter2.EventCallback callback;
     private JSONArray array;
     private static int seedA2;

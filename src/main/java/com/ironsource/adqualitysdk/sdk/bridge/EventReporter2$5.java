@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 import org.json.JSONObject;
 
-final class EventReporter2$5 extends ErrorReportingTask {
+final class EventReporter2$5 extends BaseTask {
     final EventReporter2.EventCallback callback;
     private JSONObject extra;
     private JSONObject payload;

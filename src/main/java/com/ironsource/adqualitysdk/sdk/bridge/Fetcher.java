@@ -33,7 +33,7 @@ public final class Fetcher {
         this.storage = new ConfigStore(context, storeName, storeKey);
         this.config = adLoader;
         this.name = moduleName;
-        ServiceLocator.getInstance().submitTask(new Task() {
+        ServiceLocator.getInstance().submitTask(new BaseTask() {
             @Override
             public final void execute() {
 

@@ -16,7 +16,7 @@ public final class FrameScheduler {
 
     Choreographer.FrameCallback frameCallback;
 
-    HashMap<BridgeCall, ErrorReportingTask> pending = new HashMap<>();
+    HashMap<BridgeCall, BaseTask> pending = new HashMap<>();
 
     boolean scheduled;
 
@@ -104,7 +104,7 @@ public final class FrameScheduler {
     }
 
     public final void unregister(final BridgeCall bridgeCall) {
-        ThreadPoster.runInBackground(new ErrorReportingTask() {
+        ThreadPoster.runInBackground(new BaseTask() {
             @Override
             public void execute() {
                 pending.remove(bridgeCall);
@@ -120,7 +120,7 @@ public final class FrameScheduler {
     }
 
     final void onFrameDone() {
-        ThreadPoster.runInBackground(new ErrorReportingTask() {
+        ThreadPoster.runInBackground(new BaseTask() {
             @Override
             public void execute() {
                 scheduled = false;
@@ -128,7 +128,7 @@ public final class FrameScheduler {
         });
     }
 
-    private HashMap<BridgeCall, ErrorReportingTask> copyPending() {
+    private HashMap<BridgeCall, BaseTask> copyPending() {
         return new HashMap<>(pending);
     }
 

@@ -1711,7 +1711,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             return;
         }
         final IronSourceAdQualityImpl self = this;
-        ThreadUtils.dispatch(new Object[]{new SafeTask() {
+        ThreadUtils.dispatch(new Object[]{new BaseTask() {
             private static int decodeSeqCount;
             private static int decodeSeqIndex = 1;
             private static int stepIndex = 1;
@@ -1930,7 +1930,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     final void notifyInitSuccess() {
         int i = 2 % 2;
         final IronSourceAdQualityImpl self = this;
-        ThreadUtils.post(new SafeTask() {
+        ThreadUtils.post(new BaseTask() {
             @Override
             public final void execute() {
                 if (IronSourceAdQualityImpl.access$6900(self) != null) {
@@ -1947,7 +1947,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     final void notifyInitFailed(final ISAdQualityInitError error, final String str) {
         int i = 2 % 2;
         final IronSourceAdQualityImpl self = this;
-        ThreadUtils.post(new SafeTask() {
+        ThreadUtils.post(new BaseTask() {
             @Override
             public final void execute() {
                 if (IronSourceAdQualityImpl.access$6900(self) != null) {
@@ -1964,7 +1964,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     private void notifyListenerFailed(final ISAdQualityInitListener listener, final ISAdQualityInitError error,
             final String str) {
         int i = 2 % 2;
-        ThreadUtils.post(new SafeTask() {
+        ThreadUtils.post(new BaseTask() {
             @Override
             public final void execute() {
                 ISAdQualityInitListener iSAdQualityInitListener = listener;

@@ -64,7 +64,7 @@ final class IzClosure2 extends AsyncTask<Object, Object, Object> {
                         decode(key, "",
                                 length, out);
                         SdkLogger.logDebugQuiet(tag, builder.append(((String) out[0]).intern()).append(body).toString());
-                        ThreadPoster.runOnUiThread(new IzClosure2x1(this, listener, unit));
+                        ThreadPoster.runOnUiThread(new ReportTask(this, listener, unit));
                         break loaded;
                     }
                     ThreadPoster.runOnUiThread(new IzClosure2x2(this, unit, listener));

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class ReportTask extends ErrorReportingTask {
+final class ReportTask extends BaseTask {
     private IzClosure2 outer;
     private ReportCallback callback;
     private AdUnit2 result;

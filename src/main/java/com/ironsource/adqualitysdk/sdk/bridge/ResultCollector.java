@@ -88,7 +88,7 @@ final class ResultCollector extends BaseTask {
     public final void reportError(Throwable t) {
         int guard = 2 % 2;
         super.reportError(t);
-        TaskDispatcher.runOnUiThread(new ResultCollector$3(this));
+        TaskDispatcher.runOnUiThread(new ResultCollector$1(this, null));
         int next = guardCounter + 63;
         stateIndex = next % 128;
         if (next % 2 != 0) {

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class SessionAttachTask extends ErrorReportingTask {
+final class SessionAttachTask extends BaseTask {
     final SchedulerStartTask owner;
 
     SessionAttachTask(SchedulerStartTask owner) {

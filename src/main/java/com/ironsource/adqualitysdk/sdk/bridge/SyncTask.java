@@ -180,8 +180,8 @@ final class SyncTask extends BaseTask {
         decrypt(tagMask, tagOffset, "\0\0\0\0", "", "", tagOut);
         String tag = ((String) tagOut[0]).intern();
         StringBuilder builder = new StringBuilder();
-        EventHub target = owner.target;
-        StringBuilder message = builder.append((String) EventHub.dispatch(new Object[]{target}, -1388582175, 1388582177,
+        ReportTarget target = owner.target;
+        StringBuilder message = builder.append((String) ReportTarget.dispatch(new Object[]{target}, -1388582175, 1388582177,
                 ((Integer) Class.forName("").getMethod("", Object.class).invoke(null, target)).intValue()));
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         char suffixMask = (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1);
@@ -238,8 +238,8 @@ final class SyncTask extends BaseTask {
             Object[] errorPrefixOut = new Object[1];
             decrypt(errorPrefixMask, errorPrefixOffset, "\0\0\0\0", "", "", errorPrefixOut);
             StringBuilder errorMessage = errorBuilder.append(((String) errorPrefixOut[0]).intern());
-            EventHub target = owner.target;
-            StringBuilder errorMessage1 = errorMessage.append((String) EventHub.dispatch(new Object[]{target}, -1388582175, 1388582177,
+            ReportTarget target = owner.target;
+            StringBuilder errorMessage1 = errorMessage.append((String) ReportTarget.dispatch(new Object[]{target}, -1388582175, 1388582177,
                     ((Integer) Class.forName("").getMethod("", Object.class).invoke(null, target)).intValue()));
             char errorSuffixMask = (char) (ViewConfiguration.getTouchSlop() >> 8);
             int errorSuffixOffset = ViewConfiguration.getPressedStateDuration() >> 16;
@@ -259,8 +259,8 @@ final class SyncTask extends BaseTask {
             Object[] logPrefixOut = new Object[1];
             decrypt(logPrefixMask, logPrefixOffset, "\0\0\0\0", "", "", logPrefixOut);
             StringBuilder logMessage = logBuilder.append(((String) logPrefixOut[0]).intern());
-            EventHub target1 = owner.target;
-            StringBuilder logMessage1 = logMessage.append((String) EventHub.dispatch(new Object[]{target1}, -1388582175, 1388582177,
+            ReportTarget target1 = owner.target;
+            StringBuilder logMessage1 = logMessage.append((String) ReportTarget.dispatch(new Object[]{target1}, -1388582175, 1388582177,
                     ((Integer) Class.forName("").getMethod("", Object.class).invoke(null, target1)).intValue()));
             char logSuffixMask = (char) View.getDefaultSize(0, 0);
             int logSuffixOffset = -179166241 - TextUtils.indexOf("", '0', 0, 0);

@@ -27,7 +27,7 @@ final class ViewCheckTask
 
     @Override
     public final void execute() {
-        EventHub hub = AdUnitManager.createAdUnit(this.owner, this.context, this.name, this.config);
+        ReportTarget hub = AdUnitManager.createAdUnit(this.owner, this.context, this.name, this.config);
         AdUnitManager.loadAdUnit(this.owner, this.context, this.tag, this.token, this.callback, hub, true, this.config, this.listener);
     }
 }

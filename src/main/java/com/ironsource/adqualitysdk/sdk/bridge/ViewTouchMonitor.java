@@ -721,7 +721,7 @@ public final class ViewTouchMonitor {
         }
         overlay.setId(160766228);
         ViewTouchMonitor monitor = this;
-        new Handler(Looper.getMainLooper()).post(new ErrorReportingTask() {
+        new Handler(Looper.getMainLooper()).post(new BaseTask() {
             @Override
             public final void execute() {
                 viewGroup.addView(overlay, new ViewGroup.LayoutParams(-1, -1));
@@ -741,7 +741,7 @@ public final class ViewTouchMonitor {
                 return true;
             }
         };
-        new Handler(Looper.getMainLooper()).post(new ErrorReportingTask() {
+        new Handler(Looper.getMainLooper()).post(new BaseTask() {
             @Override
             public final void execute() {
                 ViewTouchMonitor.dispatch(new Object[]{viewGroup, touchCallback}, -1280428149, 1280428150,
@@ -769,7 +769,7 @@ public final class ViewTouchMonitor {
         try {
             final MotionEvent obtain = MotionEvent.obtain(motionEvent);
             final ViewTouchMonitor monitor = this;
-            ThreadPoster.runInBackground(new ErrorReportingTask() {
+            ThreadPoster.runInBackground(new BaseTask() {
                 private static int decodeRotor;
                 private static int decodeCursor = 1;
                 private static int rotor;

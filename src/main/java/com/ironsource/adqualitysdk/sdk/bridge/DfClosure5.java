@@ -1,0 +1,25 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+/** A frame call that runs its script on each frame. */
+final class DfClosure5 extends BridgeCall {
+    private final JsBridge owner;
+    private final List args;
+    private final JsonConfigLoader loader;
+    private final Request request;
+    private final Context2 context;
+
+    DfClosure5(JsBridge owner, List args, JsonConfigLoader loader, Request request, Context2 context) {
+        this.owner = owner;
+        this.args = args;
+        this.loader = loader;
+        this.request = request;
+        this.context = context;
+    }
+
+    @Override
+    public void onFrame() {
+        loader.dispatch(request, context, JsBridge.access$6300(args, new Object[]{this}));
+    }
+}

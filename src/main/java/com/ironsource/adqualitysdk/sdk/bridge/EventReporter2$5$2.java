@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import org.json.JSONObject;
+
+/** Hands the generated event to the reporter's callback on the main thread. */
+final class EventReporter2$5$2 extends BaseTask {
+    private final EventReporter2$5 task;
+    private final JSONObject event;
+
+    EventReporter2$5$2(EventReporter2$5 task, JSONObject event) {
+        this.task = task;
+        this.event = event;
+    }
+
+    @Override
+    public void execute() throws Exception {
+        task.callback.onEventGenerated(event);
+    }
+}

@@ -1,15 +1,12 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import j$.io.DesugarInputStream;
-import j$.io.InputStreamRetargetInterface;
-
 import java.io.BufferedInputStream;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-public final class AesInputStream extends FilterInputStream implements InputStreamRetargetInterface {
+public final class AesInputStream extends FilterInputStream {
     private int bufferPos;
     private final int[] roundKeys;
     private final int rounds;
@@ -214,8 +211,8 @@ public final class AesInputStream extends FilterInputStream implements InputStre
     }
 
     @Override
-    public long transferTo(OutputStream stream) {
-        return DesugarInputStream.transferTo(this, stream);
+    public long transferTo(OutputStream stream) throws IOException {
+        return super.transferTo(stream);
     }
 
     private final int[] workState = new int[4];

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -148,7 +148,7 @@ public final class ClassChecker {
         decoded = new Object[1];
         decodeXorString("", seed, decoded);
         linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new AdditionalSdkProvider()));
-        checksByName = DesugarCollections.unmodifiableMap(linkedHashMap);
+        checksByName = Collections.unmodifiableMap(linkedHashMap);
         int next = flowSeed + 61;
         flowState = next % 128;
         if (next % 2 != 0) {

@@ -1,4 +1,4 @@
-package com.ironsource.adqualitysdk.sdk.internal;
+package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.graphics.Color;
 import android.graphics.PointF;

@@ -1,4 +1,4 @@
-package com.ironsource.adqualitysdk.sdk.i;
+package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.graphics.Color;
 import android.graphics.ImageFormat;

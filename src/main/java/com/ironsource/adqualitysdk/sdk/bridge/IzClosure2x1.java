@@ -1,11 +1,11 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class ReportTask extends ErrorReportingTask {
+final class IzClosure2x1 extends ErrorReportingTask {
     private RequestTask outer;
     private ReportCallback callback;
     private EventRecord result;
 
-    ReportTask(final RequestTask outerTask, final ReportCallback reportCallback, final EventRecord eventRecord) {
+    IzClosure2x1(final RequestTask outerTask, final ReportCallback reportCallback, final EventRecord eventRecord) {
         outer = outerTask;
         callback = reportCallback;
         result = eventRecord;

@@ -1624,8 +1624,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     @Override
-    public void sendCustomMediationRevenue(ISAdQualityCustomMediationRevenue iSAdQualityCustomMediationRevenue)
-            throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public void sendCustomMediationRevenue(ISAdQualityCustomMediationRevenue iSAdQualityCustomMediationRevenue) {
         int i = 2 % 2;
         int i1 = sequenceIndex + 19;
         sequenceCount = i1 % 128;
@@ -1675,9 +1674,13 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             return;
         }
         RevenueReporter revenue = revenueReporter;
-        RevenueReporter.dispatch(new Object[]{revenue, iSAdQualityCustomMediationRevenue}, -902399040, 902399041,
-                (Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
-                .invoke(null, revenue));
+        try {
+            RevenueReporter.dispatch(new Object[]{revenue, iSAdQualityCustomMediationRevenue}, -902399040, 902399041,
+                    (Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
+                    .invoke(null, revenue));
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
     }
 
     @Override

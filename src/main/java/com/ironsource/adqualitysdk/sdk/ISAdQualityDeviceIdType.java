@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk;
+
+/**
+ * Kind of the device id that DeviceSettings reports. Nothing sets one yet, so no kind is named.
+ */
+public enum ISAdQualityDeviceIdType {
+}

@@ -1,0 +1,28 @@
+package com.stripe.android.paymentsheet.analytics;
+
+import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor;
+import com.stripe.android.core.utils.DurationProvider;
+import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Stand-in for the Stripe SDK's generated factory
+ * com.stripe.android.paymentsheet.analytics.DefaultEventReporter_Factory: builds
+ * DefaultEventReporter on each get(). Stripe's Android SDK is not served and Stripe is a billing
+ * service: this plain stand-in sends no request and takes no payment.
+ */
+public final class DefaultEventReporter_Factory {
+  public static Factory<DefaultEventReporter> create(
+      Provider<EventReporter.Mode> modeProvider,
+      Provider<DefaultAnalyticsRequestExecutor> analyticsRequestExecutorProvider,
+      Provider<PaymentAnalyticsRequestFactory> paymentAnalyticsRequestFactoryProvider,
+      Provider<DurationProvider> durationProviderProvider,
+      Provider<CoroutineContext> workContextProvider) {
+    return () -> new DefaultEventReporter(modeProvider.get(), analyticsRequestExecutorProvider.get(), paymentAnalyticsRequestFactoryProvider.get(), durationProviderProvider.get(), workContextProvider.get());
+  }
+}

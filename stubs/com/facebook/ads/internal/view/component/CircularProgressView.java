@@ -1,0 +1,5 @@
+// Stand-in for Facebook Audience Network (ad service, not served): named so that the bridges can refer to it; it does nothing.
+package com.facebook.ads.internal.view.component;
+
+public class CircularProgressView {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Fyber FairBid (ad service, not served): a listener type that the bridges hand on; it declares nothing.
+package com.fyber.fairbid.ads.rewarded;
+
+public interface RewardedListener {
+}

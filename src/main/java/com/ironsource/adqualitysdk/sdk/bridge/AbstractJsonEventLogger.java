@@ -156,12 +156,12 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
                     Long expanded;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = ReflectiveLoader.methodCache.get(122535423);
+                        Object method = ReflectionCache.methodCache.get(122535423);
                         if (method == null) {
-                            method = ((Class) ReflectiveLoader.loadClass(-1 - android.os.Process.getGidForName(""),
+                            method = ((Class) ReflectionCache.loadClass(-1 - android.os.Process.getGidForName(""),
                                     (char) TextUtils.indexOf("", ""), TextUtils.indexOf("", "", 0) + 41))
                                     .getMethod("", int.class);
-                            ReflectiveLoader.methodCache.put(122535423, method);
+                            ReflectionCache.methodCache.put(122535423, method);
                         }
                         expanded = (Long) ((Method) method).invoke(null, args);
                         expanded.longValue();
@@ -178,10 +178,10 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
                         args[2] = seedValue;
                         args[1] = position;
                         args[0] = expanded;
-                        Object method = ReflectiveLoader.methodCache.get(860552902);
+                        Object method = ReflectionCache.methodCache.get(860552902);
                         if (method == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class loaded = (Class) ReflectiveLoader.loadClass(
+                            Class loaded = (Class) ReflectionCache.loadClass(
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1,
                                     (char) View.MeasureSpec.getSize(0), MotionEvent.axisFromString("") + 42);
                             Class[] parameterTypes = new Class[4];
@@ -191,7 +191,7 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
                             parameterTypes[2] = longType;
                             parameterTypes[3] = int.class;
                             method = loaded.getMethod("", parameterTypes);
-                            ReflectiveLoader.methodCache.put(860552902, method);
+                            ReflectionCache.methodCache.put(860552902, method);
                         }
                         decoded = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -203,14 +203,14 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = ReflectiveLoader.methodCache.get(518145355);
+                        Object method = ReflectionCache.methodCache.get(518145355);
                         if (method == null) {
                             float pointLength = PointF.length(0.0F, 0.0F);
-                            method = ((Class) ReflectiveLoader.loadClass(
+                            method = ((Class) ReflectionCache.loadClass(
                                     pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
                                     (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                     41 - TextUtils.getOffsetAfter("", 0))).getMethod("", Object.class, Object.class);
-                            ReflectiveLoader.methodCache.put(518145355, method);
+                            ReflectionCache.methodCache.put(518145355, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -240,16 +240,16 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = ReflectiveLoader.methodCache.get(518145355);
+                        Object method = ReflectionCache.methodCache.get(518145355);
                         if (method == null) {
                             int barSize = ViewConfiguration.getScrollBarSize() >> 8;
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            method = ((Class) ReflectiveLoader.loadClass(barSize,
+                            method = ((Class) ReflectionCache.loadClass(barSize,
                                     (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                     41 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectiveLoader.methodCache.put(518145355, method);
+                            ReflectionCache.methodCache.put(518145355, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -494,16 +494,16 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
                         char charValue;
                         try {
                             Object[] args = {(int) tableChar};
-                            Object method = ReflectiveLoader.methodCache.get(122475841);
+                            Object method = ReflectionCache.methodCache.get(122475841);
                             if (method == null) {
                                 int emptyIndex = TextUtils.indexOf("", "");
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                method = ((Class) ReflectiveLoader.loadClass(emptyIndex,
+                                method = ((Class) ReflectionCache.loadClass(emptyIndex,
                                         (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 40))
                                         .getMethod("", int.class);
-                                ReflectiveLoader.methodCache.put(122475841, method);
+                                ReflectionCache.methodCache.put(122475841, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -521,14 +521,14 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
                 int saltValue;
                 try {
                     Object[] args = {saltSeed};
-                    Object method = ReflectiveLoader.methodCache.get(122565214);
+                    Object method = ReflectionCache.methodCache.get(122565214);
                     if (method == null) {
                         int lastIndex = -1 - TextUtils.lastIndexOf("", '0', 0);
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        method = ((Class) ReflectiveLoader.loadClass(lastIndex,
+                        method = ((Class) ReflectionCache.loadClass(lastIndex,
                                 (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
                                 41 - Gravity.getAbsoluteGravity(0, 0))).getMethod("", int.class);
-                        ReflectiveLoader.methodCache.put(122565214, method);
+                        ReflectionCache.methodCache.put(122565214, method);
                     }
                     saltValue = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -546,13 +546,13 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = ReflectiveLoader.methodCache.get(-1176441533);
+                            Object method = ReflectionCache.methodCache.get(-1176441533);
                             if (method == null) {
-                                method = ((Class) ReflectiveLoader.loadClass(View.MeasureSpec.getSize(0),
+                                method = ((Class) ReflectionCache.loadClass(View.MeasureSpec.getSize(0),
                                         (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
                                         TextUtils.indexOf("", '0', 0, 0) + 42))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectiveLoader.methodCache.put(-1176441533, method);
+                                ReflectionCache.methodCache.put(-1176441533, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -574,13 +574,13 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = ReflectiveLoader.methodCache.get(-1176441533);
+                            Object method = ReflectionCache.methodCache.get(-1176441533);
                             if (method == null) {
-                                method = ((Class) ReflectiveLoader.loadClass(
+                                method = ((Class) ReflectionCache.loadClass(
                                         ViewConfiguration.getScrollDefaultDelay() >> 16,
                                         (char) KeyEvent.keyCodeFromString(""), 41 - Color.argb(0, 0, 0, 0)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectiveLoader.methodCache.put(-1176441533, method);
+                                ReflectionCache.methodCache.put(-1176441533, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {

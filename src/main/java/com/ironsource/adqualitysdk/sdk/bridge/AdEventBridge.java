@@ -190,14 +190,14 @@ public final class AdEventBridge {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = cursor;
                             callArgs[0] = cursor;
-                            Object method = DynamicLoader.methodCache.get(-453221336);
+                            Object method = ReflectionCache.methodCache.get(-453221336);
                             if (method == null) {
                                 int classSeed = Color.rgb(0, 0, 0) + 16777216;
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                method = ((Class) DynamicLoader.loadClass(classSeed,
+                                method = ((Class) ReflectionCache.loadClass(classSeed,
                                         (char) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                                         AndroidCharacter.getMirror('0') - 7)).getMethod("", Object.class, Object.class);
-                                DynamicLoader.methodCache.put(-453221336, method);
+                                ReflectionCache.methodCache.put(-453221336, method);
                             }
                             ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e) {
@@ -215,13 +215,13 @@ public final class AdEventBridge {
                     callArgs[2] = cursor;
                     callArgs[1] = cursor;
                     callArgs[0] = (int) c;
-                    Object method = DynamicLoader.methodCache.get(-897560928);
+                    Object method = ReflectionCache.methodCache.get(-897560928);
                     if (method == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class) DynamicLoader.loadClass(complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1,
+                        method = ((Class) ReflectionCache.loadClass(complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1,
                                 (char) TextUtils.indexOf("", "", 0, 0), TextUtils.getTrimmedLength("") + 41))
                                 .getMethod("", int.class, Object.class, Object.class);
-                        DynamicLoader.methodCache.put(-897560928, method);
+                        ReflectionCache.methodCache.put(-897560928, method);
                     }
                     longValue = (Long) ((Method) method).invoke(null, callArgs);
                 } catch (Throwable e) {
@@ -233,13 +233,13 @@ public final class AdEventBridge {
                     Object[] callArgs = new Object[2];
                     callArgs[1] = cursor;
                     callArgs[0] = cursor;
-                    Object method = DynamicLoader.methodCache.get(-453221336);
+                    Object method = ReflectionCache.methodCache.get(-453221336);
                     if (method == null) {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        method = ((Class) DynamicLoader.loadClass(1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
+                        method = ((Class) ReflectionCache.loadClass(1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                 (char) (android.os.Process.myTid() >> 22), 41 - TextUtils.indexOf("", "", 0, 0)))
                                 .getMethod("", Object.class, Object.class);
-                        DynamicLoader.methodCache.put(-453221336, method);
+                        ReflectionCache.methodCache.put(-453221336, method);
                     }
                     ((Method) method).invoke(null, callArgs);
                     continue;
@@ -335,13 +335,13 @@ public final class AdEventBridge {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = cursor;
                             callArgs[0] = cursor;
-                            Object method = DynamicLoader.methodCache.get(518145355);
+                            Object method = ReflectionCache.methodCache.get(518145355);
                             if (method == null) {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                method = ((Class) DynamicLoader.loadClass((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1,
+                                method = ((Class) ReflectionCache.loadClass((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1,
                                         (char) Color.argb(0, 0, 0, 0), TextUtils.indexOf("", '0', 0, 0) + 42))
                                         .getMethod("", Object.class, Object.class);
-                                DynamicLoader.methodCache.put(518145355, method);
+                                ReflectionCache.methodCache.put(518145355, method);
                             }
                             ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e) {
@@ -359,12 +359,12 @@ public final class AdEventBridge {
                     Long mixed;
                     try {
                         Object[] callArgs = {(int) tableChar};
-                        Object method = DynamicLoader.methodCache.get(122535423);
+                        Object method = ReflectionCache.methodCache.get(122535423);
                         if (method == null) {
-                            method = ((Class) DynamicLoader.loadClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
+                            method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
                                     (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                     ImageFormat.getBitsPerPixel(0) + 42)).getMethod("", int.class);
-                            DynamicLoader.methodCache.put(122535423, method);
+                            ReflectionCache.methodCache.put(122535423, method);
                         }
                         mixed = (Long) ((Method) method).invoke(null, callArgs);
                         mixed.longValue();
@@ -381,9 +381,9 @@ public final class AdEventBridge {
                         callArgs[2] = keyValue;
                         callArgs[1] = position;
                         callArgs[0] = mixed;
-                        Object method = DynamicLoader.methodCache.get(860552902);
+                        Object method = ReflectionCache.methodCache.get(860552902);
                         if (method == null) {
-                            Class loaderClass = (Class) DynamicLoader.loadClass(android.os.Process.getGidForName("") + 1,
+                            Class loaderClass = (Class) ReflectionCache.loadClass(android.os.Process.getGidForName("") + 1,
                                     (char) TextUtils.getOffsetBefore("", 0), TextUtils.getOffsetAfter("", 0) + 41);
                             Class[] paramTypes = new Class[4];
                             Class<Long> longType = long.class;
@@ -392,7 +392,7 @@ public final class AdEventBridge {
                             paramTypes[2] = longType;
                             paramTypes[3] = int.class;
                             method = loaderClass.getMethod("", paramTypes);
-                            DynamicLoader.methodCache.put(860552902, method);
+                            ReflectionCache.methodCache.put(860552902, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -404,12 +404,12 @@ public final class AdEventBridge {
                         Object[] callArgs = new Object[2];
                         callArgs[1] = cursor;
                         callArgs[0] = cursor;
-                        Object method = DynamicLoader.methodCache.get(518145355);
+                        Object method = ReflectionCache.methodCache.get(518145355);
                         if (method == null) {
-                            method = ((Class) DynamicLoader.loadClass(Drawable.resolveOpacity(0, 0),
+                            method = ((Class) ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0),
                                     (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                     41 - View.resolveSizeAndState(0, 0, 0))).getMethod("", Object.class, Object.class);
-                            DynamicLoader.methodCache.put(518145355, method);
+                            ReflectionCache.methodCache.put(518145355, method);
                         }
                         ((Method) method).invoke(null, callArgs);
                         continue;
@@ -422,13 +422,13 @@ public final class AdEventBridge {
                     Long mixed;
                     try {
                         Object[] callArgs = {(int) tableChar};
-                        Object method = DynamicLoader.methodCache.get(122535423);
+                        Object method = ReflectionCache.methodCache.get(122535423);
                         if (method == null) {
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            method = ((Class) DynamicLoader.loadClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
+                            method = ((Class) ReflectionCache.loadClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
                                     (char) (android.os.Process.myTid() >> 22), 41 - View.getDefaultSize(0, 0)))
                                     .getMethod("", int.class);
-                            DynamicLoader.methodCache.put(122535423, method);
+                            ReflectionCache.methodCache.put(122535423, method);
                         }
                         mixed = (Long) ((Method) method).invoke(null, callArgs);
                         mixed.longValue();
@@ -445,11 +445,11 @@ public final class AdEventBridge {
                         callArgs[2] = keyValue;
                         callArgs[1] = position;
                         callArgs[0] = mixed;
-                        Object method = DynamicLoader.methodCache.get(860552902);
+                        Object method = ReflectionCache.methodCache.get(860552902);
                         if (method == null) {
                             int classSeed = ViewConfiguration.getScrollDefaultDelay() >> 16;
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class loaderClass = (Class) DynamicLoader.loadClass(classSeed,
+                            Class loaderClass = (Class) ReflectionCache.loadClass(classSeed,
                                     (char) (1
                                     - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                     (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 41);
@@ -460,7 +460,7 @@ public final class AdEventBridge {
                             paramTypes[2] = longType;
                             paramTypes[3] = int.class;
                             method = loaderClass.getMethod("", paramTypes);
-                            DynamicLoader.methodCache.put(860552902, method);
+                            ReflectionCache.methodCache.put(860552902, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -472,13 +472,13 @@ public final class AdEventBridge {
                         Object[] callArgs = new Object[2];
                         callArgs[1] = cursor;
                         callArgs[0] = cursor;
-                        Object method = DynamicLoader.methodCache.get(518145355);
+                        Object method = ReflectionCache.methodCache.get(518145355);
                         if (method == null) {
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            method = ((Class) DynamicLoader.loadClass((currentThreadTimeMillis < -1L ? -1
+                            method = ((Class) ReflectionCache.loadClass((currentThreadTimeMillis < -1L ? -1
                                     : currentThreadTimeMillis == -1L ? 0 : 1) - 1, (char) View.getDefaultSize(0, 0),
                                     TextUtils.getOffsetBefore("", 0) + 41)).getMethod("", Object.class, Object.class);
-                            DynamicLoader.methodCache.put(518145355, method);
+                            ReflectionCache.methodCache.put(518145355, method);
                         }
                         ((Method) method).invoke(null, callArgs);
                         continue;

@@ -168,14 +168,14 @@ public final class AdLoader {
                         char decoded;
                         try {
                             final Object[] args = { (int) c };
-                            Object method = ClassResolver.methodCache.get(123012079);
+                            Object method = ReflectionCache.methodCache.get(123012079);
                             if (method == null) {
                                 final int tid = android.os.Process.myTid() >> 22;
                                 final long elapsedRealtime = SystemClock.elapsedRealtime();
-                                method = ((Class) ClassResolver.resolveClass(tid,
+                                method = ((Class) ReflectionCache.resolveClass(tid,
                                         (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1),
                                         41 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getMethod("", int.class);
-                                ClassResolver.methodCache.put(123012079, method);
+                                ReflectionCache.methodCache.put(123012079, method);
                             }
                             decoded = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -201,17 +201,17 @@ public final class AdLoader {
                                 final Object[] args = new Object[2];
                                 args[1] = (int) value;
                                 args[0] = (int) current;
-                                Object method = ClassResolver.methodCache.get(-1475644584);
+                                Object method = ReflectionCache.methodCache.get(-1475644584);
                                 if (method == null) {
                                     final int alpha = Color.alpha(0);
                                     final float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                    final Class resolved = (Class) ClassResolver.resolveClass(alpha,
+                                    final Class resolved = (Class) ReflectionCache.resolveClass(alpha,
                                             (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                             TextUtils.indexOf("", "", 0) + 41);
                                     final Class[] parameterTypes = new Class[2];
                                     parameterTypes[1] = parameterTypes[0] = int.class;
                                     method = resolved.getMethod("", parameterTypes);
-                                    ClassResolver.methodCache.put(-1475644584, method);
+                                    ReflectionCache.methodCache.put(-1475644584, method);
                                 }
                                 decoded = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -227,15 +227,15 @@ public final class AdLoader {
                                 final Object[] args = new Object[2];
                                 args[1] = (int) value;
                                 args[0] = (int) current;
-                                Object method = ClassResolver.methodCache.get(1186866459);
+                                Object method = ReflectionCache.methodCache.get(1186866459);
                                 if (method == null) {
-                                    final Class resolved = (Class) ClassResolver.resolveClass(TextUtils.indexOf("", ""),
+                                    final Class resolved = (Class) ReflectionCache.resolveClass(TextUtils.indexOf("", ""),
                                             (char) (ViewConfiguration.getScrollBarSize() >> 8),
                                             TextUtils.lastIndexOf("", '0', 0, 0) + 42);
                                     final Class[] parameterTypes = new Class[2];
                                     parameterTypes[1] = parameterTypes[0] = int.class;
                                     method = resolved.getMethod("", parameterTypes);
-                                    ClassResolver.methodCache.put(1186866459, method);
+                                    ReflectionCache.methodCache.put(1186866459, method);
                                 }
                                 decoded = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -249,12 +249,12 @@ public final class AdLoader {
                             final Object[] args = new Object[2];
                             args[1] = indexHolder;
                             args[0] = indexHolder;
-                            Object method = ClassResolver.methodCache.get(-811294887);
+                            Object method = ReflectionCache.methodCache.get(-811294887);
                             if (method == null) {
-                                method = ((Class) ClassResolver.resolveClass(ViewConfiguration.getFadingEdgeLength() >> 16,
+                                method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getFadingEdgeLength() >> 16,
                                         (char) (-1 - TextUtils.lastIndexOf("", '0')),
                                         Color.argb(0, 0, 0, 0) + 41)).getMethod("", Object.class, Object.class);
-                                ClassResolver.methodCache.put(-811294887, method);
+                                ReflectionCache.methodCache.put(-811294887, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable t) {

@@ -200,14 +200,14 @@ public abstract class BaseCheck extends Config {
                             Object[] args = {(int) packed};
                             // Resolved methods are cached by a fixed integer key, so reflection
                             // lookup happens once per key for the life of the process.
-                            Object method = ClassResolver.methodCache.get(123012079);
+                            Object method = ReflectionCache.methodCache.get(123012079);
                             if (method == null) {
                                 int states = View.combineMeasuredStates(0, 0);
                                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                method = ((Class) ClassResolver.resolve(states,
+                                method = ((Class) ReflectionCache.resolveClass(states,
                                         (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                         41 - TextUtils.getCapsMode("", 0, 0))).getMethod("t", int.class);
-                                ClassResolver.methodCache.put(123012079, method);
+                                ReflectionCache.methodCache.put(123012079, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -243,14 +243,14 @@ public abstract class BaseCheck extends Config {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ClassResolver.methodCache.get(-1475644584);
+                                Object method = ReflectionCache.methodCache.get(-1475644584);
                                 if (method == null) {
-                                    Class resolved = (Class) ClassResolver.resolve(View.MeasureSpec.getSize(0),
+                                    Class resolved = (Class) ReflectionCache.resolveClass(View.MeasureSpec.getSize(0),
                                             (char) View.getDefaultSize(0, 0), View.MeasureSpec.getSize(0) + 41);
                                     Class[] types = new Class[2];
                                     types[1] = types[0] = int.class;
                                     method = resolved.getMethod("v", types);
-                                    ClassResolver.methodCache.put(-1475644584, method);
+                                    ReflectionCache.methodCache.put(-1475644584, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -266,16 +266,16 @@ public abstract class BaseCheck extends Config {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ClassResolver.methodCache.get(1186866459);
+                                Object method = ReflectionCache.methodCache.get(1186866459);
                                 if (method == null) {
                                     float complexValue = TypedValue.complexToFloat(0);
-                                    Class resolved = (Class) ClassResolver.resolve(complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1,
+                                    Class resolved = (Class) ReflectionCache.resolveClass(complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1,
                                             (char) (48 - AndroidCharacter.getMirror('0')),
                                             (ViewConfiguration.getFadingEdgeLength() >> 16) + 41);
                                     Class[] types = new Class[2];
                                     types[1] = types[0] = int.class;
                                     method = resolved.getMethod("y", types);
-                                    ClassResolver.methodCache.put(1186866459, method);
+                                    ReflectionCache.methodCache.put(1186866459, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -292,13 +292,13 @@ public abstract class BaseCheck extends Config {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = ClassResolver.methodCache.get(-811294887);
+                            Object method = ReflectionCache.methodCache.get(-811294887);
                             if (method == null) {
-                                method = ((Class) ClassResolver.resolve(android.os.Process.getThreadPriority(0) + 20 >> 6,
+                                method = ((Class) ReflectionCache.resolveClass(android.os.Process.getThreadPriority(0) + 20 >> 6,
                                         (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                         40 - TextUtils.lastIndexOf("", '0', 0)))
                                         .getMethod("w", Object.class, Object.class);
-                                ClassResolver.methodCache.put(-811294887, method);
+                                ReflectionCache.methodCache.put(-811294887, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {

@@ -155,14 +155,14 @@ public final class BidMachineInfoProvider implements ConfigSource {
                             Object[] incrementArgs = new Object[2];
                             incrementArgs[1] = index;
                             incrementArgs[0] = index;
-                            Object method = DynamicLoader.methodCache.get(518145355);
+                            Object method = ReflectionCache.methodCache.get(518145355);
                             if (method == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                method = ((Class) DynamicLoader.loadClass((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1,
+                                method = ((Class) ReflectionCache.loadClass((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1,
                                         (char) TextUtils.getTrimmedLength(""),
                                         View.MeasureSpec.makeMeasureSpec(0, 0) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                DynamicLoader.methodCache.put(518145355, method);
+                                ReflectionCache.methodCache.put(518145355, method);
                             }
                             ((Method) method).invoke(null, incrementArgs);
                         } catch (Throwable caught) {
@@ -180,11 +180,11 @@ public final class BidMachineInfoProvider implements ConfigSource {
                 Long mixed;
                 try {
                     Object[] charArgs = {(int) encoded};
-                    Object method = DynamicLoader.methodCache.get(122535423);
+                    Object method = ReflectionCache.methodCache.get(122535423);
                     if (method == null) {
-                        method = ((Class) DynamicLoader.loadClass(-1 - TextUtils.lastIndexOf("", '0', 0, 0),
+                        method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.lastIndexOf("", '0', 0, 0),
                                 (char) (android.os.Process.myTid() >> 22), 41 - Color.red(0))).getMethod("", int.class);
-                        DynamicLoader.methodCache.put(122535423, method);
+                        ReflectionCache.methodCache.put(122535423, method);
                     }
                     mixed = (Long) ((Method) method).invoke(null, charArgs);
                     mixed.longValue();
@@ -201,9 +201,9 @@ public final class BidMachineInfoProvider implements ConfigSource {
                     mixArgs[2] = key;
                     mixArgs[1] = step;
                     mixArgs[0] = mixed;
-                    Object method = DynamicLoader.methodCache.get(860552902);
+                    Object method = ReflectionCache.methodCache.get(860552902);
                     if (method == null) {
-                        Class loaded = (Class) DynamicLoader.loadClass(TextUtils.indexOf("", ""),
+                        Class loaded = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", ""),
                                 (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                 (ViewConfiguration.getScrollDefaultDelay() >> 16) + 41);
                         Class[] parameterTypes = new Class[4];
@@ -213,7 +213,7 @@ public final class BidMachineInfoProvider implements ConfigSource {
                         parameterTypes[2] = longType;
                         parameterTypes[3] = int.class;
                         method = loaded.getMethod("", parameterTypes);
-                        DynamicLoader.methodCache.put(860552902, method);
+                        ReflectionCache.methodCache.put(860552902, method);
                     }
                     longValue = (Long) ((Method) method).invoke(null, mixArgs);
                 } catch (Throwable caught) {
@@ -225,11 +225,11 @@ public final class BidMachineInfoProvider implements ConfigSource {
                     Object[] incrementArgs = new Object[2];
                     incrementArgs[1] = index;
                     incrementArgs[0] = index;
-                    Object method = DynamicLoader.methodCache.get(518145355);
+                    Object method = ReflectionCache.methodCache.get(518145355);
                     if (method == null) {
-                        method = ((Class) DynamicLoader.loadClass(Color.alpha(0), (char) Color.alpha(0), 40 - TextUtils.lastIndexOf("", '0')))
+                        method = ((Class) ReflectionCache.loadClass(Color.alpha(0), (char) Color.alpha(0), 40 - TextUtils.lastIndexOf("", '0')))
                                 .getMethod("", Object.class, Object.class);
-                        DynamicLoader.methodCache.put(518145355, method);
+                        ReflectionCache.methodCache.put(518145355, method);
                     }
                     ((Method) method).invoke(null, incrementArgs);
                     continue;

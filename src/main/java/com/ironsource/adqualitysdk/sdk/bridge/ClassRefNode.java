@@ -143,18 +143,18 @@ public final class ClassRefNode extends Config {
                     Object[] args = new Object[2];
                     args[1] = lengthKeyValue;
                     args[0] = lengthSeed;
-                    // The reflected Method is cached in DynamicLoader.cache under a fixed key, so
+                    // The reflected Method is cached in ReflectionCache.cache under a fixed key, so
                     // each class and method lookup happens once. Line 192 reuses the same key for
                     // the same "g" method.
-                    Object method = DynamicLoader.cache.get(-1903297911);
+                    Object method = ReflectionCache.cache.get(-1903297911);
                     if (method == null) {
-                        Class decoderClass = (Class) DynamicLoader.loadClass(ViewConfiguration.getTapTimeout() >> 16,
+                        Class decoderClass = (Class) ReflectionCache.loadClass(ViewConfiguration.getTapTimeout() >> 16,
                                 (char) ExpandableListView.getPackedPositionGroup(0L),
                                 41 - View.MeasureSpec.makeMeasureSpec(0, 0));
                         Class[] types = new Class[2];
                         types[1] = types[0] = int.class;
                         method = decoderClass.getMethod("g", types);
-                        DynamicLoader.cache.put(-1903297911, method);
+                        ReflectionCache.cache.put(-1903297911, method);
                     }
                     length = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -185,12 +185,12 @@ public final class ClassRefNode extends Config {
                             byte byteValue;
                             try {
                                 Object[] args = {(int) value};
-                                Object method = DynamicLoader.cache.get(122654587);
+                                Object method = ReflectionCache.cache.get(122654587);
                                 if (method == null) {
-                                    method = ((Class) DynamicLoader.loadClass(-1 - TextUtils.indexOf("", '0'),
+                                    method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.indexOf("", '0'),
                                             (char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                             40 - TextUtils.indexOf("", '0', 0, 0))).getMethod("h", int.class);
-                                    DynamicLoader.cache.put(122654587, method);
+                                    ReflectionCache.cache.put(122654587, method);
                                 }
                                 byteValue = (Byte) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -212,17 +212,17 @@ public final class ClassRefNode extends Config {
                             Object[] args = new Object[2];
                             args[1] = indexKeyValue;
                             args[0] = start;
-                            Object method = DynamicLoader.cache.get(-1903297911);
+                            Object method = ReflectionCache.cache.get(-1903297911);
                             if (method == null) {
                                 int first = ViewConfiguration.getMaximumDrawingCacheSize() >> 24;
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                Class decoderClass = (Class) DynamicLoader.loadClass(first,
+                                Class decoderClass = (Class) ReflectionCache.loadClass(first,
                                         (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                         TextUtils.getOffsetBefore("", 0) + 41);
                                 Class[] types = new Class[2];
                                 types[1] = types[0] = int.class;
                                 method = decoderClass.getMethod("g", types);
-                                DynamicLoader.cache.put(-1903297911, method);
+                                ReflectionCache.cache.put(-1903297911, method);
                             }
                             tableIndex = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -276,11 +276,11 @@ public final class ClassRefNode extends Config {
                         args[2] = charKeyValue;
                         args[1] = seed;
                         args[0] = decodeState;
-                        Object method = DynamicLoader.cache.get(-2107390936);
+                        Object method = ReflectionCache.cache.get(-2107390936);
                         if (method == null) {
                             int first = ViewConfiguration.getDoubleTapTimeout() >> 16;
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            Class decoderClass = (Class) DynamicLoader.loadClass(first,
+                            Class decoderClass = (Class) ReflectionCache.loadClass(first,
                                     (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                     View.resolveSize(0, 0) + 41);
                             Class[] types = new Class[4];
@@ -288,7 +288,7 @@ public final class ClassRefNode extends Config {
                             types[2] = types[1] = int.class;
                             types[3] = Object.class;
                             method = decoderClass.getMethod("f", types);
-                            DynamicLoader.cache.put(-2107390936, method);
+                            ReflectionCache.cache.put(-2107390936, method);
                         }
                         appended = ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {

@@ -240,24 +240,24 @@ public final class CompositeStep extends Step {
                     int second;
                     try {
                         Object[] args = {stream};
-                        Object method = ClassResolver.methodCache.get(844572084);
+                        Object method = ReflectionCache.methodCache.get(844572084);
                         if (method == null) {
-                            method = ((Class) ClassResolver.resolve(TextUtils.indexOf("", '0', 0) + 1,
+                            method = ((Class) ReflectionCache.resolveClass(TextUtils.indexOf("", '0', 0) + 1,
                                     (char) (android.os.Process.myPid() >> 22),
                                     41 - (ViewConfiguration.getEdgeSlop() >> 16))).getMethod("B", Object.class);
-                            ClassResolver.methodCache.put(844572084, method);
+                            ReflectionCache.methodCache.put(844572084, method);
                         }
                         first = (Integer) ((Method) method).invoke(null, args);
                         Object[] secondArgs = {stream};
-                        Object secondMethod = ClassResolver.methodCache.get(-204678676);
+                        Object secondMethod = ReflectionCache.methodCache.get(-204678676);
                         if (secondMethod == null) {
                             int classKey = -1 - TextUtils.indexOf("", '0', 0);
                             char classTag = (char) KeyEvent.keyCodeFromString("");
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            secondMethod = ((Class) ClassResolver.resolve(classKey, classTag,
+                            secondMethod = ((Class) ReflectionCache.resolveClass(classKey, classTag,
                                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 40))
                                     .getMethod("z", Object.class);
-                            ClassResolver.methodCache.put(-204678676, secondMethod);
+                            ReflectionCache.methodCache.put(-204678676, secondMethod);
                         }
                         second = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
                     } catch (Throwable e) {
@@ -276,18 +276,18 @@ public final class CompositeStep extends Step {
                         args[2] = (int) seedChar;
                         args[1] = mixed;
                         args[0] = stream;
-                        Object method = ClassResolver.methodCache.get(786100179);
+                        Object method = ReflectionCache.methodCache.get(786100179);
                         if (method == null) {
                             int classKey = ViewConfiguration.getTouchSlop() >> 8;
                             char classTag = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class resolvedClass = (Class) ClassResolver.resolve(classKey, classTag,
+                            Class resolvedClass = (Class) ReflectionCache.resolveClass(classKey, classTag,
                                     (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 42);
                             Class[] parameterTypes = new Class[3];
                             parameterTypes[0] = Object.class;
                             parameterTypes[2] = parameterTypes[1] = int.class;
                             method = resolvedClass.getMethod("A", parameterTypes);
-                            ClassResolver.methodCache.put(786100179, method);
+                            ReflectionCache.methodCache.put(786100179, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -301,17 +301,17 @@ public final class CompositeStep extends Step {
                         Object[] args = new Object[2];
                         args[1] = (int) seedCharSecond;
                         args[0] = mixedSecond;
-                        Object method = ClassResolver.methodCache.get(1393811622);
+                        Object method = ReflectionCache.methodCache.get(1393811622);
                         if (method == null) {
                             int classKey = ViewConfiguration.getKeyRepeatDelay() >> 16;
                             char classTag = (char) Drawable.resolveOpacity(0, 0);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class resolvedClass = (Class) ClassResolver.resolve(classKey, classTag,
+                            Class resolvedClass = (Class) ReflectionCache.resolveClass(classKey, classTag,
                                     42 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
                             Class[] parameterTypes = new Class[2];
                             parameterTypes[1] = parameterTypes[0] = int.class;
                             method = resolvedClass.getMethod("D", parameterTypes);
-                            ClassResolver.methodCache.put(1393811622, method);
+                            ReflectionCache.methodCache.put(1393811622, method);
                         }
                         decodedChar = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

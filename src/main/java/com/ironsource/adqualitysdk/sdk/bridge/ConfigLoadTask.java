@@ -75,13 +75,13 @@ final class ConfigLoadTask
                         long currentKey = key;
                         char transformed;
                         try {
-                            Object method = DynamicClasses.methodCache.get(983860882);
+                            Object method = ReflectionCache.methodCache.get(983860882);
                             if (method == null) {
-                                Class<?> type = (Class<?>) DynamicClasses.loadClass(AndroidCharacter.getMirror('0') - 48,
+                                Class<?> type = (Class<?>) ReflectionCache.loadClass(AndroidCharacter.getMirror('0') - 48,
                                         (char) (TextUtils.indexOf("", '0', 0, 0) + 1),
                                         41 - (ViewConfiguration.getTapTimeout() >> 16));
                                 method = type.getMethod("", long.class, long.class, long.class);
-                                DynamicClasses.methodCache.put(983860882, method);
+                                ReflectionCache.methodCache.put(983860882, method);
                             }
                             transformed = (Character) ((Method) method).invoke(null, value, offset, currentKey);
                         } catch (Throwable e) {
@@ -90,13 +90,13 @@ final class ConfigLoadTask
                         }
                         decoded[position] = transformed;
                         try {
-                            Object method = DynamicClasses.methodCache.get(-2082235053);
+                            Object method = ReflectionCache.methodCache.get(-2082235053);
                             if (method == null) {
-                                method = ((Class<?>) DynamicClasses.loadClass(android.os.Process.getThreadPriority(0) + 20 >> 6,
+                                method = ((Class<?>) ReflectionCache.loadClass(android.os.Process.getThreadPriority(0) + 20 >> 6,
                                         (char) (TextUtils.lastIndexOf("", '0') + 1),
                                         40 - TextUtils.indexOf("", '0', 0, 0)))
                                         .getMethod("", Object.class, Object.class);
-                                DynamicClasses.methodCache.put(-2082235053, method);
+                                ReflectionCache.methodCache.put(-2082235053, method);
                             }
                             ((Method) method).invoke(null, permuter, permuter);
                         } catch (Throwable e) {

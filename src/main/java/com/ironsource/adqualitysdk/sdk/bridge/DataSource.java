@@ -168,9 +168,9 @@ public final class DataSource {
                         args[2] = key;
                         args[1] = offset;
                         args[0] = mixed;
-                        Object method = JniBridge.methodCache.get(983860882);
+                        Object method = ReflectionCache.methodCache.get(983860882);
                         if (method == null) {
-                            Class decoderClass = (Class) JniBridge.loadClass(View.resolveSize(0, 0),
+                            Class decoderClass = (Class) ReflectionCache.loadClass(View.resolveSize(0, 0),
                                     (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()), 41 - Color.blue(0));
                             Class[] types = new Class[3];
                             Class<Long> longType = long.class;
@@ -178,7 +178,7 @@ public final class DataSource {
                             types[1] = longType;
                             types[2] = longType;
                             method = decoderClass.getMethod("", types);
-                            JniBridge.methodCache.put(983860882, method);
+                            ReflectionCache.methodCache.put(983860882, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -190,15 +190,15 @@ public final class DataSource {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = JniBridge.methodCache.get(-2082235053);
+                        Object method = ReflectionCache.methodCache.get(-2082235053);
                         if (method == null) {
                             int defaultSize = View.getDefaultSize(0, 0);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            method = ((Class) JniBridge.loadClass(defaultSize,
+                            method = ((Class) ReflectionCache.loadClass(defaultSize,
                                     (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                     41 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                                     .getMethod("", Object.class, Object.class);
-                            JniBridge.methodCache.put(-2082235053, method);
+                            ReflectionCache.methodCache.put(-2082235053, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -259,12 +259,12 @@ public final class DataSource {
                         args[2] = cursor;
                         args[1] = cursor;
                         args[0] = (int) current;
-                        Object method = JniBridge.methodCache.get(-897560928);
+                        Object method = ReflectionCache.methodCache.get(-897560928);
                         if (method == null) {
-                            method = ((Class) JniBridge.loadClass(TextUtils.indexOf("", '0', 0, 0) + 1,
+                            method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0', 0, 0) + 1,
                                     (char) TextUtils.getCapsMode("", 0, 0), 40 - TextUtils.lastIndexOf("", '0')))
                                     .getMethod("", int.class, Object.class, Object.class);
-                            JniBridge.methodCache.put(-897560928, method);
+                            ReflectionCache.methodCache.put(-897560928, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -276,12 +276,12 @@ public final class DataSource {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = JniBridge.methodCache.get(-453221336);
+                        Object method = ReflectionCache.methodCache.get(-453221336);
                         if (method == null) {
-                            method = ((Class) JniBridge.loadClass(48 - AndroidCharacter.getMirror('0'),
+                            method = ((Class) ReflectionCache.loadClass(48 - AndroidCharacter.getMirror('0'),
                                     (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                     TextUtils.getTrimmedLength("") + 41)).getMethod("", Object.class, Object.class);
-                            JniBridge.methodCache.put(-453221336, method);
+                            ReflectionCache.methodCache.put(-453221336, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -308,15 +308,15 @@ public final class DataSource {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = JniBridge.methodCache.get(-453221336);
+                            Object method = ReflectionCache.methodCache.get(-453221336);
                             if (method == null) {
                                 int indexOf = TextUtils.indexOf("", "");
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                method = ((Class) JniBridge.loadClass(indexOf,
+                                method = ((Class) ReflectionCache.loadClass(indexOf,
                                         (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                         41 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                         .getMethod("", Object.class, Object.class);
-                                JniBridge.methodCache.put(-453221336, method);
+                                ReflectionCache.methodCache.put(-453221336, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -331,13 +331,13 @@ public final class DataSource {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = JniBridge.methodCache.get(-453221336);
+                        Object method = ReflectionCache.methodCache.get(-453221336);
                         if (method == null) {
                             float pointLength = PointF.length(0.0F, 0.0F);
-                            method = ((Class) JniBridge.loadClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
+                            method = ((Class) ReflectionCache.loadClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
                                     (char) Color.argb(0, 0, 0, 0), TextUtils.getOffsetAfter("", 0) + 41))
                                     .getMethod("", Object.class, Object.class);
-                            JniBridge.methodCache.put(-453221336, method);
+                            ReflectionCache.methodCache.put(-453221336, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -493,12 +493,12 @@ public final class DataSource {
                                             Object[] args = new Object[2];
                                             args[1] = state;
                                             args[0] = state;
-                                            Object method = JniBridge.methodCache.get(-1658588331);
+                                            Object method = ReflectionCache.methodCache.get(-1658588331);
                                             if (method == null) {
-                                                method = ((Class) JniBridge.loadClass(View.resolveSize(0, 0),
+                                                method = ((Class) ReflectionCache.loadClass(View.resolveSize(0, 0),
                                                         (char) (-1 - ExpandableListView.getPackedPositionChild(0L)),
                                                         41 - Color.red(0))).getMethod("", Object.class, Object.class);
-                                                JniBridge.methodCache.put(-1658588331, method);
+                                                ReflectionCache.methodCache.put(-1658588331, method);
                                             }
                                             ((Method) method).invoke(null, args);
                                         } catch (Throwable thrown) {
@@ -511,13 +511,13 @@ public final class DataSource {
                                             Object[] args = new Object[2];
                                             args[1] = state;
                                             args[0] = state;
-                                            Object method = JniBridge.methodCache.get(-1658588331);
+                                            Object method = ReflectionCache.methodCache.get(-1658588331);
                                             if (method == null) {
-                                                method = ((Class) JniBridge.loadClass(View.MeasureSpec.getMode(0),
+                                                method = ((Class) ReflectionCache.loadClass(View.MeasureSpec.getMode(0),
                                                         (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                                         (ViewConfiguration.getEdgeSlop() >> 16) + 41))
                                                         .getMethod("", Object.class, Object.class);
-                                                JniBridge.methodCache.put(-1658588331, method);
+                                                ReflectionCache.methodCache.put(-1658588331, method);
                                             }
                                             ((Method) method).invoke(null, args);
                                         } catch (Throwable thrown) {
@@ -544,18 +544,18 @@ public final class DataSource {
                             Object[] args = new Object[2];
                             args[1] = key;
                             args[0] = (int) current;
-                            Object method = JniBridge.methodCache.get(-730692012);
+                            Object method = ReflectionCache.methodCache.get(-730692012);
                             if (method == null) {
                                 int base = ViewConfiguration.getDoubleTapTimeout() >> 16;
                                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                Class decoderClass = (Class) JniBridge.loadClass(base,
+                                Class decoderClass = (Class) ReflectionCache.loadClass(base,
                                         (char) (1
                                         - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                         41 - (ViewConfiguration.getLongPressTimeout() >> 16));
                                 Class[] types = new Class[2];
                                 types[1] = types[0] = int.class;
                                 method = decoderClass.getMethod("", types);
-                                JniBridge.methodCache.put(-730692012, method);
+                                ReflectionCache.methodCache.put(-730692012, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -567,12 +567,12 @@ public final class DataSource {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = JniBridge.methodCache.get(-1658588331);
+                            Object method = ReflectionCache.methodCache.get(-1658588331);
                             if (method == null) {
-                                method = ((Class) JniBridge.loadClass(View.MeasureSpec.getMode(0), (char) Color.green(0),
+                                method = ((Class) ReflectionCache.loadClass(View.MeasureSpec.getMode(0), (char) Color.green(0),
                                         41 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                                         .getMethod("", Object.class, Object.class);
-                                JniBridge.methodCache.put(-1658588331, method);
+                                ReflectionCache.methodCache.put(-1658588331, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;

@@ -95,15 +95,15 @@ public final class DebugLogger {
                         char charValue;
                         try {
                             Object[] callArgs = {(int) current};
-                            Object method = MethodCache.methods.get(123012079);
+                            Object method = ReflectionCache.methods.get(123012079);
                             if (method == null) {
                                 int trimmedLength = TextUtils.getTrimmedLength("");
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                method = ((Class) MethodCache.loadClass(trimmedLength,
+                                method = ((Class) ReflectionCache.loadClass(trimmedLength,
                                         (char) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 41))
                                         .getMethod("", int.class);
-                                MethodCache.methods.put(123012079, method);
+                                ReflectionCache.methods.put(123012079, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e) {
@@ -139,17 +139,17 @@ public final class DebugLogger {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                Object method = MethodCache.methods.get(-1475644584);
+                                Object method = ReflectionCache.methods.get(-1475644584);
                                 if (method == null) {
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    Class type = (Class) MethodCache.loadClass(
+                                    Class type = (Class) ReflectionCache.loadClass(
                                             (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1,
                                             (char) (ViewConfiguration.getScrollBarSize() >> 8),
                                             KeyEvent.getDeadChar(0, 0) + 41);
                                     Class[] paramTypes = new Class[2];
                                     paramTypes[1] = paramTypes[0] = int.class;
                                     method = type.getMethod("", paramTypes);
-                                    MethodCache.methods.put(-1475644584, method);
+                                    ReflectionCache.methods.put(-1475644584, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e) {
@@ -165,16 +165,16 @@ public final class DebugLogger {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                Object method = MethodCache.methods.get(1186866459);
+                                Object method = ReflectionCache.methods.get(1186866459);
                                 if (method == null) {
-                                    Class type = (Class) MethodCache.loadClass(
+                                    Class type = (Class) ReflectionCache.loadClass(
                                             ViewConfiguration.getMaximumDrawingCacheSize() >> 24,
                                             (char) TextUtils.indexOf("", ""),
                                             (ViewConfiguration.getJumpTapTimeout() >> 16) + 41);
                                     Class[] paramTypes = new Class[2];
                                     paramTypes[1] = paramTypes[0] = int.class;
                                     method = type.getMethod("", paramTypes);
-                                    MethodCache.methods.put(1186866459, method);
+                                    ReflectionCache.methods.put(1186866459, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e) {
@@ -188,12 +188,12 @@ public final class DebugLogger {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = indexHolder;
                             callArgs[0] = indexHolder;
-                            Object method = MethodCache.methods.get(-811294887);
+                            Object method = ReflectionCache.methods.get(-811294887);
                             if (method == null) {
-                                method = ((Class) MethodCache.loadClass(KeyEvent.getMaxKeyCode() >> 16,
+                                method = ((Class) ReflectionCache.loadClass(KeyEvent.getMaxKeyCode() >> 16,
                                         (char) (android.os.Process.myTid() >> 22), View.MeasureSpec.getMode(0) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                MethodCache.methods.put(-811294887, method);
+                                ReflectionCache.methods.put(-811294887, method);
                             }
                             ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e) {

@@ -343,15 +343,15 @@ public final class DeviceInfo extends ReflectiveArgs {
 
             int len;
             try {
-                // Reflected methods are looked up once and cached in ClassResolver.methodCache
+                // Reflected methods are looked up once and cached in ReflectionCache.methodCache
                 // under a fixed int key. Later calls reuse the cached Method without resolving the
                 // class again.
-                Object method = ClassResolver.methodCache.get(-1903297911);
+                Object method = ReflectionCache.methodCache.get(-1903297911);
                 if (method == null) {
-                    Class<?> resolved = (Class<?>) ClassResolver.resolveClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
+                    Class<?> resolved = (Class<?>) ReflectionCache.resolveClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
                             (char) View.getDefaultSize(0, 0), 89 - AndroidCharacter.getMirror('0'));
                     method = resolved.getMethod("g", int.class, int.class);
-                    ClassResolver.methodCache.put(-1903297911, method);
+                    ReflectionCache.methodCache.put(-1903297911, method);
                 }
                 len = (Integer) ((Method) method).invoke(null, k4, baseOffset);
             } catch (Throwable e) {
@@ -370,13 +370,13 @@ public final class DeviceInfo extends ReflectiveArgs {
                     byte[] decoded = new byte[localData.length];
                     for (int i = 0; i < localData.length; i++) {
                         try {
-                            Object method = ClassResolver.methodCache.get(122654587);
+                            Object method = ReflectionCache.methodCache.get(122654587);
                             if (method == null) {
-                                method = ((Class<?>) ClassResolver.resolveClass(TextUtils.lastIndexOf("", '0', 0) + 1,
+                                method = ((Class<?>) ReflectionCache.resolveClass(TextUtils.lastIndexOf("", '0', 0) + 1,
                                         (char) (AndroidCharacter.getMirror('0') - 48),
                                         41 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                         .getMethod("h", int.class);
-                                ClassResolver.methodCache.put(122654587, method);
+                                ReflectionCache.methodCache.put(122654587, method);
                             }
                             decoded[i] = (Byte) ((Method) method).invoke(null, (int) localData[i]);
                         } catch (Throwable e) {
@@ -389,12 +389,12 @@ public final class DeviceInfo extends ReflectiveArgs {
                 if (localData != null) {
                     int index;
                     try {
-                        Object method = ClassResolver.methodCache.get(-1903297911);
+                        Object method = ReflectionCache.methodCache.get(-1903297911);
                         if (method == null) {
-                            Class<?> resolved = (Class<?>) ClassResolver.resolveClass(ViewConfiguration.getTapTimeout() >> 16,
+                            Class<?> resolved = (Class<?>) ReflectionCache.resolveClass(ViewConfiguration.getTapTimeout() >> 16,
                                     (char) (android.os.Process.myPid() >> 22), MotionEvent.axisFromString("") + 42);
                             method = resolved.getMethod("g", int.class, int.class);
-                            ClassResolver.methodCache.put(-1903297911, method);
+                            ReflectionCache.methodCache.put(-1903297911, method);
                         }
                         index = (Integer) ((Method) method).invoke(null, k5, seedInt);
                     } catch (Throwable e) {
@@ -417,14 +417,14 @@ public final class DeviceInfo extends ReflectiveArgs {
                 state.position = k5 + len - 2 + ((int) (seedInt ^ 0x6fa2494f6b365056L)) + tableFlag;
                 Object appended;
                 try {
-                    Object method = ClassResolver.methodCache.get(-2107390936);
+                    Object method = ReflectionCache.methodCache.get(-2107390936);
                     if (method == null) {
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class<?> resolved = (Class<?>) ClassResolver.resolveClass(TextUtils.indexOf("", '0', 0, 0) + 1,
+                        Class<?> resolved = (Class<?>) ReflectionCache.resolveClass(TextUtils.indexOf("", '0', 0, 0) + 1,
                                 (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                 TextUtils.lastIndexOf("", '0') + 42);
                         method = resolved.getMethod("f", Object.class, int.class, int.class, Object.class);
-                        ClassResolver.methodCache.put(-2107390936, method);
+                        ReflectionCache.methodCache.put(-2107390936, method);
                     }
                     // The returned object is cast to StringBuilder and appended to, so the
                     // reflected method must return the same kind of builder it was given.

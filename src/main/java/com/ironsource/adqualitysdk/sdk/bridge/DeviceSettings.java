@@ -282,13 +282,13 @@ public final class DeviceSettings {
                         char converted;
                         try {
                             Object[] callArgs = {(int) original};
-                            Object method = Reflector.methodCache.get(123012079);
+                            Object method = ReflectionCache.methodCache.get(123012079);
                             if (method == null) {
-                                method = ((Class) Reflector.loadClass(View.resolveSizeAndState(0, 0, 0),
+                                method = ((Class) ReflectionCache.loadClass(View.resolveSizeAndState(0, 0, 0),
                                         (char) TextUtils.indexOf("", ""),
                                         (android.os.Process.getThreadPriority(0) + 20 >> 6) + 41))
                                         .getMethod("", int.class);
-                                Reflector.methodCache.put(123012079, method);
+                                ReflectionCache.methodCache.put(123012079, method);
                             }
                             converted = (Character) ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e) {
@@ -314,18 +314,18 @@ public final class DeviceSettings {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                Object method = Reflector.methodCache.get(-1475644584);
+                                Object method = ReflectionCache.methodCache.get(-1475644584);
                                 if (method == null) {
                                     int first = ViewConfiguration.getDoubleTapTimeout() >> 16;
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    Class target = (Class) Reflector.loadClass(first,
+                                    Class target = (Class) ReflectionCache.loadClass(first,
                                             (char) (1
                                             - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                             41 - View.resolveSizeAndState(0, 0, 0));
                                     Class[] parameterTypes = new Class[2];
                                     parameterTypes[1] = parameterTypes[0] = int.class;
                                     method = target.getMethod("", parameterTypes);
-                                    Reflector.methodCache.put(-1475644584, method);
+                                    ReflectionCache.methodCache.put(-1475644584, method);
                                 }
                                 converted = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e) {
@@ -341,15 +341,15 @@ public final class DeviceSettings {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                Object method = Reflector.methodCache.get(1186866459);
+                                Object method = ReflectionCache.methodCache.get(1186866459);
                                 if (method == null) {
-                                    Class target = (Class) Reflector.loadClass(TextUtils.indexOf("", '0') + 1,
+                                    Class target = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0') + 1,
                                             (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                             Color.argb(0, 0, 0, 0) + 41);
                                     Class[] parameterTypes = new Class[2];
                                     parameterTypes[1] = parameterTypes[0] = int.class;
                                     method = target.getMethod("", parameterTypes);
-                                    Reflector.methodCache.put(1186866459, method);
+                                    ReflectionCache.methodCache.put(1186866459, method);
                                 }
                                 converted = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e) {
@@ -363,15 +363,15 @@ public final class DeviceSettings {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = cursor;
                             callArgs[0] = cursor;
-                            Object method = Reflector.methodCache.get(-811294887);
+                            Object method = ReflectionCache.methodCache.get(-811294887);
                             if (method == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                method = ((Class) Reflector.loadClass(
+                                method = ((Class) ReflectionCache.loadClass(
                                         1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                         (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                         (android.os.Process.myPid() >> 22) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                Reflector.methodCache.put(-811294887, method);
+                                ReflectionCache.methodCache.put(-811294887, method);
                             }
                             ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e) {

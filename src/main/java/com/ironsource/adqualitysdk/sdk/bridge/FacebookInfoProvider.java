@@ -155,13 +155,13 @@ public final class FacebookInfoProvider implements ConfigSource {
                             Object[] incrementArgs = new Object[2];
                             incrementArgs[1] = index;
                             incrementArgs[0] = index;
-                            Object method = DynamicLoader.methodCache.get(518145355);
+                            Object method = ReflectionCache.methodCache.get(518145355);
                             if (method == null) {
-                                method = ((Class) DynamicLoader.loadClass(ViewConfiguration.getMaximumDrawingCacheSize() >> 24,
+                                method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getMaximumDrawingCacheSize() >> 24,
                                         (char) (ImageFormat.getBitsPerPixel(0) + 1),
                                         View.combineMeasuredStates(0, 0) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                DynamicLoader.methodCache.put(518145355, method);
+                                ReflectionCache.methodCache.put(518145355, method);
                             }
                             ((Method) method).invoke(null, incrementArgs);
                         } catch (Throwable caught) {
@@ -179,13 +179,13 @@ public final class FacebookInfoProvider implements ConfigSource {
                     Long mixed;
                     try {
                         Object[] charArgs = {(int) encoded};
-                        Object method = DynamicLoader.methodCache.get(122535423);
+                        Object method = ReflectionCache.methodCache.get(122535423);
                         if (method == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            method = ((Class) DynamicLoader.loadClass((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1,
+                            method = ((Class) ReflectionCache.loadClass((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1,
                                     (char) (android.os.Process.myPid() >> 22), 41 - View.combineMeasuredStates(0, 0)))
                                     .getMethod("", int.class);
-                            DynamicLoader.methodCache.put(122535423, method);
+                            ReflectionCache.methodCache.put(122535423, method);
                         }
                         mixed = (Long) ((Method) method).invoke(null, charArgs);
                         mixed.longValue();
@@ -202,9 +202,9 @@ public final class FacebookInfoProvider implements ConfigSource {
                         mixArgs[2] = key;
                         mixArgs[1] = step;
                         mixArgs[0] = mixed;
-                        Object method = DynamicLoader.methodCache.get(860552902);
+                        Object method = ReflectionCache.methodCache.get(860552902);
                         if (method == null) {
-                            Class loaded = (Class) DynamicLoader.loadClass(TextUtils.indexOf("", ""),
+                            Class loaded = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", ""),
                                     (char) (android.os.Process.getThreadPriority(0) + 20 >> 6), 41 - Color.red(0));
                             Class[] parameterTypes = new Class[4];
                             Class<Long> longType = long.class;
@@ -213,7 +213,7 @@ public final class FacebookInfoProvider implements ConfigSource {
                             parameterTypes[2] = longType;
                             parameterTypes[3] = int.class;
                             method = loaded.getMethod("", parameterTypes);
-                            DynamicLoader.methodCache.put(860552902, method);
+                            ReflectionCache.methodCache.put(860552902, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, mixArgs);
                     } catch (Throwable caught) {
@@ -225,12 +225,12 @@ public final class FacebookInfoProvider implements ConfigSource {
                         Object[] incrementArgs = new Object[2];
                         incrementArgs[1] = index;
                         incrementArgs[0] = index;
-                        Object method = DynamicLoader.methodCache.get(518145355);
+                        Object method = ReflectionCache.methodCache.get(518145355);
                         if (method == null) {
-                            method = ((Class) DynamicLoader.loadClass(TextUtils.lastIndexOf("", '0', 0) + 1,
+                            method = ((Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0', 0) + 1,
                                     (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                     40 - ImageFormat.getBitsPerPixel(0))).getMethod("", Object.class, Object.class);
-                            DynamicLoader.methodCache.put(518145355, method);
+                            ReflectionCache.methodCache.put(518145355, method);
                         }
                         ((Method) method).invoke(null, incrementArgs);
                         continue;
@@ -243,12 +243,12 @@ public final class FacebookInfoProvider implements ConfigSource {
                     Long mixed;
                     try {
                         Object[] charArgs = {(int) encoded};
-                        Object method = DynamicLoader.methodCache.get(122535423);
+                        Object method = ReflectionCache.methodCache.get(122535423);
                         if (method == null) {
-                            method = ((Class) DynamicLoader.loadClass(ExpandableListView.getPackedPositionGroup(0L),
+                            method = ((Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionGroup(0L),
                                     (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1),
                                     41 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).getMethod("", int.class);
-                            DynamicLoader.methodCache.put(122535423, method);
+                            ReflectionCache.methodCache.put(122535423, method);
                         }
                         mixed = (Long) ((Method) method).invoke(null, charArgs);
                         mixed.longValue();
@@ -265,9 +265,9 @@ public final class FacebookInfoProvider implements ConfigSource {
                         mixArgs[2] = key;
                         mixArgs[1] = step;
                         mixArgs[0] = mixed;
-                        Object method = DynamicLoader.methodCache.get(860552902);
+                        Object method = ReflectionCache.methodCache.get(860552902);
                         if (method == null) {
-                            Class loaded = (Class) DynamicLoader.loadClass(-16777216 - Color.rgb(0, 0, 0),
+                            Class loaded = (Class) ReflectionCache.loadClass(-16777216 - Color.rgb(0, 0, 0),
                                     (char) KeyEvent.keyCodeFromString(""), KeyEvent.keyCodeFromString("") + 41);
                             Class[] parameterTypes = new Class[4];
                             Class<Long> longType = long.class;
@@ -276,7 +276,7 @@ public final class FacebookInfoProvider implements ConfigSource {
                             parameterTypes[2] = longType;
                             parameterTypes[3] = int.class;
                             method = loaded.getMethod("", parameterTypes);
-                            DynamicLoader.methodCache.put(860552902, method);
+                            ReflectionCache.methodCache.put(860552902, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, mixArgs);
                     } catch (Throwable caught) {
@@ -288,12 +288,12 @@ public final class FacebookInfoProvider implements ConfigSource {
                         Object[] incrementArgs = new Object[2];
                         incrementArgs[1] = index;
                         incrementArgs[0] = index;
-                        Object method = DynamicLoader.methodCache.get(518145355);
+                        Object method = ReflectionCache.methodCache.get(518145355);
                         if (method == null) {
-                            method = ((Class) DynamicLoader.loadClass(KeyEvent.normalizeMetaState(0),
+                            method = ((Class) ReflectionCache.loadClass(KeyEvent.normalizeMetaState(0),
                                     (char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
                                     41 - (KeyEvent.getMaxKeyCode() >> 16))).getMethod("", Object.class, Object.class);
-                            DynamicLoader.methodCache.put(518145355, method);
+                            ReflectionCache.methodCache.put(518145355, method);
                         }
                         ((Method) method).invoke(null, incrementArgs);
                         continue;

@@ -59,14 +59,14 @@ final class FailureNotifyTask extends BaseTask {
                 int decoded;
                 try {
                     Object[] params = {encoded};
-                    Object method = ClassResolver.methodCache.get(122833333);
+                    Object method = ReflectionCache.methodCache.get(122833333);
                     if (method == null) {
                         int hashCode = View.combineMeasuredStates(0, 0);
                         char highSurrogate = (char) (ViewConfiguration.getEdgeSlop() >> 16);
                         float volume = AudioTrack.getMinVolume();
-                        method = ((Class) ClassResolver.loadClass(hashCode, highSurrogate,
+                        method = ((Class) ReflectionCache.loadClass(hashCode, highSurrogate,
                                 41 - (volume > 0.0F ? 1 : volume == 0.0F ? 0 : -1))).getMethod("", int.class);
-                        ClassResolver.methodCache.put(122833333, method);
+                        ReflectionCache.methodCache.put(122833333, method);
                     }
                     decoded = (Integer) ((Method) method).invoke(null, params);
                 } catch (Throwable e) {
@@ -90,12 +90,12 @@ final class FailureNotifyTask extends BaseTask {
                 int decoded;
                 try {
                     Object[] params = {encoded};
-                    Object method = ClassResolver.methodCache.get(122833333);
+                    Object method = ReflectionCache.methodCache.get(122833333);
                     if (method == null) {
-                        method = ((Class) ClassResolver.loadClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
+                        method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
                                 (char) (TextUtils.indexOf("", '0', 0, 0) + 1),
                                 (KeyEvent.getMaxKeyCode() >> 16) + 41)).getMethod("", int.class);
-                        ClassResolver.methodCache.put(122833333, method);
+                        ReflectionCache.methodCache.put(122833333, method);
                     }
                     decoded = (Integer) ((Method) method).invoke(null, params);
                 } catch (Throwable e) {
@@ -128,14 +128,14 @@ final class FailureNotifyTask extends BaseTask {
                     int next;
                     try {
                         Object[] params = {cipher, substituted, cipher, cipher};
-                        Object method = ClassResolver.methodCache.get(10695560);
+                        Object method = ReflectionCache.methodCache.get(10695560);
                         if (method == null) {
                             long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            method = ((Class) ClassResolver.loadClass((keyTimeout < 0L ? -1
+                            method = ((Class) ReflectionCache.loadClass((keyTimeout < 0L ? -1
                                     : keyTimeout == 0L ? 0 : 1) - 1,
                                     (char) View.resolveSize(0, 0), View.resolveSizeAndState(0, 0, 0) + 41))
                                     .getMethod("", Object.class, int.class, Object.class, Object.class);
-                            ClassResolver.methodCache.put(10695560, method);
+                            ReflectionCache.methodCache.put(10695560, method);
                         }
                         next = (Integer) ((Method) method).invoke(null, params);
                     } catch (Throwable e) {
@@ -152,13 +152,13 @@ final class FailureNotifyTask extends BaseTask {
                 int next;
                 try {
                     Object[] params = {cipher, substituted, cipher, cipher};
-                    Object method = ClassResolver.methodCache.get(10695560);
+                    Object method = ReflectionCache.methodCache.get(10695560);
                     if (method == null) {
-                        method = ((Class) ClassResolver.loadClass((byte) KeyEvent.getModifierMetaStateMask() + 1,
+                        method = ((Class) ReflectionCache.loadClass((byte) KeyEvent.getModifierMetaStateMask() + 1,
                                 (char) (KeyEvent.getMaxKeyCode() >> 16),
                                 41 - ExpandableListView.getPackedPositionType(0L)))
                                 .getMethod("", Object.class, int.class, Object.class, Object.class);
-                        ClassResolver.methodCache.put(10695560, method);
+                        ReflectionCache.methodCache.put(10695560, method);
                     }
                     next = (Integer) ((Method) method).invoke(null, params);
                 } catch (Throwable e) {
@@ -186,13 +186,13 @@ final class FailureNotifyTask extends BaseTask {
             // Advances the cipher to the next block.
             try {
                 Object[] params = {cipher, cipher};
-                Object method = ClassResolver.methodCache.get(1365438799);
+                Object method = ReflectionCache.methodCache.get(1365438799);
                 if (method == null) {
-                    method = ((Class) ClassResolver.loadClass(ViewConfiguration.getScrollBarSize() >> 8,
+                    method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollBarSize() >> 8,
                             (char) KeyEvent.keyCodeFromString(""),
                             41 - (ViewConfiguration.getEdgeSlop() >> 16)))
                             .getMethod("", Object.class, Object.class);
-                    ClassResolver.methodCache.put(1365438799, method);
+                    ReflectionCache.methodCache.put(1365438799, method);
                 }
                 ((Method) method).invoke(null, params);
             } catch (Throwable e) {

@@ -242,16 +242,16 @@ public final class FallbackChain extends Rule
                         args[0] = (int) high;
                         // The helper method is looked up once and cached under a fixed key. Both
                         // half-steps share that key, so whichever runs first fills the cache.
-                        Object method = ReflectionLoader.methodCache.get(-952725446);
+                        Object method = ReflectionCache.methodCache.get(-952725446);
                         if (method == null) {
                             int classIndex = ViewConfiguration.getTapTimeout() >> 16;
                             float minVolume = AudioTrack.getMinVolume();
-                            Class loaded = (Class) ReflectionLoader.loadClass(classIndex,
+                            Class loaded = (Class) ReflectionCache.loadClass(classIndex,
                                     (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     41 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                             Class[] paramTypes = new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE};
                             method = loaded.getMethod("x", paramTypes);
-                            ReflectionLoader.methodCache.put(-952725446, method);
+                            ReflectionCache.methodCache.put(-952725446, method);
                         }
 
                         newHigh = (Character) ((Method) method).invoke(null, args);
@@ -279,15 +279,15 @@ public final class FallbackChain extends Rule
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) first;
-                        Object method = ReflectionLoader.methodCache.get(-952725446);
+                        Object method = ReflectionCache.methodCache.get(-952725446);
                         if (method == null) {
-                            Class loaded = (Class) ReflectionLoader.loadClass(
+                            Class loaded = (Class) ReflectionCache.loadClass(
                                     -1 - ExpandableListView.getPackedPositionChild(0L),
                                     (char) (MotionEvent.axisFromString("") + 1),
                                     41 - Gravity.getAbsoluteGravity(0, 0));
                             Class[] paramTypes = new Class[]{Integer.TYPE, Integer.TYPE, Integer.TYPE, Integer.TYPE};
                             method = loaded.getMethod("x", paramTypes);
-                            ReflectionLoader.methodCache.put(-952725446, method);
+                            ReflectionCache.methodCache.put(-952725446, method);
                         }
 
                         newLow = (Character) ((Method) method).invoke(null, args);
@@ -313,18 +313,18 @@ public final class FallbackChain extends Rule
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = ReflectionLoader.methodCache.get(-1234941609);
+                    Object method = ReflectionCache.methodCache.get(-1234941609);
                     if (method == null) {
                         int deadChar = KeyEvent.getDeadChar(0, 0);
                         long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-                        Class loaded = (Class) ReflectionLoader.loadClass(deadChar,
+                        Class loaded = (Class) ReflectionCache.loadClass(deadChar,
                                 (char) ((packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 1),
                                 41 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                         // The cursor is passed in both argument positions, and this helper is
                         // expected to move cursor.index forward. The loop depends on that advance
                         // to terminate.
                         method = loaded.getMethod("u", Object.class, Object.class);
-                        ReflectionLoader.methodCache.put(-1234941609, method);
+                        ReflectionCache.methodCache.put(-1234941609, method);
                     }
 
                     ((Method) method).invoke(null, args);

@@ -125,10 +125,10 @@ public final class FallbackStep extends Step {
                                 args[2] = shifted;
                                 args[1] = mixed;
                                 args[0] = (int) right;
-                                Object method = ClassResolver.methodCache.get(-952725446);
+                                Object method = ReflectionCache.methodCache.get(-952725446);
                                 if (method == null) {
                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                    Class resolvedClass = (Class) ClassResolver.resolve((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1,
+                                    Class resolvedClass = (Class) ReflectionCache.resolveClass((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1,
                                             (char) View.getDefaultSize(0, 0),
                                             (ViewConfiguration.getPressedStateDuration() >> 16) + 41);
                                     Class[] parameterTypes = new Class[4];
@@ -138,7 +138,7 @@ public final class FallbackStep extends Step {
                                     parameterTypes[2] = intType;
                                     parameterTypes[3] = intType;
                                     method = resolvedClass.getMethod("x", parameterTypes);
-                                    ClassResolver.methodCache.put(-952725446, method);
+                                    ReflectionCache.methodCache.put(-952725446, method);
                                 }
                                 decodedRight = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -159,9 +159,9 @@ public final class FallbackStep extends Step {
                                 args[2] = shiftedRight;
                                 args[1] = mixedRight;
                                 args[0] = (int) currentLeft;
-                                Object method = ClassResolver.methodCache.get(-952725446);
+                                Object method = ReflectionCache.methodCache.get(-952725446);
                                 if (method == null) {
-                                    Class resolvedClass = (Class) ClassResolver.resolve(TextUtils.getTrimmedLength(""),
+                                    Class resolvedClass = (Class) ReflectionCache.resolveClass(TextUtils.getTrimmedLength(""),
                                             (char) (TextUtils.lastIndexOf("", '0', 0) + 1),
                                             (byte) KeyEvent.getModifierMetaStateMask() + 42);
                                     Class[] parameterTypes = new Class[4];
@@ -171,7 +171,7 @@ public final class FallbackStep extends Step {
                                     parameterTypes[2] = intType;
                                     parameterTypes[3] = intType;
                                     method = resolvedClass.getMethod("x", parameterTypes);
-                                    ClassResolver.methodCache.put(-952725446, method);
+                                    ReflectionCache.methodCache.put(-952725446, method);
                                 }
                                 decodedLeft = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -191,13 +191,13 @@ public final class FallbackStep extends Step {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ClassResolver.methodCache.get(-1234941609);
+                            Object method = ReflectionCache.methodCache.get(-1234941609);
                             if (method == null) {
-                                method = ((Class) ClassResolver.resolve(android.os.Process.getThreadPriority(0) + 20 >> 6,
+                                method = ((Class) ReflectionCache.resolveClass(android.os.Process.getThreadPriority(0) + 20 >> 6,
                                         (char) (ImageFormat.getBitsPerPixel(0) + 1),
                                         41 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                                         .getMethod("u", Object.class, Object.class);
-                                ClassResolver.methodCache.put(-1234941609, method);
+                                ReflectionCache.methodCache.put(-1234941609, method);
                             }
                             ((Method) method).invoke(null, args);
                             break;

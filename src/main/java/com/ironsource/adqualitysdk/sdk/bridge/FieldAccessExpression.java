@@ -224,15 +224,15 @@ public final class FieldAccessExpression extends Config {
 								args[0] = state;
 								// Reflected methods are cached under fixed keys so class loading
 								// and lookup happen once per key.
-								Object advance = ReflectionRegistry.methodCache.get(-1658588331);
+								Object advance = ReflectionCache.methodCache.get(-1658588331);
 								if(advance == null) {
 									int classIndex = -1 - TextUtils.lastIndexOf("", '0');
 									float scrollFriction = ViewConfiguration.getScrollFriction();
-									advance = ((Class) ReflectionRegistry.loadClass(classIndex,
+									advance = ((Class) ReflectionCache.loadClass(classIndex,
 											(char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
 											41 - View.MeasureSpec.getMode(0)))
 											.getMethod("s", Object.class, Object.class);
-									ReflectionRegistry.methodCache.put(-1658588331, advance);
+									ReflectionCache.methodCache.put(-1658588331, advance);
 								}
 								((Method) advance).invoke(null, args);
 							}
@@ -258,15 +258,15 @@ public final class FieldAccessExpression extends Config {
 					Object[] args = new Object[2];
 					args[1] = key;
 					args[0] = (int) current;
-					Object transform = ReflectionRegistry.methodCache.get(-730692012);
+					Object transform = ReflectionCache.methodCache.get(-730692012);
 					if(transform == null) {
-						Class decoderClass = (Class) ReflectionRegistry.loadClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
+						Class decoderClass = (Class) ReflectionCache.loadClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
 								(char) ExpandableListView.getPackedPositionType(0L),
 								(android.os.Process.myTid() >> 22) + 41);
 						Class[] parameterTypes = new Class[2];
 						parameterTypes[1] = parameterTypes[0] = int.class;
 						transform = decoderClass.getMethod("r", parameterTypes);
-						ReflectionRegistry.methodCache.put(-730692012, transform);
+						ReflectionCache.methodCache.put(-730692012, transform);
 					}
 					charValue = (Character) ((Method) transform).invoke(null, args);
 				}
@@ -279,15 +279,15 @@ public final class FieldAccessExpression extends Config {
 					Object[] args = new Object[2];
 					args[1] = state;
 					args[0] = state;
-					Object advance = ReflectionRegistry.methodCache.get(-1658588331);
+					Object advance = ReflectionCache.methodCache.get(-1658588331);
 					if(advance == null) {
 						int classIndex = -1 - TextUtils.indexOf("", '0', 0);
 						long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-						advance = ((Class) ReflectionRegistry.loadClass(classIndex,
+						advance = ((Class) ReflectionCache.loadClass(classIndex,
 								(char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
 								41 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
 								.getMethod("s", Object.class, Object.class);
-						ReflectionRegistry.methodCache.put(-1658588331, advance);
+						ReflectionCache.methodCache.put(-1658588331, advance);
 					}
 					((Method) advance).invoke(null, args);
 					continue;

@@ -147,24 +147,24 @@ final class IntentActionTask extends BaseTask {
                 long seed = sKey;
                 try {
                     // Cipher steps are resolved reflectively and cached by id.
-                    Object charMethod = DynamicLoader.methodCache.get(983860882);
+                    Object charMethod = ReflectionCache.methodCache.get(983860882);
                     if (charMethod == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class<?> loaded = (Class<?>) DynamicLoader.loadClass(1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
+                        Class<?> loaded = (Class<?>) ReflectionCache.loadClass(1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                 (char) TextUtils.indexOf("", "", 0, 0), 40 - ImageFormat.getBitsPerPixel(0));
                         charMethod = loaded.getMethod("", long.class, long.class, long.class);
-                        DynamicLoader.methodCache.put(983860882, charMethod);
+                        ReflectionCache.methodCache.put(983860882, charMethod);
                     }
                     char charValue = (Character) ((Method) charMethod).invoke(null, mixed, index, seed);
                     key_key[j_4_] = charValue;
-                    Object stepMethod = DynamicLoader.methodCache.get(-2082235053);
+                    Object stepMethod = ReflectionCache.methodCache.get(-2082235053);
                     if (stepMethod == null) {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        stepMethod = ((Class<?>) DynamicLoader.loadClass(1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
+                        stepMethod = ((Class<?>) ReflectionCache.loadClass(1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                 (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                 41 - View.combineMeasuredStates(0, 0))).getMethod("", Object.class, Object.class);
-                        DynamicLoader.methodCache.put(-2082235053, stepMethod);
+                        ReflectionCache.methodCache.put(-2082235053, stepMethod);
                     }
                     ((Method) stepMethod).invoke(null, cipherState, cipherState);
                 } catch (Throwable t) {

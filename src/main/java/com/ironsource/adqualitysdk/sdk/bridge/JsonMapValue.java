@@ -222,12 +222,12 @@ public final class JsonMapValue extends AbstractInterceptor{
                         char mapped;
                         try {
                             Object[] args = {(int) symbol};
-                            Object method = DynamicLoader.methodCache.get(122714169);
+                            Object method = ReflectionCache.methodCache.get(122714169);
                             if (method == null) {
-                                method = ((Class) DynamicLoader.loadClass(TextUtils.indexOf("", '0', 0, 0) + 1,
+                                method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0', 0, 0) + 1,
                                         (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                         41 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).getMethod("", int.class);
-                                DynamicLoader.methodCache.put(122714169, method);
+                                ReflectionCache.methodCache.put(122714169, method);
                             }
                             mapped = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -242,12 +242,12 @@ public final class JsonMapValue extends AbstractInterceptor{
                 char validA;
                 try {
                     Object[] args = {(int) keyChar};
-                    Object method = DynamicLoader.methodCache.get(122714169);
+                    Object method = ReflectionCache.methodCache.get(122714169);
                     if (method == null) {
-                        method = ((Class) DynamicLoader.loadClass(ViewConfiguration.getScrollDefaultDelay() >> 16,
+                        method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollDefaultDelay() >> 16,
                                 (char) (ViewConfiguration.getEdgeSlop() >> 16), TextUtils.getOffsetAfter("", 0) + 41))
                                 .getMethod("", int.class);
-                        DynamicLoader.methodCache.put(122714169, method);
+                        ReflectionCache.methodCache.put(122714169, method);
                     }
                     validA = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -296,12 +296,12 @@ public final class JsonMapValue extends AbstractInterceptor{
                                 args[2] = (int) validA;
                                 args[1] = poland;
                                 args[0] = poland;
-                                Object method = DynamicLoader.methodCache.get(-707600991);
+                                Object method = ReflectionCache.methodCache.get(-707600991);
                                 if (method == null) {
                                     int classIndex = ViewConfiguration.getScrollDefaultDelay() >> 16;
                                     char classKey = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                                     float pointLength = PointF.length(0.0F, 0.0F);
-                                    Class owner = (Class) DynamicLoader.loadClass(classIndex, classKey,
+                                    Class owner = (Class) ReflectionCache.loadClass(classIndex, classKey,
                                             (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 41);
                                     Class[] parameterTypes = new Class[13];
                                     parameterTypes[0] = Object.class;
@@ -319,7 +319,7 @@ public final class JsonMapValue extends AbstractInterceptor{
                                     parameterTypes[11] = intType;
                                     parameterTypes[12] = Object.class;
                                     method = owner.getMethod("", parameterTypes);
-                                    DynamicLoader.methodCache.put(-707600991, method);
+                                    ReflectionCache.methodCache.put(-707600991, method);
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -344,13 +344,13 @@ public final class JsonMapValue extends AbstractInterceptor{
                                     args[2] = (int) validA;
                                     args[1] = poland;
                                     args[0] = poland;
-                                    Object method = DynamicLoader.methodCache.get(1018245111);
+                                    Object method = ReflectionCache.methodCache.get(1018245111);
                                     if (method == null) {
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
                                         int classIndex = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1;
                                         char classKey = (char) (ViewConfiguration.getTapTimeout() >> 16);
                                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                        Class owner = (Class) DynamicLoader.loadClass(classIndex, classKey,
+                                        Class owner = (Class) ReflectionCache.loadClass(classIndex, classKey,
                                                 (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 41);
                                         Class[] parameterTypes = new Class[11];
                                         parameterTypes[0] = Object.class;
@@ -366,7 +366,7 @@ public final class JsonMapValue extends AbstractInterceptor{
                                         parameterTypes[9] = intType;
                                         parameterTypes[10] = Object.class;
                                         method = owner.getMethod("", parameterTypes);
-                                        DynamicLoader.methodCache.put(1018245111, method);
+                                        ReflectionCache.methodCache.put(1018245111, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {

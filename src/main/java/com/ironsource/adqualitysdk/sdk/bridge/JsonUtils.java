@@ -415,13 +415,13 @@ public final class JsonUtils {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = state;
                                 callArgs[0] = state;
-                                Object method = DynamicClasses.methodCache.get(-453221336);
+                                Object method = ReflectionCache.methodCache.get(-453221336);
                                 if (method == null) {
-                                    method = ((Class) DynamicClasses.loadClass(ViewConfiguration.getPressedStateDuration()
+                                    method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getPressedStateDuration()
                                             >> 16, (char) ExpandableListView.getPackedPositionType(0L),
                                             89 - AndroidCharacter.getMirror('0')))
                                             .getMethod("", Object.class, Object.class);
-                                    DynamicClasses.methodCache.put(-453221336, method);
+                                    ReflectionCache.methodCache.put(-453221336, method);
                                 }
                                 ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e1) {
@@ -436,12 +436,12 @@ public final class JsonUtils {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = state;
                             callArgs[0] = state;
-                            Object method = DynamicClasses.methodCache.get(-453221336);
+                            Object method = ReflectionCache.methodCache.get(-453221336);
                             if (method == null) {
-                                method = ((Class) DynamicClasses.loadClass(KeyEvent.normalizeMetaState(0),
+                                method = ((Class) ReflectionCache.loadClass(KeyEvent.normalizeMetaState(0),
                                         (char) TextUtils.getTrimmedLength(""), 41 - TextUtils.getTrimmedLength("")))
                                         .getMethod("", Object.class, Object.class);
-                                DynamicClasses.methodCache.put(-453221336, method);
+                                ReflectionCache.methodCache.put(-453221336, method);
                             }
                             ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e1) {
@@ -462,15 +462,15 @@ public final class JsonUtils {
                     callArgs[2] = state;
                     callArgs[1] = state;
                     callArgs[0] = (int) current;
-                    Object method = DynamicClasses.methodCache.get(-897560928);
+                    Object method = ReflectionCache.methodCache.get(-897560928);
                     if (method == null) {
                         int i4 = -1 - TextUtils.indexOf("", '0');
                         char capsMode = (char) TextUtils.getCapsMode("", 0, 0);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = ((Class) DynamicClasses.loadClass(i4, capsMode,
+                        method = ((Class) ReflectionCache.loadClass(i4, capsMode,
                                 40 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)))
                                 .getMethod("", int.class, Object.class, Object.class);
-                        DynamicClasses.methodCache.put(-897560928, method);
+                        ReflectionCache.methodCache.put(-897560928, method);
                     }
                     longValue = (Long) ((Method) method).invoke(null, callArgs);
                 } catch (Throwable e1) {
@@ -482,16 +482,16 @@ public final class JsonUtils {
                     Object[] callArgs = new Object[2];
                     callArgs[1] = state;
                     callArgs[0] = state;
-                    Object method = DynamicClasses.methodCache.get(-453221336);
+                    Object method = ReflectionCache.methodCache.get(-453221336);
                     if (method == null) {
                         int i4 = Color.rgb(0, 0, 0) + 16777216;
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        method = ((Class) DynamicClasses.loadClass(i4,
+                        method = ((Class) ReflectionCache.loadClass(i4,
                                 (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1),
                                 40 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)))
                                 .getMethod("", Object.class, Object.class);
-                        DynamicClasses.methodCache.put(-453221336, method);
+                        ReflectionCache.methodCache.put(-453221336, method);
                     }
                     ((Method) method).invoke(null, callArgs);
                     continue;

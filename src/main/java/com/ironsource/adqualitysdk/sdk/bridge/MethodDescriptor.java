@@ -217,11 +217,11 @@ public class MethodDescriptor extends TrackerState {
                                     callArgs[2] = shifted;
                                     callArgs[1] = mixed;
                                     callArgs[0] = (int) right;
-                                    Object method = MethodCache.methodCache.get(-952725446);
+                                    Object method = ReflectionCache.methodCache.get(-952725446);
                                     if (method == null) {
                                         int offset = ViewConfiguration.getKeyRepeatDelay() >> 16;
                                         float maxVolume = AudioTrack.getMaxVolume();
-                                        Class owner = (Class) MethodCache.loadClass(offset,
+                                        Class owner = (Class) ReflectionCache.loadClass(offset,
                                                 (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1),
                                                 41 - TextUtils.getCapsMode("", 0, 0));
                                         Class[] types = new Class[4];
@@ -231,7 +231,7 @@ public class MethodDescriptor extends TrackerState {
                                         types[2] = intType;
                                         types[3] = intType;
                                         method = owner.getMethod("", types);
-                                        MethodCache.methodCache.put(-952725446, method);
+                                        ReflectionCache.methodCache.put(-952725446, method);
                                     }
                                     charValue = (Character) ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable thrown) {
@@ -250,9 +250,9 @@ public class MethodDescriptor extends TrackerState {
                                     callArgs[2] = shiftedSecond;
                                     callArgs[1] = mixedSecond;
                                     callArgs[0] = (int) first;
-                                    Object method = MethodCache.methodCache.get(-952725446);
+                                    Object method = ReflectionCache.methodCache.get(-952725446);
                                     if (method == null) {
-                                        Class owner = (Class) MethodCache.loadClass(TextUtils.lastIndexOf("",
+                                        Class owner = (Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("",
                                                 '0', 0) + 1, (char) (AndroidCharacter.getMirror('0') - 48),
                                                 41 - (ViewConfiguration.getEdgeSlop() >> 16));
                                         Class[] types = new Class[4];
@@ -262,7 +262,7 @@ public class MethodDescriptor extends TrackerState {
                                         types[2] = intType;
                                         types[3] = intType;
                                         method = owner.getMethod("", types);
-                                        MethodCache.methodCache.put(-952725446, method);
+                                        ReflectionCache.methodCache.put(-952725446, method);
                                     }
                                     secondValue = (Character) ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable thrown) {
@@ -280,15 +280,15 @@ public class MethodDescriptor extends TrackerState {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = cursor;
                                 callArgs[0] = cursor;
-                                Object method = MethodCache.methodCache.get(-1234941609);
+                                Object method = ReflectionCache.methodCache.get(-1234941609);
                                 if (method == null) {
                                     int resolveSize = View.resolveSize(0, 0);
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    method = ((Class) MethodCache.loadClass(resolveSize,
+                                    method = ((Class) ReflectionCache.loadClass(resolveSize,
                                             (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                             (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 41))
                                             .getMethod("", Object.class, Object.class);
-                                    MethodCache.methodCache.put(-1234941609, method);
+                                    ReflectionCache.methodCache.put(-1234941609, method);
                                 }
                                 ((Method) method).invoke(null, callArgs);
                                 break;
@@ -367,15 +367,15 @@ public class MethodDescriptor extends TrackerState {
                                     Object[] callArgs = new Object[2];
                                     callArgs[1] = cursor;
                                     callArgs[0] = cursor;
-                                    Object method = MethodCache.methodCache.get(-1658588331);
+                                    Object method = ReflectionCache.methodCache.get(-1658588331);
                                     if (method == null) {
                                         int offset = -1 - TextUtils.indexOf("", '0', 0, 0);
                                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                                        method = ((Class) MethodCache.loadClass(offset,
+                                        method = ((Class) ReflectionCache.loadClass(offset,
                                                 (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)),
                                                 TextUtils.indexOf("", "") + 41))
                                                 .getMethod("", Object.class, Object.class);
-                                        MethodCache.methodCache.put(-1658588331, method);
+                                        ReflectionCache.methodCache.put(-1658588331, method);
                                     }
                                     ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable thrown) {
@@ -408,14 +408,14 @@ public class MethodDescriptor extends TrackerState {
                         Object[] callArgs = new Object[2];
                         callArgs[1] = key;
                         callArgs[0] = (int) value;
-                        Object method = MethodCache.methodCache.get(-730692012);
+                        Object method = ReflectionCache.methodCache.get(-730692012);
                         if (method == null) {
-                            Class owner = (Class) MethodCache.loadClass(KeyEvent.getMaxKeyCode() >> 16,
+                            Class owner = (Class) ReflectionCache.loadClass(KeyEvent.getMaxKeyCode() >> 16,
                                     (char) TextUtils.getCapsMode("", 0, 0), Gravity.getAbsoluteGravity(0, 0) + 41);
                             Class[] types = new Class[2];
                             types[1] = types[0] = int.class;
                             method = owner.getMethod("", types);
-                            MethodCache.methodCache.put(-730692012, method);
+                            ReflectionCache.methodCache.put(-730692012, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, callArgs);
                     } catch (Throwable thrown) {
@@ -427,13 +427,13 @@ public class MethodDescriptor extends TrackerState {
                         Object[] callArgs = new Object[2];
                         callArgs[1] = cursor;
                         callArgs[0] = cursor;
-                        Object method = MethodCache.methodCache.get(-1658588331);
+                        Object method = ReflectionCache.methodCache.get(-1658588331);
                         if (method == null) {
-                            method = ((Class) MethodCache.loadClass(android.os.Process.myPid() >> 22,
+                            method = ((Class) ReflectionCache.loadClass(android.os.Process.myPid() >> 22,
                                     (char) (-1 - ExpandableListView.getPackedPositionChild(0L)),
                                     (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 41))
                                     .getMethod("", Object.class, Object.class);
-                            MethodCache.methodCache.put(-1658588331, method);
+                            ReflectionCache.methodCache.put(-1658588331, method);
                         }
                         ((Method) method).invoke(null, callArgs);
                         continue;

@@ -120,16 +120,16 @@ public final class NoOpStep extends Step {
                             args[1] = state;
                             args[0] = state;
                             // Reflected methods are cached by an integer id in
-                            // ClassResolver.methodCache, so lookup happens once per id. The two
+                            // ReflectionCache.methodCache, so lookup happens once per id. The two
                             // passes share the id for "F".
-                            Object method = ClassResolver.methodCache.get(-453221336);
+                            Object method = ReflectionCache.methodCache.get(-453221336);
                             if (method == null) {
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                method = ((Class) ClassResolver.resolve(1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
+                                method = ((Class) ReflectionCache.resolveClass(1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                         (char) View.resolveSizeAndState(0, 0, 0),
                                         41 - (android.os.Process.myPid() >> 22)))
                                         .getMethod("F", Object.class, Object.class);
-                                ClassResolver.methodCache.put(-453221336, method);
+                                ReflectionCache.methodCache.put(-453221336, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -147,16 +147,16 @@ public final class NoOpStep extends Step {
                     args[2] = state;
                     args[1] = state;
                     args[0] = (int) current;
-                    Object method = ClassResolver.methodCache.get(-897560928);
+                    Object method = ReflectionCache.methodCache.get(-897560928);
                     if (method == null) {
                         int offsetBefore = TextUtils.getOffsetBefore("", 0);
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         float maxVolume = AudioTrack.getMaxVolume();
-                        method = ((Class) ClassResolver.resolve(offsetBefore,
+                        method = ((Class) ReflectionCache.resolveClass(offsetBefore,
                                 (char) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 40))
                                 .getMethod("C", int.class, Object.class, Object.class);
-                        ClassResolver.methodCache.put(-897560928, method);
+                        ReflectionCache.methodCache.put(-897560928, method);
                     }
                     decodedValue = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -170,12 +170,12 @@ public final class NoOpStep extends Step {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ClassResolver.methodCache.get(-453221336);
+                    Object method = ReflectionCache.methodCache.get(-453221336);
                     if (method == null) {
-                        method = ((Class) ClassResolver.resolve(ViewConfiguration.getEdgeSlop() >> 16,
+                        method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getEdgeSlop() >> 16,
                                 (char) (ViewConfiguration.getEdgeSlop() >> 16), 41 - TextUtils.indexOf("", "")))
                                 .getMethod("F", Object.class, Object.class);
-                        ClassResolver.methodCache.put(-453221336, method);
+                        ReflectionCache.methodCache.put(-453221336, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;

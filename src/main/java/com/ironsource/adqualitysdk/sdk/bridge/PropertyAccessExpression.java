@@ -95,12 +95,12 @@ public final class PropertyAccessExpression extends StringPair {
                     int counter = sequenceIndex3 + 97;
                     sequenceSeed = counter % 128;
                     for (int i = 0; i < charRange.length; i++) {
-                        Object mapChar = DynamicLoader.methodCache.get(123012079);
+                        Object mapChar = ReflectionCache.methodCache.get(123012079);
                         if (mapChar == null) {
-                            mapChar = ((Class) DynamicLoader.loadClass(android.os.Process.getGidForName("") + 1,
+                            mapChar = ((Class) ReflectionCache.loadClass(android.os.Process.getGidForName("") + 1,
                                     (char) TextUtils.indexOf("", ""),
                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 41)).getMethod("", int.class);
-                            DynamicLoader.methodCache.put(123012079, mapChar);
+                            ReflectionCache.methodCache.put(123012079, mapChar);
                         }
                         mappedChars[i] = (Character) ((Method) mapChar).invoke(null, (int) charRange[i]);
                     }
@@ -116,39 +116,39 @@ public final class PropertyAccessExpression extends StringPair {
                         if (encodedBytes[state.index] == 1) {
                             int currentIndex = state.index;
                             char sourceChar = partSubstring[state.index];
-                            Object maskedStep = DynamicLoader.methodCache.get(-1475644584);
+                            Object maskedStep = ReflectionCache.methodCache.get(-1475644584);
                             if (maskedStep == null) {
                                 float minVolume = AudioTrack.getMinVolume();
-                                Class stepClass = (Class) DynamicLoader.loadClass((byte) KeyEvent.getModifierMetaStateMask() + 1,
+                                Class stepClass = (Class) ReflectionCache.loadClass((byte) KeyEvent.getModifierMetaStateMask() + 1,
                                         (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                         (ViewConfiguration.getDoubleTapTimeout() >> 16) + 41);
                                 maskedStep = stepClass.getMethod("", int.class, int.class);
-                                DynamicLoader.methodCache.put(-1475644584, maskedStep);
+                                ReflectionCache.methodCache.put(-1475644584, maskedStep);
                             }
                             processedChars[currentIndex] = (Character) ((Method) maskedStep).invoke(null, (int) sourceChar, (int) previousChar);
                         } else {
                             int currentIndex = state.index;
                             char sourceChar = partSubstring[state.index];
-                            Object plainStep = DynamicLoader.methodCache.get(1186866459);
+                            Object plainStep = ReflectionCache.methodCache.get(1186866459);
                             if (plainStep == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                Class stepClass = (Class) DynamicLoader.loadClass(KeyEvent.normalizeMetaState(0),
+                                Class stepClass = (Class) ReflectionCache.loadClass(KeyEvent.normalizeMetaState(0),
                                         (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                         42 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
                                 plainStep = stepClass.getMethod("", int.class, int.class);
-                                DynamicLoader.methodCache.put(1186866459, plainStep);
+                                ReflectionCache.methodCache.put(1186866459, plainStep);
                             }
                             processedChars[currentIndex] = (Character) ((Method) plainStep).invoke(null, (int) sourceChar, (int) previousChar);
                             int counter = sequenceSeed + 113;
                             sequenceIndex3 = counter % 128;
                         }
                         previousChar = processedChars[state.index];
-                        Object advance = DynamicLoader.methodCache.get(-811294887);
+                        Object advance = ReflectionCache.methodCache.get(-811294887);
                         if (advance == null) {
-                            advance = ((Class) DynamicLoader.loadClass(TextUtils.indexOf("", "", 0, 0),
+                            advance = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0, 0),
                                     (char) (android.os.Process.myPid() >> 22), Color.red(0) + 41))
                                     .getMethod("", Object.class, Object.class);
-                            DynamicLoader.methodCache.put(-811294887, advance);
+                            ReflectionCache.methodCache.put(-811294887, advance);
                         }
                         ((Method) advance).invoke(null, state, state);
                     }

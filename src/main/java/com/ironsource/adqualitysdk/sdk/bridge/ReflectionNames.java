@@ -163,13 +163,13 @@ public final class ReflectionNames implements ConfigSource {
                                 args[2] = shifted;
                                 args[1] = mixed;
                                 args[0] = (int) right;
-                                Object method = Reflector.methodCache.get(-952725446);
+                                Object method = ReflectionCache.methodCache.get(-952725446);
                                 if (method == null) {
                                     float maxVolume = AudioTrack.getMaxVolume();
                                     int first = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1;
                                     char second = (char) TextUtils.indexOf("", "", 0);
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                                    Class target = (Class) Reflector.loadClass(first, second,
+                                    Class target = (Class) ReflectionCache.loadClass(first, second,
                                             (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 40);
                                     Class[] types = new Class[4];
                                     Class<Integer> intType = int.class;
@@ -178,7 +178,7 @@ public final class ReflectionNames implements ConfigSource {
                                     types[2] = intType;
                                     types[3] = intType;
                                     method = target.getMethod("", types);
-                                    Reflector.methodCache.put(-952725446, method);
+                                    ReflectionCache.methodCache.put(-952725446, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -197,9 +197,9 @@ public final class ReflectionNames implements ConfigSource {
                                 args[2] = shifted2;
                                 args[1] = mixed2;
                                 args[0] = (int) leftValue;
-                                Object method = Reflector.methodCache.get(-952725446);
+                                Object method = ReflectionCache.methodCache.get(-952725446);
                                 if (method == null) {
-                                    Class target = (Class) Reflector.loadClass(ViewConfiguration.getEdgeSlop() >> 16,
+                                    Class target = (Class) ReflectionCache.loadClass(ViewConfiguration.getEdgeSlop() >> 16,
                                             (char) ExpandableListView.getPackedPositionGroup(0L),
                                             41 - TextUtils.getCapsMode("", 0, 0));
                                     Class[] types = new Class[4];
@@ -209,7 +209,7 @@ public final class ReflectionNames implements ConfigSource {
                                     types[2] = intType;
                                     types[3] = intType;
                                     method = target.getMethod("", types);
-                                    Reflector.methodCache.put(-952725446, method);
+                                    ReflectionCache.methodCache.put(-952725446, method);
                                 }
                                 charValue2 = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -227,14 +227,14 @@ public final class ReflectionNames implements ConfigSource {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = Reflector.methodCache.get(-1234941609);
+                            Object method = ReflectionCache.methodCache.get(-1234941609);
                             if (method == null) {
                                 int first = -1 - TextUtils.indexOf("", '0', 0);
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                method = ((Class) Reflector.loadClass(first,
+                                method = ((Class) ReflectionCache.loadClass(first,
                                         (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1),
                                         41 - Color.blue(0))).getMethod("", Object.class, Object.class);
-                                Reflector.methodCache.put(-1234941609, method);
+                                ReflectionCache.methodCache.put(-1234941609, method);
                             }
                             ((Method) method).invoke(null, args);
                             break;

@@ -363,20 +363,20 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
                     callArgs[1] = seedKey;
                     callArgs[0] = lengthKey;
                     // The reflected helpers are looked up once and then kept in
-                    // ClassResolver.methodCache under fixed keys. Later calls skip the class and
+                    // ReflectionCache.methodCache under fixed keys. Later calls skip the class and
                     // method lookup.
-                    Object method = ClassResolver.methodCache.get(-1903297911);
+                    Object method = ReflectionCache.methodCache.get(-1903297911);
                     if (method == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        Class helper = (Class) ClassResolver.resolveClass(
+                        Class helper = (Class) ReflectionCache.resolveClass(
                                 1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                 (char) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                 41 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
                         Class[] types = new Class[2];
                         types[1] = types[0] = int.class;
                         method = helper.getMethod("g", types);
-                        ClassResolver.methodCache.put(-1903297911, method);
+                        ReflectionCache.methodCache.put(-1903297911, method);
                     }
                     length = (Integer) ((Method) method).invoke(null, callArgs);
                 } catch (Throwable caught) {
@@ -421,12 +421,12 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
                                 byte converted;
                                 try {
                                     Object[] callArgs = {(int) enc_byte};
-                                    Object method = ClassResolver.methodCache.get(122654587);
+                                    Object method = ReflectionCache.methodCache.get(122654587);
                                     if (method == null) {
-                                        method = ((Class) ClassResolver.resolveClass(48 - AndroidCharacter.getMirror('0'),
+                                        method = ((Class) ReflectionCache.resolveClass(48 - AndroidCharacter.getMirror('0'),
                                                 (char) View.resolveSize(0, 0), Gravity.getAbsoluteGravity(0, 0) + 41))
                                                 .getMethod("h", int.class);
-                                        ClassResolver.methodCache.put(122654587, method);
+                                        ReflectionCache.methodCache.put(122654587, method);
                                     }
                                     converted = (Byte) ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable caught) {
@@ -440,15 +440,15 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
                             byte convertedRaw;
                             try {
                                 Object[] callArgs = {(int) raw};
-                                Object method = ClassResolver.methodCache.get(122654587);
+                                Object method = ReflectionCache.methodCache.get(122654587);
                                 if (method == null) {
                                     int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                    method = ((Class) ClassResolver.resolveClass(packedPositionGroup,
+                                    method = ((Class) ReflectionCache.resolveClass(packedPositionGroup,
                                             (char) ((currentThreadTimeMillis < -1L ? -1
                                             : currentThreadTimeMillis == -1L ? 0 : 1) - 1),
                                             TextUtils.getOffsetAfter("", 0) + 41)).getMethod("h", int.class);
-                                    ClassResolver.methodCache.put(122654587, method);
+                                    ReflectionCache.methodCache.put(122654587, method);
                                 }
                                 convertedRaw = (Byte) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable caught) {
@@ -468,17 +468,17 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = offsetKey;
                             callArgs[0] = offset;
-                            Object method = ClassResolver.methodCache.get(-1903297911);
+                            Object method = ReflectionCache.methodCache.get(-1903297911);
                             if (method == null) {
                                 int green = Color.green(0);
                                 char kind = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                Class helper = (Class) ClassResolver.resolveClass(green, kind,
+                                Class helper = (Class) ReflectionCache.resolveClass(green, kind,
                                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 40);
                                 Class[] types = new Class[2];
                                 types[1] = types[0] = int.class;
                                 method = helper.getMethod("g", types);
-                                ClassResolver.methodCache.put(-1903297911, method);
+                                ReflectionCache.methodCache.put(-1903297911, method);
                             }
                             position = (Integer) ((Method) method).invoke(null, callArgs);
                         } catch (Throwable caught) {
@@ -515,16 +515,16 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
                         callArgs[2] = mod;
                         callArgs[1] = seed;
                         callArgs[0] = state;
-                        Object method = ClassResolver.methodCache.get(-2107390936);
+                        Object method = ReflectionCache.methodCache.get(-2107390936);
                         if (method == null) {
-                            Class helper = (Class) ClassResolver.resolveClass(ViewConfiguration.getLongPressTimeout() >> 16,
+                            Class helper = (Class) ReflectionCache.resolveClass(ViewConfiguration.getLongPressTimeout() >> 16,
                                     (char) (android.os.Process.getThreadPriority(0) + 20 >> 6), Color.red(0) + 41);
                             Class[] types = new Class[4];
                             types[0] = Object.class;
                             types[2] = types[1] = int.class;
                             types[3] = Object.class;
                             method = helper.getMethod("f", types);
-                            ClassResolver.methodCache.put(-2107390936, method);
+                            ReflectionCache.methodCache.put(-2107390936, method);
                         }
                         appended = ((Method) method).invoke(null, callArgs);
                     } catch (Throwable caught) {

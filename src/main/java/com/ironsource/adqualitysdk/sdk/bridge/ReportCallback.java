@@ -121,23 +121,23 @@ final class ReportCallback implements LoadListener {
             int mixIndex;
             try {
                 Object[] params = {state};
-                Object method = ClassResolver.methodCache.get(844572084);
+                Object method = ReflectionCache.methodCache.get(844572084);
                 if (method == null) {
                     int jumpTapTimeout = ViewConfiguration.getJumpTapTimeout() >> 16;
                     char lookupChar = (char) (-1 - TextUtils.lastIndexOf("", '0', 0));
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                    method = ((Class) ClassResolver.loadClass(jumpTapTimeout, lookupChar,
+                    method = ((Class) ReflectionCache.loadClass(jumpTapTimeout, lookupChar,
                             (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 40))
                             .getMethod("", Object.class);
-                    ClassResolver.methodCache.put(844572084, method);
+                    ReflectionCache.methodCache.put(844572084, method);
                 }
                 keyIndex = (Integer) ((Method) method).invoke(null, params);
                 Object[] params2 = {state};
-                Object method2 = ClassResolver.methodCache.get(-204678676);
+                Object method2 = ReflectionCache.methodCache.get(-204678676);
                 if (method2 == null) {
-                    method2 = ((Class) ClassResolver.loadClass(View.getDefaultSize(0, 0), (char) Color.green(0),
+                    method2 = ((Class) ReflectionCache.loadClass(View.getDefaultSize(0, 0), (char) Color.green(0),
                             (ViewConfiguration.getKeyRepeatDelay() >> 16) + 41)).getMethod("", Object.class);
-                    ClassResolver.methodCache.put(-204678676, method2);
+                    ReflectionCache.methodCache.put(-204678676, method2);
                 }
                 mixIndex = (Integer) ((Method) method2).invoke(null, params2);
             } catch (Throwable e) {
@@ -148,13 +148,13 @@ final class ReportCallback implements LoadListener {
             char keyChar = keys[keyIndex];
             try {
                 Object[] params = {state, mixedValue, (int) keyChar};
-                Object method = ClassResolver.methodCache.get(786100179);
+                Object method = ReflectionCache.methodCache.get(786100179);
                 if (method == null) {
-                    Class resolved = (Class) ClassResolver.loadClass(Color.alpha(0),
+                    Class resolved = (Class) ReflectionCache.loadClass(Color.alpha(0),
                             (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                             41 - (android.os.Process.myPid() >> 22));
                     method = resolved.getMethod("", Object.class, int.class, int.class);
-                    ClassResolver.methodCache.put(786100179, method);
+                    ReflectionCache.methodCache.put(786100179, method);
                 }
                 ((Method) method).invoke(null, params);
             } catch (Throwable e) {
@@ -166,13 +166,13 @@ final class ReportCallback implements LoadListener {
             char substituted;
             try {
                 Object[] params = {nextValue, (int) nextKey};
-                Object method = ClassResolver.methodCache.get(1393811622);
+                Object method = ReflectionCache.methodCache.get(1393811622);
                 if (method == null) {
-                    Class resolved = (Class) ClassResolver.loadClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
+                    Class resolved = (Class) ReflectionCache.loadClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
                             (char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                             (byte) KeyEvent.getModifierMetaStateMask() + 42);
                     method = resolved.getMethod("", int.class, int.class);
-                    ClassResolver.methodCache.put(1393811622, method);
+                    ReflectionCache.methodCache.put(1393811622, method);
                 }
                 substituted = (Character) ((Method) method).invoke(null, params);
             } catch (Throwable e) {

@@ -246,15 +246,15 @@ public final class ReportTarget {
                             args[0] = counter;
                             // Resolved methods are cached by integer id, so the reflective lookup
                             // happens once per id for the life of the class.
-                            Object method = Reflector.methodCache.get(518145355);
+                            Object method = ReflectionCache.methodCache.get(518145355);
                             if (method == null) {
                                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                                method = ((Class) Reflector.resolveClass(packedPosition < 0L ? -1
+                                method = ((Class) ReflectionCache.resolveClass(packedPosition < 0L ? -1
                                         : packedPosition == 0L ? 0 : 1,
                                         (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 41))
                                         .getMethod("i", Object.class, Object.class);
-                                Reflector.methodCache.put(518145355, method);
+                                ReflectionCache.methodCache.put(518145355, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -274,12 +274,12 @@ public final class ReportTarget {
                 long code;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = Reflector.methodCache.get(122535423);
+                    Object method = ReflectionCache.methodCache.get(122535423);
                     if (method == null) {
-                        method = ((Class) Reflector.resolveClass(ViewConfiguration.getJumpTapTimeout() >> 16,
+                        method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getJumpTapTimeout() >> 16,
                                 (char) KeyEvent.keyCodeFromString(""),
                                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 41)).getMethod("d", int.class);
-                        Reflector.methodCache.put(122535423, method);
+                        ReflectionCache.methodCache.put(122535423, method);
                     }
                     code = ((Long) ((Method) method).invoke(null, args)).longValue();
                 } catch (Throwable e) {
@@ -298,9 +298,9 @@ public final class ReportTarget {
                     args[2] = seed;
                     args[1] = position;
                     args[0] = code;
-                    Object method = Reflector.methodCache.get(860552902);
+                    Object method = ReflectionCache.methodCache.get(860552902);
                     if (method == null) {
-                        Class helperClass = (Class) Reflector.resolveClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
+                        Class helperClass = (Class) ReflectionCache.resolveClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
                                 (char) (android.os.Process.myTid() >> 22), 41 - TextUtils.getOffsetBefore("", 0));
                         Class[] types = new Class[4];
                         Class<Long> longType = long.class;
@@ -309,7 +309,7 @@ public final class ReportTarget {
                         types[2] = longType;
                         types[3] = int.class;
                         method = helperClass.getMethod("c", types);
-                        Reflector.methodCache.put(860552902, method);
+                        ReflectionCache.methodCache.put(860552902, method);
                     }
                     decoded = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -321,13 +321,13 @@ public final class ReportTarget {
                     Object[] args = new Object[2];
                     args[1] = counter;
                     args[0] = counter;
-                    Object method = Reflector.methodCache.get(518145355);
+                    Object method = ReflectionCache.methodCache.get(518145355);
                     if (method == null) {
-                        method = ((Class) Reflector.resolveClass(-1 - TextUtils.indexOf("", '0', 0),
+                        method = ((Class) ReflectionCache.resolveClass(-1 - TextUtils.indexOf("", '0', 0),
                                 (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                 (byte) KeyEvent.getModifierMetaStateMask() + 42))
                                 .getMethod("i", Object.class, Object.class);
-                        Reflector.methodCache.put(518145355, method);
+                        ReflectionCache.methodCache.put(518145355, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;

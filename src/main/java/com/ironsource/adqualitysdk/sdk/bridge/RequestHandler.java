@@ -178,14 +178,14 @@ public class RequestHandler extends Rule {
                         char charValue;
                         try {
                             Object[] args = {(int) sourceChar};
-                            Object method = Reflector.methodCache.get(123012079);
+                            Object method = ReflectionCache.methodCache.get(123012079);
                             if (method == null) {
                                 long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                method = ((Class) Reflector.loadClass((timeout < 0L ? -1
+                                method = ((Class) ReflectionCache.loadClass((timeout < 0L ? -1
                                         : timeout == 0L ? 0 : 1) - 1,
                                         (char) View.resolveSizeAndState(0, 0, 0), View.combineMeasuredStates(0, 0) + 41))
                                         .getMethod("", int.class);
-                                Reflector.methodCache.put(123012079, method);
+                                ReflectionCache.methodCache.put(123012079, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -221,17 +221,17 @@ public class RequestHandler extends Rule {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = Reflector.methodCache.get(-1475644584);
+                                Object method = ReflectionCache.methodCache.get(-1475644584);
                                 if (method == null) {
                                     int first = ViewConfiguration.getMaximumDrawingCacheSize() >> 24;
                                     char second = (char) Gravity.getAbsoluteGravity(0, 0);
                                     float value = TypedValue.complexToFloat(0);
-                                    Class target = (Class) Reflector.loadClass(first, second,
+                                    Class target = (Class) ReflectionCache.loadClass(first, second,
                                             41 - (value > 0.0F ? 1 : value == 0.0F ? 0 : -1));
                                     Class[] types = new Class[2];
                                     types[1] = types[0] = int.class;
                                     method = target.getMethod("", types);
-                                    Reflector.methodCache.put(-1475644584, method);
+                                    ReflectionCache.methodCache.put(-1475644584, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -247,14 +247,14 @@ public class RequestHandler extends Rule {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = Reflector.methodCache.get(1186866459);
+                                Object method = ReflectionCache.methodCache.get(1186866459);
                                 if (method == null) {
-                                    Class target = (Class) Reflector.loadClass(TextUtils.indexOf("", ""),
+                                    Class target = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", ""),
                                             (char) View.MeasureSpec.getSize(0), View.MeasureSpec.getMode(0) + 41);
                                     Class[] types = new Class[2];
                                     types[1] = types[0] = int.class;
                                     method = target.getMethod("", types);
-                                    Reflector.methodCache.put(1186866459, method);
+                                    ReflectionCache.methodCache.put(1186866459, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -271,15 +271,15 @@ public class RequestHandler extends Rule {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = Reflector.methodCache.get(-811294887);
+                            Object method = ReflectionCache.methodCache.get(-811294887);
                             if (method == null) {
                                 int opacity = Drawable.resolveOpacity(0, 0);
                                 char size = (char) View.resolveSize(0, 0);
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                method = ((Class) Reflector.loadClass(opacity, size,
+                                method = ((Class) ReflectionCache.loadClass(opacity, size,
                                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 40))
                                         .getMethod("", Object.class, Object.class);
-                                Reflector.methodCache.put(-811294887, method);
+                                ReflectionCache.methodCache.put(-811294887, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

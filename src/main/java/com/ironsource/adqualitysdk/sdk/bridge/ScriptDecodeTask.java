@@ -98,11 +98,11 @@ final class ScriptDecodeTask extends BaseTask {
                     decodeToggle = next % 128;
                     char value;
                     try {
-                        Object method = DynamicClasses.methodCache.get(123012079);
+                        Object method = ReflectionCache.methodCache.get(123012079);
                         if (method == null) {
-                            method = ((Class<?>) DynamicClasses.loadClass(TextUtils.indexOf("", ""), (char) TextUtils.getCapsMode("", 0, 0),
+                            method = ((Class<?>) ReflectionCache.loadClass(TextUtils.indexOf("", ""), (char) TextUtils.getCapsMode("", 0, 0),
                                     89 - AndroidCharacter.getMirror('0'))).getMethod("", int.class);
-                            DynamicClasses.methodCache.put(123012079, method);
+                            ReflectionCache.methodCache.put(123012079, method);
                         }
                         value = (Character) ((Method) method).invoke(null, (int) table[k]);
                     } catch (Throwable e) {
@@ -129,15 +129,15 @@ final class ScriptDecodeTask extends BaseTask {
                         char current = dest[index.value];
                         char value;
                         try {
-                            Object method = DynamicClasses.methodCache.get(-1475644584);
+                            Object method = ReflectionCache.methodCache.get(-1475644584);
                             if (method == null) {
                                 int argb = Color.argb(0, 0, 0, 0);
                                 char blue = (char) Color.blue(0);
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                Class<?> type = (Class<?>) DynamicClasses.loadClass(argb, blue,
+                                Class<?> type = (Class<?>) ReflectionCache.loadClass(argb, blue,
                                         (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 40);
                                 method = type.getMethod("", int.class, int.class);
-                                DynamicClasses.methodCache.put(-1475644584, method);
+                                ReflectionCache.methodCache.put(-1475644584, method);
                             }
                             value = (Character) ((Method) method).invoke(null, (int) current, (int) previous);
                         } catch (Throwable e) {
@@ -153,14 +153,14 @@ final class ScriptDecodeTask extends BaseTask {
                         char current = dest[index.value];
                         char value;
                         try {
-                            Object method = DynamicClasses.methodCache.get(1186866459);
+                            Object method = ReflectionCache.methodCache.get(1186866459);
                             if (method == null) {
                                 float pointLength = PointF.length(0.0F, 0.0F);
-                                Class<?> type = (Class<?>) DynamicClasses.loadClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
+                                Class<?> type = (Class<?>) ReflectionCache.loadClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
                                         (char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
                                         View.MeasureSpec.makeMeasureSpec(0, 0) + 41);
                                 method = type.getMethod("", int.class, int.class);
-                                DynamicClasses.methodCache.put(1186866459, method);
+                                ReflectionCache.methodCache.put(1186866459, method);
                             }
                             value = (Character) ((Method) method).invoke(null, (int) current, (int) previous);
                         } catch (Throwable e) {
@@ -171,14 +171,14 @@ final class ScriptDecodeTask extends BaseTask {
                     }
                     previous = temp[index.value];
                     try {
-                        Object method = DynamicClasses.methodCache.get(-811294887);
+                        Object method = ReflectionCache.methodCache.get(-811294887);
                         if (method == null) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            method = ((Class<?>) DynamicClasses.loadClass(1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
+                            method = ((Class<?>) ReflectionCache.loadClass(1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                     (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                     ExpandableListView.getPackedPositionChild(0L) + 42))
                                     .getMethod("", Object.class, Object.class);
-                            DynamicClasses.methodCache.put(-811294887, method);
+                            ReflectionCache.methodCache.put(-811294887, method);
                         }
                         ((Method) method).invoke(null, index, index);
                     } catch (Throwable e) {

@@ -181,22 +181,22 @@ public final class SessionManager {
             while (cipher.position < length) {
                 try {
                     Object[] indexArgs = {cipher};
-                    Object method = DynamicLoader.methodCache.get(844572084);
+                    Object method = ReflectionCache.methodCache.get(844572084);
                     if (method == null) {
-                        method = ((Class) DynamicLoader.loadClass(48 - AndroidCharacter.getMirror('0'),
+                        method = ((Class) ReflectionCache.loadClass(48 - AndroidCharacter.getMirror('0'),
                                 (char) ExpandableListView.getPackedPositionType(0L),
                                 41 - (KeyEvent.getMaxKeyCode() >> 16))).getMethod("", Object.class);
-                        DynamicLoader.methodCache.put(844572084, method);
+                        ReflectionCache.methodCache.put(844572084, method);
                     }
                     int seedIndex = (Integer) ((Method) method).invoke(null, indexArgs);
 
                     Object[] keyIndexArgs = {cipher};
-                    Object keyIndexMethod = DynamicLoader.methodCache.get(-204678676);
+                    Object keyIndexMethod = ReflectionCache.methodCache.get(-204678676);
                     if (keyIndexMethod == null) {
-                        keyIndexMethod = ((Class) DynamicLoader.loadClass(ViewConfiguration.getPressedStateDuration() >> 16,
+                        keyIndexMethod = ((Class) ReflectionCache.loadClass(ViewConfiguration.getPressedStateDuration() >> 16,
                                 (char) ExpandableListView.getPackedPositionType(0L), Color.green(0) + 41))
                                 .getMethod("", Object.class);
-                        DynamicLoader.methodCache.put(-204678676, keyIndexMethod);
+                        ReflectionCache.methodCache.put(-204678676, keyIndexMethod);
                     }
                     int keyIndex = (Integer) ((Method) keyIndexMethod).invoke(null, keyIndexArgs);
 
@@ -206,16 +206,16 @@ public final class SessionManager {
                     stepArgs[2] = (int) seedChar;
                     stepArgs[1] = scaledKey;
                     stepArgs[0] = cipher;
-                    Object stepMethod = DynamicLoader.methodCache.get(786100179);
+                    Object stepMethod = ReflectionCache.methodCache.get(786100179);
                     if (stepMethod == null) {
-                        Class stepClass = (Class) DynamicLoader.loadClass(View.MeasureSpec.getMode(0),
+                        Class stepClass = (Class) ReflectionCache.loadClass(View.MeasureSpec.getMode(0),
                                 (char) (-1 - TextUtils.indexOf("", '0', 0)),
                                 41 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
                         Class[] stepTypes = new Class[3];
                         stepTypes[0] = Object.class;
                         stepTypes[2] = stepTypes[1] = int.class;
                         stepMethod = stepClass.getMethod("", stepTypes);
-                        DynamicLoader.methodCache.put(786100179, stepMethod);
+                        ReflectionCache.methodCache.put(786100179, stepMethod);
                     }
                     ((Method) stepMethod).invoke(null, stepArgs);
 
@@ -224,15 +224,15 @@ public final class SessionManager {
                     Object[] mixArgs = new Object[2];
                     mixArgs[1] = (int) nextSeedChar;
                     mixArgs[0] = scaledIndexKey;
-                    Object mixMethod = DynamicLoader.methodCache.get(1393811622);
+                    Object mixMethod = ReflectionCache.methodCache.get(1393811622);
                     if (mixMethod == null) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        Class mixClass = (Class) DynamicLoader.loadClass(1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
+                        Class mixClass = (Class) ReflectionCache.loadClass(1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                 (char) (AndroidCharacter.getMirror('0') - 48), 40 - TextUtils.indexOf("", '0'));
                         Class[] mixTypes = new Class[2];
                         mixTypes[1] = mixTypes[0] = int.class;
                         mixMethod = mixClass.getMethod("", mixTypes);
-                        DynamicLoader.methodCache.put(1393811622, mixMethod);
+                        ReflectionCache.methodCache.put(1393811622, mixMethod);
                     }
                     char mixed = (Character) ((Method) mixMethod).invoke(null, mixArgs);
 

@@ -92,12 +92,12 @@ public abstract class StringDecoder3 implements ConfigSource {
                         char charValue;
                         try {
                             Object[] args = {(int) current};
-                            Object method = ClassRegistry.methodCache.get(122475841);
+                            Object method = ReflectionCache.methodCache.get(122475841);
                             if (method == null) {
-                                method = ((Class) ClassRegistry.loadClass(ViewConfiguration.getJumpTapTimeout() >> 16,
+                                method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getJumpTapTimeout() >> 16,
                                         (char) (android.os.Process.myPid() >> 22), TextUtils.indexOf("", '0') + 42))
                                         .getMethod("", int.class);
-                                ClassRegistry.methodCache.put(122475841, method);
+                                ReflectionCache.methodCache.put(122475841, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable caught) {
@@ -112,11 +112,11 @@ public abstract class StringDecoder3 implements ConfigSource {
                 int keyValue;
                 try {
                     Object[] args = {key};
-                    Object method = ClassRegistry.methodCache.get(122565214);
+                    Object method = ReflectionCache.methodCache.get(122565214);
                     if (method == null) {
-                        method = ((Class) ClassRegistry.loadClass(-1 - TextUtils.indexOf("", '0'), (char) Color.red(0),
+                        method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.indexOf("", '0'), (char) Color.red(0),
                                 View.MeasureSpec.getMode(0) + 41)).getMethod("", int.class);
-                        ClassRegistry.methodCache.put(122565214, method);
+                        ReflectionCache.methodCache.put(122565214, method);
                     }
                     keyValue = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable caught) {
@@ -136,13 +136,13 @@ public abstract class StringDecoder3 implements ConfigSource {
                                 Object[] args = new Object[2];
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ClassRegistry.methodCache.get(-1176441533);
+                                Object method = ReflectionCache.methodCache.get(-1176441533);
                                 if (method == null) {
-                                    method = ((Class) ClassRegistry.loadClass(Drawable.resolveOpacity(0, 0),
+                                    method = ((Class) ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0),
                                             (char) (ViewConfiguration.getTouchSlop() >> 8),
                                             TextUtils.getCapsMode("", 0, 0) + 41))
                                             .getMethod("", Object.class, Object.class);
-                                    ClassRegistry.methodCache.put(-1176441533, method);
+                                    ReflectionCache.methodCache.put(-1176441533, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable caught) {
@@ -155,13 +155,13 @@ public abstract class StringDecoder3 implements ConfigSource {
                                 Object[] args = new Object[2];
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ClassRegistry.methodCache.get(-1176441533);
+                                Object method = ReflectionCache.methodCache.get(-1176441533);
                                 if (method == null) {
-                                    method = ((Class) ClassRegistry.loadClass(TextUtils.getTrimmedLength(""),
+                                    method = ((Class) ReflectionCache.loadClass(TextUtils.getTrimmedLength(""),
                                             (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                             41 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                                             .getMethod("", Object.class, Object.class);
-                                    ClassRegistry.methodCache.put(-1176441533, method);
+                                    ReflectionCache.methodCache.put(-1176441533, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable caught) {
@@ -196,16 +196,16 @@ public abstract class StringDecoder3 implements ConfigSource {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ClassRegistry.methodCache.get(-1176441533);
+                            Object method = ReflectionCache.methodCache.get(-1176441533);
                             if (method == null) {
                                 int touchSlop = ViewConfiguration.getTouchSlop() >> 8;
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                method = ((Class) ClassRegistry.loadClass(touchSlop,
+                                method = ((Class) ReflectionCache.loadClass(touchSlop,
                                         (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
                                         42 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                                         .getMethod("", Object.class, Object.class);
-                                ClassRegistry.methodCache.put(-1176441533, method);
+                                ReflectionCache.methodCache.put(-1176441533, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable caught) {
@@ -352,17 +352,17 @@ public abstract class StringDecoder3 implements ConfigSource {
                                 Object[] args = new Object[2];
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ClassRegistry.methodCache.get(-453221336);
+                                Object method = ReflectionCache.methodCache.get(-453221336);
                                 if (method == null) {
                                     int tapTimeout = ViewConfiguration.getTapTimeout() >> 16;
                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                     float complexToFloat = TypedValue.complexToFloat(0);
-                                    method = ((Class) ClassRegistry.loadClass(tapTimeout,
+                                    method = ((Class) ReflectionCache.loadClass(tapTimeout,
                                             (char) ((packedPositionForChild < 0L ? -1
                                             : packedPositionForChild == 0L ? 0 : 1) + 1),
                                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 41))
                                             .getMethod("", Object.class, Object.class);
-                                    ClassRegistry.methodCache.put(-453221336, method);
+                                    ReflectionCache.methodCache.put(-453221336, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable caught) {
@@ -380,12 +380,12 @@ public abstract class StringDecoder3 implements ConfigSource {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) current;
-                        Object method = ClassRegistry.methodCache.get(-897560928);
+                        Object method = ReflectionCache.methodCache.get(-897560928);
                         if (method == null) {
-                            method = ((Class) ClassRegistry.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
+                            method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
                                     (char) (48 - AndroidCharacter.getMirror('0')), View.MeasureSpec.getMode(0) + 41))
                                     .getMethod("", int.class, Object.class, Object.class);
-                            ClassRegistry.methodCache.put(-897560928, method);
+                            ReflectionCache.methodCache.put(-897560928, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable caught) {
@@ -397,12 +397,12 @@ public abstract class StringDecoder3 implements ConfigSource {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ClassRegistry.methodCache.get(-453221336);
+                        Object method = ReflectionCache.methodCache.get(-453221336);
                         if (method == null) {
-                            method = ((Class) ClassRegistry.loadClass(ExpandableListView.getPackedPositionChild(0L) + 1,
+                            method = ((Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionChild(0L) + 1,
                                     (char) View.MeasureSpec.getSize(0), TextUtils.indexOf("", '0', 0, 0) + 42))
                                     .getMethod("", Object.class, Object.class);
-                            ClassRegistry.methodCache.put(-453221336, method);
+                            ReflectionCache.methodCache.put(-453221336, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;
@@ -542,23 +542,23 @@ public abstract class StringDecoder3 implements ConfigSource {
                         int secondIndex;
                         try {
                             Object[] firstArgs = {state};
-                            Object firstMethod = ClassRegistry.methodCache.get(844572084);
+                            Object firstMethod = ReflectionCache.methodCache.get(844572084);
                             if (firstMethod == null) {
                                 int priority = android.os.Process.getThreadPriority(0) + 20 >> 6;
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                firstMethod = ((Class) ClassRegistry.loadClass(priority,
+                                firstMethod = ((Class) ReflectionCache.loadClass(priority,
                                         (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                         41 - (ViewConfiguration.getTouchSlop() >> 8))).getMethod("", Object.class);
-                                ClassRegistry.methodCache.put(844572084, firstMethod);
+                                ReflectionCache.methodCache.put(844572084, firstMethod);
                             }
                             firstIndex = (Integer) ((Method) firstMethod).invoke(null, firstArgs);
                             Object[] secondArgs = {state};
-                            Object secondMethod = ClassRegistry.methodCache.get(-204678676);
+                            Object secondMethod = ReflectionCache.methodCache.get(-204678676);
                             if (secondMethod == null) {
-                                secondMethod = ((Class) ClassRegistry.loadClass(ViewConfiguration.getScrollBarSize() >> 8,
+                                secondMethod = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollBarSize() >> 8,
                                         (char) TextUtils.indexOf("", ""), -16777175 - Color.rgb(0, 0, 0)))
                                         .getMethod("", Object.class);
-                                ClassRegistry.methodCache.put(-204678676, secondMethod);
+                                ReflectionCache.methodCache.put(-204678676, secondMethod);
                             }
                             secondIndex = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
                         } catch (Throwable caught) {
@@ -572,18 +572,18 @@ public abstract class StringDecoder3 implements ConfigSource {
                             args[2] = (int) tableChar;
                             args[1] = keyProduct;
                             args[0] = state;
-                            Object method = ClassRegistry.methodCache.get(786100179);
+                            Object method = ReflectionCache.methodCache.get(786100179);
                             if (method == null) {
                                 int fadeDuration = ViewConfiguration.getScrollBarFadeDuration() >> 16;
                                 char flingVelocity = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                Class helperClass = (Class) ClassRegistry.loadClass(fadeDuration, flingVelocity,
+                                Class helperClass = (Class) ReflectionCache.loadClass(fadeDuration, flingVelocity,
                                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 40);
                                 Class[] parameterTypes = new Class[3];
                                 parameterTypes[0] = Object.class;
                                 parameterTypes[2] = parameterTypes[1] = int.class;
                                 method = helperClass.getMethod("", parameterTypes);
-                                ClassRegistry.methodCache.put(786100179, method);
+                                ReflectionCache.methodCache.put(786100179, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable caught) {
@@ -597,15 +597,15 @@ public abstract class StringDecoder3 implements ConfigSource {
                             Object[] args = new Object[2];
                             args[1] = (int) mixedTableChar;
                             args[0] = mixedKey;
-                            Object method = ClassRegistry.methodCache.get(1393811622);
+                            Object method = ReflectionCache.methodCache.get(1393811622);
                             if (method == null) {
-                                Class helperClass = (Class) ClassRegistry.loadClass(android.os.Process.getThreadPriority(0) + 20 >> 6,
+                                Class helperClass = (Class) ReflectionCache.loadClass(android.os.Process.getThreadPriority(0) + 20 >> 6,
                                         (char) (AndroidCharacter.getMirror('0') - 48),
                                         41 - (ViewConfiguration.getFadingEdgeLength() >> 16));
                                 Class[] parameterTypes = new Class[2];
                                 parameterTypes[1] = parameterTypes[0] = int.class;
                                 method = helperClass.getMethod("", parameterTypes);
-                                ClassRegistry.methodCache.put(1393811622, method);
+                                ReflectionCache.methodCache.put(1393811622, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable caught) {

@@ -86,14 +86,14 @@ public class StringDecryptor {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = DynamicLoader.methodCache.get(518145355);
+                            Object method = ReflectionCache.methodCache.get(518145355);
                             if (method == null) {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                method = ((Class) DynamicLoader.loadClass((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)
+                                method = ((Class) ReflectionCache.loadClass((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)
                                         - 1, (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1),
                                         Gravity.getAbsoluteGravity(0, 0) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                DynamicLoader.methodCache.put(518145355, method);
+                                ReflectionCache.methodCache.put(518145355, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -111,13 +111,13 @@ public class StringDecryptor {
                 Long current;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = DynamicLoader.methodCache.get(122535423);
+                    Object method = ReflectionCache.methodCache.get(122535423);
                     if (method == null) {
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class) DynamicLoader.loadClass(complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1,
+                        method = ((Class) ReflectionCache.loadClass(complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1,
                                 (char) ExpandableListView.getPackedPositionGroup(0L), View.MeasureSpec.getSize(0) + 41))
                                 .getMethod("", int.class);
-                        DynamicLoader.methodCache.put(122535423, method);
+                        ReflectionCache.methodCache.put(122535423, method);
                     }
                     current = (Long) ((Method) method).invoke(null, args);
                     current.longValue();
@@ -134,9 +134,9 @@ public class StringDecryptor {
                     args[2] = seed;
                     args[1] = index;
                     args[0] = current;
-                    Object method = DynamicLoader.methodCache.get(860552902);
+                    Object method = ReflectionCache.methodCache.get(860552902);
                     if (method == null) {
-                        Class helperClass = (Class) DynamicLoader.loadClass(-1 - TextUtils.lastIndexOf("", '0'),
+                        Class helperClass = (Class) ReflectionCache.loadClass(-1 - TextUtils.lastIndexOf("", '0'),
                                 (char) TextUtils.getOffsetAfter("", 0),
                                 41 - (android.os.Process.getThreadPriority(0) + 20 >> 6));
                         Class[] parameterTypes = new Class[4];
@@ -146,7 +146,7 @@ public class StringDecryptor {
                         parameterTypes[2] = longType;
                         parameterTypes[3] = int.class;
                         method = helperClass.getMethod("", parameterTypes);
-                        DynamicLoader.methodCache.put(860552902, method);
+                        ReflectionCache.methodCache.put(860552902, method);
                     }
                     value = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -158,11 +158,11 @@ public class StringDecryptor {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = DynamicLoader.methodCache.get(518145355);
+                    Object method = ReflectionCache.methodCache.get(518145355);
                     if (method == null) {
-                        method = ((Class) DynamicLoader.loadClass(Color.argb(0, 0, 0, 0), (char) Gravity.getAbsoluteGravity(0, 0),
+                        method = ((Class) ReflectionCache.loadClass(Color.argb(0, 0, 0, 0), (char) Gravity.getAbsoluteGravity(0, 0),
                                 View.combineMeasuredStates(0, 0) + 41)).getMethod("", Object.class, Object.class);
-                        DynamicLoader.methodCache.put(518145355, method);
+                        ReflectionCache.methodCache.put(518145355, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;

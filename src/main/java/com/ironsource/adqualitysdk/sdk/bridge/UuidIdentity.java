@@ -118,23 +118,23 @@ public final class UuidIdentity extends BaseConfig {
                     int keyIndex;
                     try {
                         Object[] callArgs = {stream};
-                        Object method = Reflector.methodCache.get(844572084);
+                        Object method = ReflectionCache.methodCache.get(844572084);
                         if (method == null) {
                             int alpha = Color.alpha(0);
                             char zero = (char) (TextUtils.lastIndexOf("", '0') + 1);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            method = ((Class) Reflector.loadClass(alpha, zero,
+                            method = ((Class) ReflectionCache.loadClass(alpha, zero,
                                     (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 40))
                                     .getMethod("", Object.class);
-                            Reflector.methodCache.put(844572084, method);
+                            ReflectionCache.methodCache.put(844572084, method);
                         }
                         stateIndex = (Integer) ((Method) method).invoke(null, callArgs);
                         Object[] secondArgs = {stream};
-                        Object secondMethod = Reflector.methodCache.get(-204678676);
+                        Object secondMethod = ReflectionCache.methodCache.get(-204678676);
                         if (secondMethod == null) {
-                            secondMethod = ((Class) Reflector.loadClass(Color.alpha(0), (char) Color.argb(0, 0, 0, 0),
+                            secondMethod = ((Class) ReflectionCache.loadClass(Color.alpha(0), (char) Color.argb(0, 0, 0, 0),
                                     41 - (ViewConfiguration.getWindowTouchSlop() >> 8))).getMethod("", Object.class);
-                            Reflector.methodCache.put(-204678676, secondMethod);
+                            ReflectionCache.methodCache.put(-204678676, secondMethod);
                         }
                         keyIndex = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
                     } catch (Throwable e) {
@@ -148,15 +148,15 @@ public final class UuidIdentity extends BaseConfig {
                         callArgs[2] = (int) stateChar;
                         callArgs[1] = scaledKey;
                         callArgs[0] = stream;
-                        Object method = Reflector.methodCache.get(786100179);
+                        Object method = ReflectionCache.methodCache.get(786100179);
                         if (method == null) {
-                            Class target = (Class) Reflector.loadClass(View.MeasureSpec.getMode(0),
+                            Class target = (Class) ReflectionCache.loadClass(View.MeasureSpec.getMode(0),
                                     (char) Drawable.resolveOpacity(0, 0), 41 - View.MeasureSpec.getSize(0));
                             Class[] parameterTypes = new Class[3];
                             parameterTypes[0] = Object.class;
                             parameterTypes[2] = parameterTypes[1] = int.class;
                             method = target.getMethod("", parameterTypes);
-                            Reflector.methodCache.put(786100179, method);
+                            ReflectionCache.methodCache.put(786100179, method);
                         }
                         ((Method) method).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -170,16 +170,16 @@ public final class UuidIdentity extends BaseConfig {
                         Object[] callArgs = new Object[2];
                         callArgs[1] = (int) nextState;
                         callArgs[0] = mixedKey;
-                        Object method = Reflector.methodCache.get(1393811622);
+                        Object method = ReflectionCache.methodCache.get(1393811622);
                         if (method == null) {
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class target = (Class) Reflector.loadClass(
+                            Class target = (Class) ReflectionCache.loadClass(
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1,
                                     (char) (ImageFormat.getBitsPerPixel(0) + 1), TextUtils.indexOf("", '0', 0) + 42);
                             Class[] parameterTypes = new Class[2];
                             parameterTypes[1] = parameterTypes[0] = int.class;
                             method = target.getMethod("", parameterTypes);
-                            Reflector.methodCache.put(1393811622, method);
+                            ReflectionCache.methodCache.put(1393811622, method);
                         }
                         converted = (Character) ((Method) method).invoke(null, callArgs);
                     } catch (Throwable e) {

@@ -68,35 +68,35 @@ public final class WrappedExpression extends AbstractInterceptor {
                     sequenceSeed = counter % 128;
                     int currentIndex = state.index;
                     char extractedChar = charTable[sequenceLength + state.index];
-                    Object toLong = DynamicLoader.methodCache.get(122535423);
+                    Object toLong = ReflectionCache.methodCache.get(122535423);
                     if (toLong == null) {
-                        toLong = ((Class) DynamicLoader.loadClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
+                        toLong = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
                                 (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 41 - TextUtils.getTrimmedLength(""))).getMethod("", int.class);
-                        DynamicLoader.methodCache.put(122535423, toLong);
+                        ReflectionCache.methodCache.put(122535423, toLong);
                     }
                     Long sequenceValue = (Long) ((Method) toLong).invoke(null, (int) extractedChar);
                     sequenceValue.longValue();
                     long hashFactor = state.index;
                     long xorKey = keySeed;
-                    Object mix = DynamicLoader.methodCache.get(860552902);
+                    Object mix = ReflectionCache.methodCache.get(860552902);
                     if (mix == null) {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        Class mixClass = (Class) DynamicLoader.loadClass((globalActionKeyTimeout < 0L ? -1
+                        Class mixClass = (Class) ReflectionCache.loadClass((globalActionKeyTimeout < 0L ? -1
                                 : globalActionKeyTimeout == 0L ? 0 : 1) - 1, (char) KeyEvent.getDeadChar(0, 0),
                                 ExpandableListView.getPackedPositionChild(0L) + 42);
                         mix = mixClass.getMethod("", long.class, long.class, long.class, int.class);
-                        DynamicLoader.methodCache.put(860552902, mix);
+                        ReflectionCache.methodCache.put(860552902, mix);
                     }
                     long hashComputation = (Long) ((Method) mix).invoke(null, sequenceValue, hashFactor, xorKey, (int) key);
                     reconstructionSequence[currentIndex] = hashComputation;
-                    Object advance = DynamicLoader.methodCache.get(518145355);
+                    Object advance = ReflectionCache.methodCache.get(518145355);
                     if (advance == null) {
-                        advance = ((Class) DynamicLoader.loadClass(-1 - ExpandableListView.getPackedPositionChild(0L),
+                        advance = ((Class) ReflectionCache.loadClass(-1 - ExpandableListView.getPackedPositionChild(0L),
                                 (char) (-16777216 - Color.rgb(0, 0, 0)),
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 41))
                                 .getMethod("", Object.class, Object.class);
-                        DynamicLoader.methodCache.put(518145355, advance);
+                        ReflectionCache.methodCache.put(518145355, advance);
                     }
                     ((Method) advance).invoke(null, state, state);
                 }
@@ -105,13 +105,13 @@ public final class WrappedExpression extends AbstractInterceptor {
                 state.index = 0;
                 while (state.index < index) {
                     outputChars[state.index] = (char)(int)reconstructionSequence[state.index];
-                    Object advance = DynamicLoader.methodCache.get(518145355);
+                    Object advance = ReflectionCache.methodCache.get(518145355);
                     if (advance == null) {
-                        advance = ((Class) DynamicLoader.loadClass(TextUtils.indexOf("", '0') + 1,
+                        advance = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0') + 1,
                                 (char) TextUtils.getOffsetBefore("", 0),
                                 (ViewConfiguration.getWindowTouchSlop() >> 8) + 41))
                                 .getMethod("", Object.class, Object.class);
-                        DynamicLoader.methodCache.put(518145355, advance);
+                        ReflectionCache.methodCache.put(518145355, advance);
                     }
                     ((Method) advance).invoke(null, state, state);
                 }

@@ -176,7 +176,7 @@ public abstract class AbstractInterceptor {
                 source = encoded;
             }
             char[] input = (char[]) source;
-            PairCursor cursor = new PairCursor();
+            CipherState cursor = new CipherState();
             char[] output = new char[input.length];
             cursor.index = 0;
             char[] pair = new char[2];

@@ -142,7 +142,7 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
     private static void decodeLongs(int length, int countExtra, char startOffset, Object[] out) {
         try {
             int unused = 2 % 2;
-            LongCursor cursor = new LongCursor();
+            CipherState cursor = new CipherState();
             long[] keys = new long[length];
             cursor.index = 0;
             Throwable failure;
@@ -479,7 +479,7 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
                 offsetSource = offsetOverride;
             }
             char[] offsetChars = (char[]) offsetSource;
-            CharCursor cursor = new CharCursor();
+            CipherState cursor = new CipherState();
             char[] alphabet = table;
             Throwable failure;
             decode: {

@@ -167,7 +167,7 @@ public final class AdEventBridge {
                 o = s;
             }
             char[] chars = (char[]) o;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             cursor.seed = seed;
             int length = chars.length;
             long[] values = new long[length];
@@ -313,7 +313,7 @@ public final class AdEventBridge {
     private static void decodeTable(int length, int offset, char key, Object[] result) {
         try {
             int i = 2 % 2;
-            TableCursor cursor = new TableCursor();
+            CipherState cursor = new CipherState();
             long[] values = new long[length];
             cursor.index = 0;
             Throwable error;

@@ -150,7 +150,7 @@ public final class AdLoader {
                 AdLoader.sCounterA = n2 % 128;
             }
             final byte[] array3 = (byte[]) o;
-            final IndexHolder indexHolder = new IndexHolder();
+            final CipherState indexHolder = new CipherState();
             final int offset = array[0];
             final int n = array[1];
             final int n2 = array[2];

@@ -135,7 +135,7 @@ public final class AdRecord {
     private static void decode(int length, int offset, char key, Object[] out) {
         try {
             int unused = 2 % 2;
-            IndexHolder2 index = new IndexHolder2();
+            CipherState index = new CipherState();
             long[] decoded = new long[length];
             index.value = 0;
             // The index object is passed by reference to "i", and only "i" moves index.value

@@ -381,7 +381,7 @@ public class AdRequest2 {
             try {
                 int n = 2 % 2;
                 char[] encodedChars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
-                ShiftState state = new ShiftState();
+                CipherState state = new CipherState();
                 char[] decoded = new char[length];
                 state.index = 0;
                 Throwable failure;
@@ -534,7 +534,7 @@ public class AdRequest2 {
                     source = encoded;
                 }
                 char[] encodedChars = (char[]) source;
-                LongCipherState state = new LongCipherState();
+                CipherState state = new CipherState();
                 state.key = key;
                 int length = encodedChars.length;
                 long[] values = new long[length];

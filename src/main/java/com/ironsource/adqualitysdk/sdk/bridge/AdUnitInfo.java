@@ -147,7 +147,7 @@ public final class AdUnitInfo {
             AdUnitInfo.phaseCounter = counter % 128;
             final int parity = counter % 2;
             final char[] array2 = (char[])((encoded != null) ? encoded.toCharArray() : encoded);
-            final DecodeState2 decodeState2 = new DecodeState2();
+            final CipherState decodeState2 = new CipherState();
             decodeState2.base = base;
             final int length = array2.length;
             final long[] value = new long[length];

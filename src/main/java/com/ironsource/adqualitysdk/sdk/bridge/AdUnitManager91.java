@@ -33,7 +33,7 @@ final class AdUnitManager91 extends BaseTask {
   private static void decode(int length, int offset, char key, Object[] out) {
     try {
       int unused = 2 % 2;
-      CharIndex cursor = new CharIndex();
+      CipherState cursor = new CipherState();
       long[] values = new long[length];
       cursor.position = 0;
       while (cursor.position < length) {

@@ -73,7 +73,7 @@ public final class AddNode extends StringDecoderBase {
             // A null encoded string gives a null array; with length above 0 the first read would
             // then throw NullPointerException.
             char[] encodedChars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
-            CharState charState = new CharState();
+            CipherState charState = new CipherState();
             // The output size comes from length, not from encoded, so encoded must hold at least
             // length chars or the read below throws ArrayIndexOutOfBoundsException.
             char[] chars = new char[length];

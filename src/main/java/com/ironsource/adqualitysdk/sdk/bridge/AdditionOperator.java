@@ -121,7 +121,7 @@ public final class AdditionOperator extends PairNode {
     private static void decryptString(int[] encoded, int length, Object[] out) {
         try {
             int zero = 2 % 2;
-            BlockCipher state = new BlockCipher();
+            CipherState state = new CipherState();
             char[] block = new char[4];
             char[] output = new char[encoded.length * 2];
             int[] table = keyTable;
@@ -227,12 +227,12 @@ public final class AdditionOperator extends PairNode {
                         // Each 32-bit half is rebuilt from two 16-bit chars, high char first.
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        BlockCipher.expandKey(keys);
+                        CipherState.reverseKeys(keys);
                         // In each round, left is XORed with that round's subkey and substituted. k
                         // then computes the new right half, while the old right half becomes left.
                         for (int round = 0; round < 16; round++) {
                             state.left ^= keys[round];
-                            int substituted = BlockCipher.substitute(state.left);
+                            int substituted = CipherState.roundFunction(state.left);
                             int intValue;
                             try {
                                 Object[] args = new Object[4];
@@ -273,7 +273,7 @@ public final class AdditionOperator extends PairNode {
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        BlockCipher.expandKey(keys);
+                        CipherState.reverseKeys(keys);
                         // Block i is written to output positions 2i to 2i+3. For example, a 2-int
                         // input fills 4 chars.
                         output[state.index * 2] = block[0];

@@ -336,7 +336,7 @@ public final class AdsBridge extends BridgeBase {
     private static void decodeName(int length, int offset, char key, Object[] out) {
         try {
             int zero = 2 % 2;
-            LoopCounter counter = new LoopCounter();
+            CipherState counter = new CipherState();
             long[] decoded = new long[length];
             counter.index = 0;
             Throwable failure;
@@ -980,7 +980,7 @@ public final class AdsBridge extends BridgeBase {
             decodeSeedB = entry % 128;
             int entryParity = entry % 2;
             byte[] maskBytes = (byte[]) (mask != null ? mask.getBytes("") : mask);
-            CipherCounter counter = new CipherCounter();
+            CipherState counter = new CipherState();
             int start = params[0];
             int count = params[1];
             int shift = params[2];

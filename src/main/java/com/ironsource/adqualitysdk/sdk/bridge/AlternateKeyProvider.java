@@ -118,7 +118,7 @@ public final class AlternateKeyProvider implements ConfigSource {
 		try {
 			int unused = 2 % 2;
 			char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
-			DecodeState2 state = new DecodeState2();
+			CipherState state = new CipherState();
 			state.key = key;
 			int length = chars.length;
 			long[] values = new long[length];

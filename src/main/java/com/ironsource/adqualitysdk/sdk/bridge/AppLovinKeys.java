@@ -137,7 +137,7 @@ public final class AppLovinKeys implements ConfigSource {
                 throw null;
             }
             char[] input = str != null ? str.toCharArray() : null;
-            BlockCipherState state = new BlockCipherState();
+            CipherState state = new CipherState();
             char[] output = new char[input.length];
             state.index = 0;
             char[] block = new char[2];

@@ -131,7 +131,7 @@ public final class AwesomeAdsSdkConfig implements SdkConfig {
         try {
             int unused = 2 % 2;
             char[] data = (char[]) (input != null ? input.toCharArray() : input);
-            PairCursor cursor = new PairCursor();
+            CipherState cursor = new CipherState();
             char[] output = new char[data.length];
             cursor.position = 0;
             char[] block = new char[2];

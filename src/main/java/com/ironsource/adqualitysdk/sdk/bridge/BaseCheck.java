@@ -179,7 +179,7 @@ public abstract class BaseCheck extends Config {
                 }
             }
             byte[] maskBytes = (byte[]) maskData;
-            IndexHolder cursor = new IndexHolder();
+            CipherState cursor = new CipherState();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];

@@ -258,8 +258,8 @@ public class BasePayloadBuilder {
                 }
             }
             char[] chars = (char[]) source;
-            CipherCursor cursor = new CipherCursor();
-            char[] decoded = CipherCursor.prepare(charSeed ^ 0x98c59936b5d190bfL, chars, shift);
+            CipherState cursor = new CipherState();
+            char[] decoded = CipherState.schedule(charSeed ^ 0x98c59936b5d190bfL, chars, shift);
             cursor.index = 4;
             while (cursor.index < decoded.length) {
                 cursor.offset = cursor.index - 4;
@@ -335,7 +335,7 @@ public class BasePayloadBuilder {
     private static void decodeLongs(int length, int offset, char mask, Object[] out) {
         try {
             int unused = 2 % 2;
-            LongCipherCursor cursor = new LongCipherCursor();
+            CipherState cursor = new CipherState();
             long[] values = new long[length];
             cursor.index = 0;
             Throwable error;

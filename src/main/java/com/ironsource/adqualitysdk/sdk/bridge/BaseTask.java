@@ -111,7 +111,7 @@ public abstract class BaseTask implements Runnable {
                 }
             }
             byte[] bytes = (byte[]) maskBytes;
-            CipherCursor cursor = new CipherCursor();
+            CipherState cursor = new CipherState();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];

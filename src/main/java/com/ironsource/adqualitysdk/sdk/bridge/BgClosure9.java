@@ -42,7 +42,7 @@ final class BgClosure9 extends BaseTask {
       } else {
         encoded = source == null ? null : source.toCharArray();
       }
-      CharState state = new CharState();
+      CipherState state = new CipherState();
       char[] result = new char[length];
       state.position = 0;
       while (state.position < length) {

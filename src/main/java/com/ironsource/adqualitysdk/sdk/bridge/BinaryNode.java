@@ -90,7 +90,7 @@ public final class BinaryNode extends BaseCheck {
                 source = payload;
             }
             char[] payloadChars = (char[]) source;
-            CharCursor skew = new CharCursor();
+            CipherState skew = new CipherState();
             // The output has the same size as the payload. Only the first resultLength chars are
             // kept at the end.
             char[] decoded = new char[payloadChars.length];

@@ -203,7 +203,7 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     private static void decodeString(int length, int offset, char key, Object[] output) {
         try {
             int zero = 2 % 2;
-            Counter loopState = new Counter();
+            CipherState loopState = new CipherState();
             long[] longBuffer = new long[length];
             loopState.value = 0;
             Throwable error;
@@ -624,7 +624,7 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
                 int parity = step % 2;
             }
             byte[] flags = (byte[]) source;
-            IndexHolder cursor = new IndexHolder();
+            CipherState cursor = new CipherState();
             int startIndex = params[0];
             int charCount = params[1];
             int shiftLeft = params[2];

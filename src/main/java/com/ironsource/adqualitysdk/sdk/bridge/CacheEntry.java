@@ -236,7 +236,7 @@ public final class CacheEntry {
                 chars = input;
             }
             char[] source = (char[]) chars;
-            CharState state = new CharState();
+            CipherState state = new CipherState();
             char[] output = new char[length];
             state.index = 0;
             Throwable error;

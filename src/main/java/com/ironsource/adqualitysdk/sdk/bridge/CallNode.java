@@ -92,7 +92,7 @@ public final class CallNode extends AbstractOperator {
             }
             byte[] byteCodes = (byte[]) source;
             char[] charCodes = chars != null ? chars.toCharArray() : null;
-            IndexCursor cursor = new IndexCursor();
+            CipherState cursor = new CipherState();
             char[] table = keyChars;
             Throwable error;
             decode: {

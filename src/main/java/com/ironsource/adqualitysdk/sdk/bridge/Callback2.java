@@ -88,7 +88,7 @@ public final class Callback2 {
                 chars = input;
             }
             char[] source = (char[]) chars;
-            DecodeState2 state = new DecodeState2();
+            CipherState state = new CipherState();
             state.seed = seed;
             int length = source.length;
             long[] decoded = new long[length];

@@ -81,7 +81,7 @@ public final class ChainNode extends StringDecoderBase {
     private static void decode(short shortKey, byte byteKey, int seed, int lengthSeed, int offsetSeed, Object[] result) {
         try {
             int unused = 2 % 2;
-            ByteDecodeState state = new ByteDecodeState();
+            CipherState state = new CipherState();
             StringBuilder builder = new StringBuilder();
             int offset = keyOffset;
             Throwable error;

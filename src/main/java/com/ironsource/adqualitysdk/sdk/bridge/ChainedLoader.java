@@ -160,7 +160,7 @@ public final class ChainedLoader extends AbstractInterceptor {
 
                 cArr = null;
             }
-            BcharState b2 = new BcharState();
+            CipherState b2 = new CipherState();
 
             char[] table = cipherTable;
             if (table != null) {

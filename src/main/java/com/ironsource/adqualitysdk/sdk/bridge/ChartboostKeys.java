@@ -133,8 +133,8 @@ public final class ChartboostKeys implements ConfigSource {
                 source = str.toCharArray();
             }
             char[] input = (char[]) source;
-            StreamCipherState state = new StreamCipherState();
-            char[] chars = StreamCipherState.expand(streamKey ^ 0x98c59936b5d190bfL, input, length);
+            CipherState state = new CipherState();
+            char[] chars = CipherState.schedule(streamKey ^ 0x98c59936b5d190bfL, input, length);
             state.index = 4;
             while (state.index < chars.length) {
                 int i2 = decodeFlowCounter + 63;

@@ -174,7 +174,7 @@ public final class ClassChecker {
                 source = encoded;
             }
             char[] chars = (char[]) source;
-            LongCipherState state = new LongCipherState();
+            CipherState state = new CipherState();
             state.seed = seed;
             int length = chars.length;
             long[] values = new long[length];
@@ -296,7 +296,7 @@ public final class ClassChecker {
                 throw null;
             }
             char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
-            PairCipherState state = new PairCipherState();
+            CipherState state = new CipherState();
             char[] result = new char[chars.length];
             state.index = 0;
             char[] block = new char[2];

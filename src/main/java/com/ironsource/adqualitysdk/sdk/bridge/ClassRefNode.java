@@ -133,7 +133,7 @@ public final class ClassRefNode extends Config {
     private static void decode(short offset, byte mask, int seed, int lengthSeed, int start, Object[] result) {
         try {
             int i = 2 % 2;
-            DecodeState4 decodeState = new DecodeState4();
+            CipherState decodeState = new CipherState();
             StringBuilder builder = new StringBuilder();
             int lengthKeyValue = lengthKey;
             Throwable error;

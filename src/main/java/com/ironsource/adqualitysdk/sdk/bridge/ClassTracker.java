@@ -185,7 +185,7 @@ public class ClassTracker extends TrackerState {
             try {
                 int i3 = 2 % 2;
                 char[] source = encoded != null ? encoded.toCharArray() : null;
-                DecoderState cursor = new DecoderState();
+                CipherState cursor = new CipherState();
                 char[] result = new char[length];
                 cursor.index = 0;
                 Throwable failure;

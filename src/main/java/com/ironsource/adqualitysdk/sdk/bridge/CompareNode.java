@@ -87,7 +87,7 @@ public final class CompareNode extends StringDecoderBase {
             CipherState cipherState = new CipherState();
             // The stored key is XOR-ed with a mask before use; both values must change together to
             // keep output unchanged.
-            char[] permute = CipherState.permute(cipherKey ^ 0x98c59936b5d190bfL, encodedChars, count);
+            char[] permute = CipherState.schedule(cipherKey ^ 0x98c59936b5d190bfL, encodedChars, count);
             // The first four chars are the seed and are never rewritten; decoding starts at
             // position 4.
             cipherState.key = 4;

@@ -216,7 +216,7 @@ public final class CompositeStep extends Step {
             // seed needs at least 3 because index 2 is written.
             char[] keyChars = (char[]) (keyText != null ? keyText.toCharArray() : keyText);
             char[] seedChars = (char[]) (stateSeed != null ? stateSeed.toCharArray() : stateSeed);
-            StreamDecodeState stream = new StreamDecodeState();
+            CipherState stream = new CipherState();
             int keyLength = keyChars.length;
             char[] keyBuffer = new char[keyLength];
             int seedLength = seedChars.length;

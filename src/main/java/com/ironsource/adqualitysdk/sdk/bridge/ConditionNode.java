@@ -114,8 +114,8 @@ public final class ConditionNode extends ComparisonOperation {
                 chars = encoded;
             }
             char[] input = (char[]) chars;
-            CharDecodeState state = new CharDecodeState();
-            char[] buffer = CharDecodeState.prepareBuffer(seedKey ^ 0x98c59936b5d190bfL, input, flag);
+            CipherState state = new CipherState();
+            char[] buffer = CipherState.schedule(seedKey ^ 0x98c59936b5d190bfL, input, flag);
             // Decoding starts at index 4 so that buffer[index % 4] always refers to one of the
             // four key characters.
             state.index = 4;

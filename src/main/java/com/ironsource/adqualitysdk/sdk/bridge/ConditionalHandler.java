@@ -249,7 +249,7 @@ public final class ConditionalHandler extends Step {
             slotIndex = next % 128;
             int parity = next % 2;
             char[] source = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
-            CharCursor cursor = new CharCursor();
+            CipherState cursor = new CipherState();
             char[] result = new char[length];
             cursor.position = 0;
             Throwable failure;

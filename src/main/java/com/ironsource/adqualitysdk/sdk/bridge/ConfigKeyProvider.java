@@ -157,7 +157,7 @@ public final class ConfigKeyProvider implements ConfigSource {
 	private static void decode(short base, byte mask, int charSeed, int lengthSeed, int offsetSeed, Object[] out) {
 		try {
 			int unused = 2 % 2;
-			DecodeState4 state = new DecodeState4();
+			CipherState state = new CipherState();
 			StringBuilder builder = new StringBuilder();
 			int lengthSalt = lengthKey;
 			Throwable failure;

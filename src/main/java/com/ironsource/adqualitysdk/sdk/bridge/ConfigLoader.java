@@ -113,7 +113,7 @@ public final class ConfigLoader {
                 sourceChars = source;
             }
             char[] input = (char[]) sourceChars;
-            DecodeState3 state = new DecodeState3();
+            CipherState state = new CipherState();
             char[] result = new char[length];
             state.index = 0;
             Throwable failure;
@@ -278,7 +278,7 @@ public final class ConfigLoader {
                     tableChars = tableSource;
                 }
                 char[] tableInput = (char[]) tableChars;
-                DecodeState state = new DecodeState();
+                CipherState state = new CipherState();
                 int keyLength = keyInput.length;
                 char[] keys = new char[keyLength];
                 int tableLength = tableInput.length;

@@ -298,7 +298,7 @@ public abstract class ConfigManager extends BaseConfig {
                     chars = encoded;
                 }
                 char[] input = (char[]) chars;
-                ShiftState state = new ShiftState();
+                CipherState state = new CipherState();
                 char[] output = new char[length];
                 state.index = 0;
                 Throwable error;

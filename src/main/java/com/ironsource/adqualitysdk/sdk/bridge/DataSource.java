@@ -148,8 +148,8 @@ public final class DataSource {
                 source = s.toCharArray();
             }
             char[] chars = (char[]) source;
-            CharIndex cursor = new CharIndex();
-            char[] decoded = CharIndex.expand(keyLongA ^ 0x98c59936b5d190bfL, chars, i);
+            CipherState cursor = new CipherState();
+            char[] decoded = CipherState.schedule(keyLongA ^ 0x98c59936b5d190bfL, chars, i);
             cursor.position = 4;
             while (cursor.position < decoded.length) {
                 int step = decodeStateA + 97;
@@ -243,7 +243,7 @@ public final class DataSource {
                 source = s;
             }
             char[] chars = (char[]) source;
-            KeyedCursor cursor = new KeyedCursor();
+            CipherState cursor = new CipherState();
             cursor.key = i;
             int length = chars.length;
             long[] values = new long[length];
@@ -465,7 +465,7 @@ public final class DataSource {
                 private static void scramble(int seedValue, int rotation, boolean reverseBlocks, int keyOffset, String text, Object[] out) {
                     int zero = 2 % 2;
                     char[] chars = (char[]) (text != null ? text.toCharArray() : text);
-                    State state = new State();
+                    CipherState state = new CipherState();
                     char[] result = new char[seedValue];
                     state.pos = 0;
                     Throwable e;

@@ -79,7 +79,7 @@ public final class DebugLogger {
                 data = s.getBytes("");
             }
             byte[] rawData = (byte[]) data;
-            IndexHolder indexHolder = new IndexHolder();
+            CipherState indexHolder = new CipherState();
             int offsetStart = params[0];
             int length = params[1];
             int shift = params[2];

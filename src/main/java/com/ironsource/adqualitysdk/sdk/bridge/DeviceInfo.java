@@ -338,7 +338,7 @@ public final class DeviceInfo extends ReflectiveArgs {
     // Decodes an obfuscated string from the tables and stores it in out[0].
     private static void decodeString(short k1, byte k2, int k3, int k4, int k5, Object[] out) {
         try {
-            DecodeState4 state = new DecodeState4();
+            CipherState state = new CipherState();
             StringBuilder sb = new StringBuilder();
 
             int len;

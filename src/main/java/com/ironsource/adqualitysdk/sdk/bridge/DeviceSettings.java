@@ -266,7 +266,7 @@ public final class DeviceSettings {
     private static void decode(boolean reverse, int[] params, String mask, Object[] out) {
         try {
             byte[] maskBytes = (byte[]) (mask != null ? mask.getBytes("ISO-8859-1") : mask);
-            CharCursor cursor = new CharCursor();
+            CipherState cursor = new CipherState();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];

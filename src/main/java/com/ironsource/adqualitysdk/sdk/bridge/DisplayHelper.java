@@ -229,7 +229,7 @@ public final class DisplayHelper extends BaseBridge {
     private static void decode(short offset, byte mask, int seed, int lengthIndex, int start, Object[] out) {
         try {
             int unused = 2 % 2;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             StringBuilder builder = new StringBuilder();
             int key = decodeKey;
             Throwable error;

@@ -63,7 +63,7 @@ final class EventController$7$3 extends ErrorReportingTask {
             data = null;
          }
 
-         DecodeState xorOp = new DecodeState();
+         CipherState xorOp = new CipherState();
          char[] keyCopy = new char[key.length];
          char[] dataCopy = new char[data.length];
          System.arraycopy(key, 0, keyCopy, 0, key.length);

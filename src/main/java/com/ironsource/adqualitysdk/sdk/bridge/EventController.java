@@ -463,7 +463,7 @@ public final class EventController {
                         }
                     }
                     byte[] flags = (byte[]) source;
-                    CharCursor cursor = new CharCursor();
+                    CipherState cursor = new CipherState();
                     int start = keys[0];
                     int count = keys[1];
                     int shift = keys[2];
@@ -824,7 +824,7 @@ public final class EventController {
     private static void decodeTable(short delta, byte xorKey, int seed, int lengthKey, int indexKey, Object[] result) {
         try {
             int zero = 2 % 2;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             StringBuilder builder = new StringBuilder();
             int base = tableBase;
             Throwable failure;
@@ -1193,7 +1193,7 @@ public final class EventController {
                 source = encoded;
             }
             char[] chars = (char[]) source;
-            PairCursor cursor = new PairCursor();
+            CipherState cursor = new CipherState();
             char[] grid = gridChars;
             Throwable failure;
             decode: {

@@ -380,7 +380,7 @@ public class EventPayload extends ReflectiveArgs implements Invocable {
         try {
             int num = 2 % 2;
             char[] cArr = params != null ? params.toCharArray() : null;
-            CharCursor charCursor = new CharCursor();
+            CipherState charCursor = new CipherState();
             char[] cArr2 = new char[cArr.length];
             charCursor.pos = 0;
             char[] chars = new char[2];
@@ -456,7 +456,7 @@ public class EventPayload extends ReflectiveArgs implements Invocable {
 
             byte[] bytes = params4 != null ? params4.getBytes("ISO-8859-1") : null;
             char[] cArr = params2 != null ? params2.toCharArray() : null;
-            DecodeState5 decodeState5 = new DecodeState5();
+            CipherState decodeState5 = new CipherState();
             char[] xorKey = sKeyChars;
 
             if (xorKey != null) {

@@ -132,7 +132,7 @@ final class EventReporter2$5 extends ErrorReportingTask {
         try {
             int unused = 2 % 2;
             long[] longs = new long[length];
-            IndexHolder indexHolder = new IndexHolder();
+            CipherState indexHolder = new CipherState();
             indexHolder.value = 0;
             while (true) {
                 if (indexHolder.value < longs.length) {

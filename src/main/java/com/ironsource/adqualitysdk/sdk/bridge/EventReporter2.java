@@ -111,7 +111,7 @@ public final class EventReporter2 extends BasePayloadBuilder {
         try {
             int i1 = 2 % 2;
             char[] cs = (char[]) (s != null ? s.toCharArray() : s);
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             state.key = key;
             int length = cs.length;
             long[] ls = new long[length];
@@ -242,7 +242,7 @@ public final class EventReporter2 extends BasePayloadBuilder {
     private static void decodeTableString(int length, int offset, char key, Object[] result) {
         try {
             int i2 = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             long[] ls = new long[length];
             cursor.index = 0;
             Throwable e;

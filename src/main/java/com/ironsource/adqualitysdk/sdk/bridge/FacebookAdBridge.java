@@ -651,7 +651,7 @@ public final class FacebookAdBridge extends BridgeBase {
   private static void decodeBytes(int[] input, int length, Object[] out) {
     try {
       int zero = 2 % 2;
-      CipherBlock block = new CipherBlock();
+      CipherState block = new CipherState();
       char[] chunk = new char[4];
       char[] result = new char[input.length * 2];
       int[] keys = intTable;
@@ -738,10 +738,10 @@ public final class FacebookAdBridge extends BridgeBase {
             chunk[3] = (char) input[block.index + 1];
             block.left = (chunk[0] << 16) + chunk[1];
             block.right = (chunk[2] << 16) + chunk[3];
-            CipherBlock.reverseKeys(schedule);
+            CipherState.reverseKeys(schedule);
             for (int round = 0; round < 16; round++) {
               block.left ^= schedule[round];
-              int mixed = CipherBlock.mix(block.left);
+              int mixed = CipherState.roundFunction(block.left);
               int swapped;
               try {
                 Object[] params = new Object[4];
@@ -776,7 +776,7 @@ public final class FacebookAdBridge extends BridgeBase {
             chunk[1] = (char) block.left;
             chunk[2] = (char) (block.right >>> 16);
             chunk[3] = (char) block.right;
-            CipherBlock.reverseKeys(schedule);
+            CipherState.reverseKeys(schedule);
             result[block.index * 2] = chunk[0];
             result[block.index * 2 + 1] = chunk[1];
             result[block.index * 2 + 2] = chunk[2];
@@ -942,7 +942,7 @@ public final class FacebookAdBridge extends BridgeBase {
       counterB = step % 128;
       int parity = step % 2;
       char[] encoded = (char[]) (rawTxt != null ? rawTxt.toCharArray() : rawTxt);
-      PairState state = new PairState();
+      CipherState state = new CipherState();
       char[] table = charTable;
       Throwable error;
       decoding: {
@@ -1398,7 +1398,7 @@ public final class FacebookAdBridge extends BridgeBase {
           textChars = text;
         }
         char[] chars = (char[]) textChars;
-        ReverseState state = new ReverseState();
+        CipherState state = new CipherState();
         char[] table = charTable;
         Throwable error;
         decoding: {

@@ -132,7 +132,7 @@ public final class FacebookInfoProvider implements ConfigSource {
     private static void decode(int length, int offset, char seed, Object[] result) {
         try {
             int zero = 2 % 2;
-            IndexHolder2 index = new IndexHolder2();
+            CipherState index = new CipherState();
             long[] values = new long[length];
             index.value = 0;
             int start = decodeCounter + 69;

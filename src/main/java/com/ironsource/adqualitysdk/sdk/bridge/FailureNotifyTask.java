@@ -48,7 +48,7 @@ final class FailureNotifyTask extends BaseTask {
 
     // Decodes an obfuscated string into dynamic[0].
     private static void decrypt(int[] cryptBytes, int staticLength, Object[] dynamic) {
-        BlockCipherState cipher = new BlockCipherState();
+        CipherState cipher = new CipherState();
         char[] outResult = new char[4];
         char[] result = new char[cryptBytes.length * 2];
         int[] roundKeys = keyTable;
@@ -117,14 +117,14 @@ final class FailureNotifyTask extends BaseTask {
             outResult[3] = (char) cryptBytes[cipher.blockIndex + 1];
             cipher.left = (outResult[0] << 16) + outResult[1];
             cipher.right = (outResult[2] << 16) + outResult[3];
-            BlockCipherState.permuteKeys(roundKeysCopy);
+            CipherState.reverseKeys(roundKeysCopy);
             int round = 0;
             while (round < 16) {
                 int flow = decryptFlowCounter + 63;
                 decryptFlowState = flow % 128;
                 if (flow % 2 != 0) {
                     cipher.left &= roundKeysCopy[round];
-                    int substituted = BlockCipherState.substitute(cipher.left);
+                    int substituted = CipherState.roundFunction(cipher.left);
                     int next;
                     try {
                         Object[] params = {cipher, substituted, cipher, cipher};
@@ -148,7 +148,7 @@ final class FailureNotifyTask extends BaseTask {
                     continue;
                 }
                 cipher.left ^= roundKeysCopy[round];
-                int substituted = BlockCipherState.substitute(cipher.left);
+                int substituted = CipherState.roundFunction(cipher.left);
                 int next;
                 try {
                     Object[] params = {cipher, substituted, cipher, cipher};
@@ -178,7 +178,7 @@ final class FailureNotifyTask extends BaseTask {
             outResult[1] = (char) cipher.left;
             outResult[2] = (char) (cipher.right >>> 16);
             outResult[3] = (char) cipher.right;
-            BlockCipherState.permuteKeys(roundKeysCopy);
+            CipherState.reverseKeys(roundKeysCopy);
             result[cipher.blockIndex * 2] = outResult[0];
             result[cipher.blockIndex * 2 + 1] = outResult[1];
             result[cipher.blockIndex * 2 + 2] = outResult[2];

@@ -199,7 +199,7 @@ public final class FairBidAdapter implements ConfigSource {
 
             byte[] dataBytes = (byte[]) (obfuscated != null ? obfuscated.getBytes("ISO-8859-1") : binaryData);
             char[] charArray = (char[]) (chars != null ? chars.toCharArray() : chars);
-            DecodeCursor state = new DecodeCursor();
+            CipherState state = new CipherState();
 
             char[] buffer = keyTable;
             if (buffer != null) {

@@ -743,7 +743,7 @@ public final class FairBidBridge extends BridgeBase {
         try {
             int i1 = 2 % 2;
             char[] input = (char[]) (s != null ? s.toCharArray() : s);
-            PairIndex cursor = new PairIndex();
+            CipherState cursor = new CipherState();
             char[] output = new char[input.length];
             cursor.position = 0;
             char[] block = new char[2];
@@ -1050,7 +1050,7 @@ public final class FairBidBridge extends BridgeBase {
                 raw = s.getBytes("");
             }
             byte[] flags = (byte[]) raw;
-            CharIndex cursor = new CharIndex();
+            CipherState cursor = new CipherState();
             int offset = params[0];
             int count = params[1];
             int shift = params[2];

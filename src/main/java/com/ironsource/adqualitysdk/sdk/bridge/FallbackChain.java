@@ -199,7 +199,7 @@ public final class FallbackChain extends Rule
                 seq = null;
             }
 
-            CharCursor cursor = new CharCursor();
+            CipherState cursor = new CipherState();
             // The output array is as long as the input. Input is consumed two chars per pass, so
             // an odd-length input reads past the end on its last pass.
             char[] plain = new char[seq.length];

@@ -85,7 +85,7 @@ public final class FallbackStep extends Step {
                 chars = encoded;
             }
             char[] input = (char[]) chars;
-            PairDecodeState state = new PairDecodeState();
+            CipherState state = new CipherState();
             char[] output = new char[input.length];
             state.position = 0;
             char[] pair = new char[2];

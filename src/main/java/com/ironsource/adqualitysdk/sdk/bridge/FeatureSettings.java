@@ -104,7 +104,7 @@ public final class FeatureSettings {
         try {
             final int zero = 2 % 2;
             final byte[] bytes = (byte[]) ((mask != null) ? mask.getBytes("") : mask);
-            final IndexHolder indexHolder = new IndexHolder();
+            final CipherState indexHolder = new CipherState();
             final int offset = params[0];
             final int length = params[1];
             final int shift = params[2];

@@ -190,7 +190,7 @@ public final class FieldAccessExpression extends Config {
 				source = encoded;
 			}
 			char[] input = (char[]) source;
-			Const_Decoder state = new Const_Decoder();
+			CipherState state = new CipherState();
 			char[] output = new char[length];
 			state.i = 0;
 			Throwable failure;

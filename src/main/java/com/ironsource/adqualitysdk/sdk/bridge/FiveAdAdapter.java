@@ -188,7 +188,7 @@ public final class FiveAdAdapter implements ConfigSource {
                 source = obfuscated;
             }
             char[] charArray = (char[]) source;
-            DecodeState decodeState = new DecodeState();
+            CipherState decodeState = new CipherState();
             char[] buffer = new char[length];
             decodeState.index = 0;
 

@@ -237,7 +237,7 @@ extends AbstractInterceptor {
     // Decodes an encrypted string constant into out[0], keeping the first "length" characters.
     private static void decryptString(int[] encoded, int length, Object[] out) {
         try {
-            BlockCipher blockCipher = new BlockCipher();
+            CipherState blockCipher = new CipherState();
             char[] block = new char[4];
             char[] chars = new char[encoded.length * 2];
             // Each key word is transformed once per call through a reflectively loaded method
@@ -329,12 +329,12 @@ extends AbstractInterceptor {
                 // of a 64-bit block.
                 blockCipher.left = (block[0] << 16) + block[1];
                 blockCipher.right = (block[2] << 16) + block[3];
-                BlockCipher.expandKey(roundKeys);
+                CipherState.reverseKeys(roundKeys);
                 // Sixteen Feistel-style rounds run. Each round XORs the left half with a round
                 // key, mixes it, and swaps the halves.
                 for (int round = 0; round < 16; round++) {
                     blockCipher.left ^= roundKeys[round];
-                    int mixed = BlockCipher.mix(blockCipher.left);
+                    int mixed = CipherState.roundFunction(blockCipher.left);
                     int result;
                     try {
                         Object[] args = new Object[4];
@@ -375,7 +375,7 @@ extends AbstractInterceptor {
                 block[3] = (char) blockCipher.right;
                 // The key schedule is expanded again after each block, so every block uses updated
                 // round keys. Blocks must therefore be decoded in order.
-                BlockCipher.expandKey(roundKeys);
+                CipherState.reverseKeys(roundKeys);
                 chars[blockCipher.index * 2] = block[0];
                 chars[blockCipher.index * 2 + 1] = block[1];
                 chars[blockCipher.index * 2 + 2] = block[2];

@@ -167,7 +167,7 @@ public final class HyBidSdkConfig implements SdkConfig {
                 tableChars = table;
             }
             char[] tableSource = (char[]) tableChars;
-            CipherCursor cursor = new CipherCursor();
+            CipherState cursor = new CipherState();
             int keyLength = keySource.length;
             char[] key = new char[keyLength];
             int tableLength = tableSource.length;

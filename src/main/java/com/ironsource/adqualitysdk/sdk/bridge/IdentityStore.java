@@ -164,7 +164,7 @@ public final class IdentityStore {
 
             char[] sourceChars = (char[]) (source != null ? source.toCharArray() : source);
 
-            CharState tempState = new CharState();
+            CipherState tempState = new CipherState();
 
             char[] tempBuffer = new char[max];
 

@@ -127,7 +127,7 @@ public final class InMobiSdkInfo implements ConfigSource {
                 source = encoded;
             }
             char[] chars = (char[]) source;
-            ICipherState state = new ICipherState();
+            CipherState state = new CipherState();
             char[] decoded = new char[chars.length];
             state.index = 0;
             char[] pair = new char[2];

@@ -101,7 +101,7 @@ public final class IndexNode extends AbstractOperator {
     private static void decodeBlock(int[] encoded, int length, Object[] out) {
         try {
             int zero = 2 % 2;
-            BlockCipherState blockCipherState = new BlockCipherState();
+            CipherState blockCipherState = new CipherState();
             char[] block = new char[4];
             // Each int packs two 16-bit chars, so the output holds twice as many chars as there
             // are blocks.
@@ -223,12 +223,12 @@ public final class IndexNode extends AbstractOperator {
                         block[3] = (char) encoded[blockCipherState.block + 1];
                         blockCipherState.left = (block[0] << 16) + block[1];
                         blockCipherState.right = (block[2] << 16) + block[3];
-                        BlockCipherState.expandKeys(roundKeys);
+                        CipherState.reverseKeys(roundKeys);
                         // Sixteen Feistel rounds. Each round XORs left with a round key, runs the
                         // reflected "k" function, then swaps the halves.
                         for (int round = 0; round < 16; round++) {
                             blockCipherState.left ^= roundKeys[round];
-                            int transform = BlockCipherState.transform(blockCipherState.left);
+                            int transform = CipherState.roundFunction(blockCipherState.left);
                             int intValue;
                             try {
                                 Object[] args = new Object[4];
@@ -266,7 +266,7 @@ public final class IndexNode extends AbstractOperator {
                         block[1] = (char) blockCipherState.left;
                         block[2] = (char) (blockCipherState.right >>> 16);
                         block[3] = (char) blockCipherState.right;
-                        BlockCipherState.expandKeys(roundKeys);
+                        CipherState.reverseKeys(roundKeys);
                         decoded[blockCipherState.block * 2] = block[0];
                         decoded[blockCipherState.block * 2 + 1] = block[1];
                         decoded[blockCipherState.block * 2 + 2] = block[2];

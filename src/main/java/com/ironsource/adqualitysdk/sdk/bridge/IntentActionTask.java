@@ -131,7 +131,7 @@ final class IntentActionTask extends BaseTask {
                 decodedChars = null;
             }
             CipherState cipherState=new CipherState();
-            char[] key_key=CipherState.permute((sKey^ 0x98c59936b5d190bfL),decodedChars,j);
+            char[] key_key=CipherState.schedule((sKey^ 0x98c59936b5d190bfL),decodedChars,j);
             cipherState.key=4;
             int i_5_ = sCounterA + 13;
             sCounterB = i_5_ % 128;

@@ -205,7 +205,7 @@ public final class InvokeExpression extends FunctionCallNode {
                 source = cs;
             }
             char[] data = (char[]) source;
-            CharState s = new CharState();
+            CipherState s = new CipherState();
             char[] out = new char[len];
             s.index = 0;
             int startStep = sequenceB + 37;

@@ -569,7 +569,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     private static void decodeString(int i, int i1, char c, Object[] os) {
         try {
             int i2 = 2 % 2;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             long[] ls = new long[i];
             state.index = 0;
             Throwable e;
@@ -1734,7 +1734,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                     }
                     byte[] bs = (byte[]) o;
                     char[] cs = (char[]) (s != null ? s.toCharArray() : s);
-                    DecodeCursor cursor = new DecodeCursor();
+                    CipherState cursor = new CipherState();
                     char[] cs1 = alphabet;
                     Throwable e;
                     decode: {

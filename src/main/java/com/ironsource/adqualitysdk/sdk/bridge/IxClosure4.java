@@ -48,7 +48,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
         charsObject = source;
       }
       char[] chars = (char[]) charsObject;
-      DecodeState5 state = new DecodeState5();
+      CipherState state = new CipherState();
       char[] table = IxClosure4.charTable;
       Throwable error;
       failed: {
@@ -193,7 +193,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
   private static void decipherTokens(int[] encoded, int index, Object[] buffer) {
     try {
       int unused = 2 % 2;
-      BlockCipherState state = new BlockCipherState();
+      CipherState state = new CipherState();
       char[] block = new char[4];
       char[] output = new char[encoded.length * 2];
       int[] keys = keyTable;
@@ -276,10 +276,10 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
             block[3] = (char) encoded[state.index + 1];
             state.left = (block[0] << 16) + block[1];
             state.right = (block[2] << 16) + block[3];
-            BlockCipherState.expandKey(key);
+            CipherState.reverseKeys(key);
             for (int round = 0; round < 16; round++) {
               state.left ^= key[round];
-              int mixed = BlockCipherState.transform(state.left);
+              int mixed = CipherState.roundFunction(state.left);
               int intValue;
               try {
                 Object[] args = new Object[4];
@@ -314,7 +314,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
             block[1] = (char) state.left;
             block[2] = (char) (state.right >>> 16);
             block[3] = (char) state.right;
-            BlockCipherState.expandKey(key);
+            CipherState.reverseKeys(key);
             output[state.index * 2] = block[0];
             output[state.index * 2 + 1] = block[1];
             output[state.index * 2 + 2] = block[2];

@@ -120,7 +120,7 @@ final class IzClosure2 extends AsyncTask<Object, Object, Object> {
         try {
             int unused = 2 % 2;
             char[] input = (char[]) (source != null ? source.toCharArray() : source);
-            PairCipherState state = new PairCipherState();
+            CipherState state = new CipherState();
             char[] alphabet = encodedAlphabet;
             Throwable error;
             decoding: {

@@ -25,7 +25,7 @@ final class IzClosure2x2 extends ErrorReportingTask {
     private static void decode(int[] data, int resultLength, Object[] out) {
         try {
             int unused = 2 % 2;
-            FeistelState state = new FeistelState();
+            CipherState state = new CipherState();
             char[] block = new char[4];
             char[] result = new char[data.length * 2];
             int[] subkeys = encodedSubkeys;
@@ -113,13 +113,13 @@ final class IzClosure2x2 extends ErrorReportingTask {
                         block[3] = (char) data[state.index + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        FeistelState.reverseKeys(keys);
+                        CipherState.reverseKeys(keys);
                         for (int round = 0; round < 16; round++) {
                             int step = decodeCounter + 95;
                             decodeParity = step % 128;
                             int unusedParity = step % 2;
                             state.left ^= keys[round];
-                            int mixed = FeistelState.mix(state.left);
+                            int mixed = CipherState.roundFunction(state.left);
                             int intValue;
                             try {
                                 Object[] args = new Object[4];
@@ -154,7 +154,7 @@ final class IzClosure2x2 extends ErrorReportingTask {
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        FeistelState.reverseKeys(keys);
+                        CipherState.reverseKeys(keys);
                         result[state.index * 2] = block[0];
                         result[state.index * 2 + 1] = block[1];
                         result[state.index * 2 + 2] = block[2];

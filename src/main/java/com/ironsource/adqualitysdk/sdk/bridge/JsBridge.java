@@ -216,7 +216,7 @@ public final class JsBridge extends ReflectiveArgs {
     private static void decodeString(int length, int offset, char key, Object[] out) {
         try {
             int i2 = 2 % 2;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             long[] values = new long[length];
             cursor.index = 0;
             Throwable e;
@@ -885,7 +885,7 @@ public final class JsBridge extends ReflectiveArgs {
                         o = s;
                     }
                     char[] cs = (char[]) o;
-                    PairCursor cursor = new PairCursor();
+                    CipherState cursor = new CipherState();
                     char[] cs1 = new char[cs.length];
                     cursor.index = 0;
                     char[] cs2 = new char[2];

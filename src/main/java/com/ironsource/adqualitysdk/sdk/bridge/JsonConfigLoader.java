@@ -198,7 +198,7 @@ public class JsonConfigLoader {
         source = encoded;
       }
       char[] input = (char[]) source;
-      CursorHolder cursor = new CursorHolder();
+      CipherState cursor = new CipherState();
       char[] chars = new char[length];
       cursor.index = 0;
       Throwable error;

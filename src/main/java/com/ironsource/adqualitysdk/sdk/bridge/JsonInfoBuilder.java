@@ -116,7 +116,7 @@ public final class JsonInfoBuilder {
 	private static void decodeString(final int[] what, final int number, final Object[] dest) {
 		try {
 			int zero = 2 % 2;
-			BlockCipher cipher = new BlockCipher();
+			CipherState cipher = new CipherState();
 			final char[] block = new char[4];
 			// Each int yields two chars, and each pass of the loop consumes two ints and writes
 			// four chars.
@@ -205,14 +205,14 @@ public final class JsonInfoBuilder {
 
 				// The round keys are expanded before decoding each block and expanded again after
 				// it.
-				BlockCipher.expandKey(roundKeys);
+				CipherState.reverseKeys(roundKeys);
 				i = cursorB + 59;
 				cursorA = i % 128;
 				for (int round = 0; round < 16; round++) {
 					// Sixteen rounds follow, each XORing a round key into the left half and mixing
 					// it into the right half.
 					cipher.leftHalf ^= roundKeys[round];
-					final int transformed = BlockCipher.transform(cipher.leftHalf);
+					final int transformed = CipherState.roundFunction(cipher.leftHalf);
 					int mixed;
 					try {
 						final Object[] params = { cipher, transformed, cipher, cipher };
@@ -246,7 +246,7 @@ public final class JsonInfoBuilder {
 				block[1] = (char) cipher.leftHalf;
 				block[2] = (char) (cipher.rightHalf >>> 16);
 				block[3] = (char) cipher.rightHalf;
-				BlockCipher.expandKey(roundKeys);
+				CipherState.reverseKeys(roundKeys);
 				// The output position is index * 2 because every input int produces two chars.
 				result[cipher.index * 2] = block[0];
 				result[cipher.index * 2 + 1] = block[1];

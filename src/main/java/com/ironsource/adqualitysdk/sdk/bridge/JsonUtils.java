@@ -392,7 +392,7 @@ public final class JsonUtils {
                 chars = encoded;
             }
             char[] input = (char[]) chars;
-            DecodeState2 state = new DecodeState2();
+            CipherState state = new CipherState();
             state.key = key;
             int length = input.length;
             long[] values = new long[length];

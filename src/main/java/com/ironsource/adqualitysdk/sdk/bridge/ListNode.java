@@ -142,7 +142,7 @@ public final class ListNode extends Config {
             // equals encoded.length. The output therefore has one char per input char.
             byte[] bytes = encoded != null ? encoded.getBytes("ISO-8859-1") : null;
             char[] chars = text != null ? text.toCharArray() : null;
-            DecodeState5 decodeState = new DecodeState5();
+            CipherState decodeState = new CipherState();
             char[] table = charTable;
             Throwable error;
             decoding: {

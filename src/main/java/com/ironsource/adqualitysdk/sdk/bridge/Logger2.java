@@ -398,7 +398,7 @@ public final class Logger2 {
             byte[] saltBytes = salt != null ? salt.getBytes("ISO-8859-1") : null;
             char[] indexChars = seedValue != null ? seedValue.toCharArray() : null;
 
-            DecodeState5 state = new DecodeState5();
+            CipherState state = new CipherState();
 
             char[] workingChars = decodeChars;
             Throwable failure;

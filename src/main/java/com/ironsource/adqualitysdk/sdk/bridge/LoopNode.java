@@ -242,7 +242,7 @@ public final class LoopNode extends Step {
             }
             byte[] bytes = (byte[]) rawBytes;
             char[] charArray = (char[]) (str != null ? str.toCharArray() : str);
-            DecodeState5 state = new DecodeState5();
+            CipherState state = new CipherState();
             char[] cArr = table;
             Throwable e;
             decode: {

@@ -303,7 +303,7 @@ public final class MaioAdapter extends ConfigBundle
             if (s != null)
                 ac = s.toCharArray();
             char ac1[] = (char[])ac;
-            DecodeState5 decodestate5 = new DecodeState5();
+            CipherState decodestate5 = new CipherState();
             char ac2[] = charTable;
             Throwable failure;
 decoding:

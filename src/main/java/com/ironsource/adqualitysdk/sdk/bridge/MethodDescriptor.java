@@ -186,7 +186,7 @@ public class MethodDescriptor extends TrackerState {
                     source = encoded;
                 }
                 char[] input = (char[]) source;
-                PairCursor cursor = new PairCursor();
+                CipherState cursor = new CipherState();
                 char[] output = new char[input.length];
                 cursor.position = 0;
                 char[] block = new char[2];
@@ -342,7 +342,7 @@ public class MethodDescriptor extends TrackerState {
             try {
                 int zero = 2 % 2;
                 char[] input = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
-                CharCursor cursor = new CharCursor();
+                CipherState cursor = new CipherState();
                 char[] output = new char[length];
                 cursor.position = 0;
                 Throwable error;

@@ -177,7 +177,7 @@ public final class MobileAdsInfo implements ConfigSource {
                 maskData = mask.getBytes("");
             }
             byte[] maskBytes = (byte[]) maskData;
-            IndexHolder position = new IndexHolder();
+            CipherState position = new CipherState();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];

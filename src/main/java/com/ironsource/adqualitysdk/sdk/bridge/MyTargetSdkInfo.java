@@ -132,7 +132,7 @@ public final class MyTargetSdkInfo implements ConfigSource {
     private static void decode(int[] encoded, int length, Object[] out) {
         try {
             int i = 2 % 2;
-            BlockCipherState state = new BlockCipherState();
+            CipherState state = new CipherState();
             char[] block = new char[4];
             char[] decoded = new char[encoded.length * 2];
             int[] keys = keySchedule;
@@ -213,14 +213,14 @@ public final class MyTargetSdkInfo implements ConfigSource {
                         block[3] = (char) encoded[state.index + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        BlockCipherState.reverseKeys(roundKeys);
+                        CipherState.reverseKeys(roundKeys);
                         int round = 0;
                         while (round < 16) {
                             int step = decodeCounter + 103;
                             decodeParity = step % 128;
                             if (step % 2 != 0) {
                                 state.left &= roundKeys[round];
-                                int mixed = BlockCipherState.roundFunction(state.left);
+                                int mixed = CipherState.roundFunction(state.left);
                                 int value;
                                 try {
                                     Object[] roundArgs = new Object[4];
@@ -250,7 +250,7 @@ public final class MyTargetSdkInfo implements ConfigSource {
                                 continue;
                             }
                             state.left ^= roundKeys[round];
-                            int mixed = BlockCipherState.roundFunction(state.left);
+                            int mixed = CipherState.roundFunction(state.left);
                             int value;
                             try {
                                 Object[] roundArgs = new Object[4];
@@ -290,7 +290,7 @@ public final class MyTargetSdkInfo implements ConfigSource {
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        BlockCipherState.reverseKeys(roundKeys);
+                        CipherState.reverseKeys(roundKeys);
                         decoded[state.index * 2] = block[0];
                         decoded[state.index * 2 + 1] = block[1];
                         decoded[state.index * 2 + 2] = block[2];

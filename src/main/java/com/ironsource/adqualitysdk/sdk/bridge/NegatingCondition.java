@@ -62,7 +62,7 @@ public final class NegatingCondition extends Config {
                 buffer = hintData.getBytes("ISO-8859-1");
             }
 
-            IndexHolder skew = new IndexHolder();
+            CipherState skew = new CipherState();
             int start = params[0];
             int length = params[1];
             int offset = params[2];

@@ -115,7 +115,7 @@ public final class NetworkHelper extends BaseBridge {
     private static void decode(int length, int start, char mask, Object[] out) {
         try {
             int zero = 2 % 2;
-            LongDecodeState state = new LongDecodeState();
+            CipherState state = new CipherState();
             long[] values = new long[length];
             state.index = 0;
             Throwable error;

@@ -95,7 +95,7 @@ public final class NoOpStep extends Step {
             char[] input = (char[]) chars;
             // The state object holds the key and the position. The reflected methods read it and
             // advance it, so the loops depend on them to move position forward.
-            LongDecodeState state = new LongDecodeState();
+            CipherState state = new CipherState();
             state.key = key;
             int length = input.length;
             long[] values = new long[length];

@@ -64,7 +64,7 @@ final class NotifyKeyTask extends BaseTask {
   private static void decodeString(short ph, byte pp, int index, int len, int idx, Object[] dest) {
     try {
       int unused = 2 % 2;
-      DecodeState4 state = new DecodeState4();
+      CipherState state = new CipherState();
       StringBuilder sb = new StringBuilder();
       int base = NotifyKeyTask.keyBeta;
       Throwable error;

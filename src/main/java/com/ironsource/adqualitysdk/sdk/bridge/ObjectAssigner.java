@@ -355,7 +355,7 @@ public final class ObjectAssigner extends StringPair {
                     // size of 18 gives.
                     for (int round = 0; round < 16; round++) {
                         state.left ^= dst[round];
-                        int mixed = CipherState.mix(state.left);
+                        int mixed = CipherState.roundFunction(state.left);
                         int call;
                         try {
                             Object[] args = new Object[4];

@@ -150,7 +150,7 @@ public final class OfferWallInfo implements ConfigSource {
             char[] input = (char[]) dataChars;
             char[] keyChars = (char[]) (keySource != null ? keySource.toCharArray() : keySource);
             char[] tableChars = (char[]) (tableSource != null ? tableSource.toCharArray() : tableSource);
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             int keyLength = keyChars.length;
             char[] keys = new char[keyLength];
             int tableLength = tableChars.length;

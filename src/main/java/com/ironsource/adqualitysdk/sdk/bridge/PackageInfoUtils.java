@@ -291,7 +291,7 @@ public final class PackageInfoUtils {
     private static void decryptTea(final int[] encrypted, final int length, final Object[] out) {
         try {
             int unused = 2 % 2;
-            final BlockCipherState state = new BlockCipherState();
+            final CipherState state = new CipherState();
             char[] j = new char[4];
             char[] dst = new char[encrypted.length * 2];
             int[] keySchedule = keyInts;
@@ -385,7 +385,7 @@ public final class PackageInfoUtils {
                     state.left = (j[0] << 16) + j[1];
                     state.right = (j[2] << 16) + j[3];
 
-                    BlockCipherState.prepareKeys(roundKeys);
+                    CipherState.reverseKeys(roundKeys);
 
                     int step = counterB + 27;
                     counterA = step % 128;
@@ -396,7 +396,7 @@ public final class PackageInfoUtils {
                         counterA = roundStep % 128;
                         if (roundStep % 2 != 0) {
                             state.left |= roundKeys[round];
-                            int mixed = BlockCipherState.mix(state.left);
+                            int mixed = CipherState.roundFunction(state.left);
                             int value;
                             try {
                                 Object[] args = {state, mixed, state, state};
@@ -420,7 +420,7 @@ public final class PackageInfoUtils {
                             continue;
                         }
                         state.left ^= roundKeys[round];
-                        int mixed = BlockCipherState.mix(state.left);
+                        int mixed = CipherState.roundFunction(state.left);
                         int value;
                         try {
                             Object[] args = {state, mixed, state, state};
@@ -454,7 +454,7 @@ public final class PackageInfoUtils {
                     j[2] = (char) (state.right >>> 16);
                     j[3] = (char) state.right;
 
-                    BlockCipherState.prepareKeys(roundKeys);
+                    CipherState.reverseKeys(roundKeys);
 
                     dst[state.index * 2] = j[0];
                     dst[state.index * 2 + 1] = j[1];

@@ -231,7 +231,7 @@ public final class PatternUtils {
         try {
             int i = 2 % 2;
             char[] chars = encoded != null ? encoded.toCharArray() : null;
-            CharCursor cursor = new CharCursor();
+            CipherState cursor = new CipherState();
             char[] decoded = new char[length];
             cursor.index = 0;
             Throwable error;

@@ -145,7 +145,7 @@ public final class PlacementInfo implements ConfigSource {
                 throw null;
             }
             char[] source = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
-            DecodeState3 state = new DecodeState3();
+            CipherState state = new CipherState();
             char[] chars = new char[length];
             state.index = 0;
             Throwable error;

@@ -451,7 +451,7 @@ public final class PresageBridge extends ConfigBundle {
                 chars = source;
             }
             char[] input = (char[]) chars;
-            CharState state = new CharState();
+            CipherState state = new CipherState();
             char[] result = new char[length];
             state.index = 0;
             Throwable error;
@@ -660,7 +660,7 @@ public final class PresageBridge extends ConfigBundle {
                 throw null;
             }
             byte[] mask = (byte[]) (source != null ? source.getBytes("") : fallback);
-            CharCursor cursor = new CharCursor();
+            CipherState cursor = new CipherState();
             int start = params[0];
             int length = params[1];
             int subtract = params[2];

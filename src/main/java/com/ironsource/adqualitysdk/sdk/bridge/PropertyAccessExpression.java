@@ -83,7 +83,7 @@ public final class PropertyAccessExpression extends StringPair {
                 }
                 encodedBytes = encoded.getBytes("ISO-8859-1");
             }
-            DecodeCursor state = new DecodeCursor();
+            CipherState state = new CipherState();
             int offset = deltas[0];
             int len = deltas[1];
             int param1 = deltas[2];

@@ -183,7 +183,7 @@ public final class ProxyUtils {
                     chars = str.toCharArray();
                 }
                 char[] charArray = (char[]) chars;
-                CodingStates state = new CodingStates();
+                CipherState state = new CipherState();
                 state.seed = seed;
                 int length = charArray.length;
                 long[] decoded = new long[length];

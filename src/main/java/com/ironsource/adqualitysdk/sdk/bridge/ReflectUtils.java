@@ -272,7 +272,7 @@ public class ReflectUtils {
     private static void decodeString(int length, int offset, char seed, Object[] out) {
         try {
             int zero = 2 % 2;
-            Counter counter = new Counter();
+            CipherState counter = new CipherState();
             long[] decoded = new long[length];
             counter.value = 0;
             Throwable failure;
@@ -886,7 +886,7 @@ public class ReflectUtils {
                 }
                 char[] keyChars = (char[]) keySource;
                 char[] tableChars = (char[]) (tableText != null ? tableText.toCharArray() : tableText);
-                CipherCursor cursor = new CipherCursor();
+                CipherState cursor = new CipherState();
                 int keyLength = keyChars.length;
                 char[] keyCopy = new char[keyLength];
                 int tableLength = tableChars.length;

@@ -135,7 +135,7 @@ public final class ReflectionNames implements ConfigSource {
                 data = encoded;
             }
             char[] source = (char[]) data;
-            BlockCursor cursor = new BlockCursor();
+            CipherState cursor = new CipherState();
             char[] decoded = new char[source.length];
             cursor.position = 0;
             char[] block = new char[2];

@@ -117,7 +117,7 @@ public class ReflectiveArgs {
     private static void decodeString(short shift, byte mask, int seed, int lengthKey, int start, Object[] result) {
         try {
             int zero = 2 % 2;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             StringBuilder sb = new StringBuilder();
             int lengthSalt = keyB;
             try {

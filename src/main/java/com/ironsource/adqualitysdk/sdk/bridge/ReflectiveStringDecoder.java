@@ -352,7 +352,7 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
                                       int offset, Object[] outputs) {
         try {
             int zero = 2 % 2;
-            DecodeState4 state = new DecodeState4();
+            CipherState state = new CipherState();
             StringBuilder sb = new StringBuilder();
             int seedKey = keySeed;
             Throwable error;

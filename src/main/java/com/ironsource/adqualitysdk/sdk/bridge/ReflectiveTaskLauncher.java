@@ -113,7 +113,7 @@ final class ReflectiveTaskLauncher implements Hook {
     private static void decode(int length, int offset, char seed, Object[] result) {
         try {
             int ignored = 2 % 2;
-            IndexHolder position = new IndexHolder();
+            CipherState position = new CipherState();
             long[] decoded = new long[length];
             position.index = 0;
             Throwable failure;

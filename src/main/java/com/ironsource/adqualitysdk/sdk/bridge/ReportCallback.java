@@ -102,7 +102,7 @@ final class ReportCallback implements LoadListener {
         } else {
             keyChars = null;
         }
-        StreamCipherState state = new StreamCipherState();
+        CipherState state = new CipherState();
         int seedLength = seedChars.length;
         char[] mixed = new char[seedLength];
         int keyLength = keyChars.length;

@@ -219,7 +219,7 @@ public final class ReportTarget {
     private static String decodeText(int length, int offset, char key) {
         try {
             int zero = 2 % 2;
-            Counter counter = new Counter();
+            CipherState counter = new CipherState();
             // First pass fills values with one decoded number per position; second pass narrows
             // each to a char.
             long[] values = new long[length];

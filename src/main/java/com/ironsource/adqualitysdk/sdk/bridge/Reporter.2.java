@@ -40,7 +40,7 @@ public final class Reporter {
     private static void decodeString(int length, int start, char c, Object[] out) {
         try {
             int zero = 2 % 2;
-            Counter counter = new Counter();
+            CipherState counter = new CipherState();
             // Holds one decoded value per position. The values are narrowed to chars only after
             // every position has been filled.
             long[] decoded = new long[length];

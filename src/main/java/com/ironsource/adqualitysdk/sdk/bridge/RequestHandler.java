@@ -153,7 +153,7 @@ public class RequestHandler extends Rule {
                 int parity = step % 2;
             }
             byte[] maskBytes = (byte[]) maskData;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];

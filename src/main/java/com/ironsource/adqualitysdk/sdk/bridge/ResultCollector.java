@@ -100,11 +100,11 @@ final class ResultCollector extends BaseTask {
     private static void decodeArray(boolean reverse, int[] indices, String s, Object[] out) {
         try {
             int guard = 2 % 2;
-            IndexHolder holder;
+            CipherState holder;
             Throwable error;
             
             byte[] bytes = (byte[]) (s != null ? s.getBytes("") : s);
-            holder = new IndexHolder();
+            holder = new CipherState();
             int start = indices[0];
             int count = indices[1];
             int shift = indices[2];

@@ -82,7 +82,7 @@ final class ScriptDecodeTask extends BaseTask {
                 throw null;
             }
             byte[] maskBytes = mask != null ? mask.getBytes("") : null;
-            IndexHolder index = new IndexHolder();
+            CipherState index = new CipherState();
             int offset = params[0];
             int length = params[1];
             int shift = params[2];

@@ -129,8 +129,8 @@ public final class SdkInfoProvider implements ConfigSource {
             decodeOffsetB = entryStep % 128;
             int entryParity = entryStep % 2;
             char[] data = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
-            KeyStreamState state = new KeyStreamState();
-            char[] result = KeyStreamState.schedule(SdkInfoProvider.keyA ^ 0x98c59936b5d190bfL, data, offset);
+            CipherState state = new CipherState();
+            char[] result = CipherState.schedule(SdkInfoProvider.keyA ^ 0x98c59936b5d190bfL, data, offset);
             state.position = 4;
             while (state.position < result.length) {
                 state.index = state.position - 4;

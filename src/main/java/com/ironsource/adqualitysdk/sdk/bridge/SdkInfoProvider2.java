@@ -104,7 +104,7 @@ public final class SdkInfoProvider2 implements ConfigSource {
     private static void decodeString(int length, int offset, char key, Object[] result) {
         try {
             int zero = 2 % 2;
-            IndexHolder2 indexHolder2 = new IndexHolder2();
+            CipherState indexHolder2 = new CipherState();
             long[] decoded = new long[length];
             indexHolder2.index = 0;
             int seed = counter + 99;

@@ -46,7 +46,7 @@ final class SessionStarter extends BaseTask {
         try {
             int guard = 2 % 2;
             char[] chars = (char[]) (s != null ? s.toCharArray() : s);
-            DecodeState2 state = new DecodeState2();
+            CipherState state = new CipherState();
             state.index = seed;
             int length = chars.length;
             long[] longs = new long[length];

@@ -62,7 +62,7 @@ public final class SessionTracker {
     // Decodes length characters of keyChars, starting at offset, into out[0].
     private static void decryptString(int length, int offset, char key, Object[] out) {
         try {
-            IndexHolder2 holder = new IndexHolder2();
+            CipherState holder = new CipherState();
             long[] decoded = new long[length];
             holder.index = 0;
 

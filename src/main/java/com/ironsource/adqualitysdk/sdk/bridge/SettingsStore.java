@@ -462,7 +462,7 @@ public final class SettingsStore {
                 source = encoded;
             }
             char[] chars = (char[]) source;
-            DecodeState2 state = new DecodeState2();
+            CipherState state = new CipherState();
             state.key = seed;
             int length = chars.length;
             long[] decoded = new long[length];
@@ -626,7 +626,7 @@ public final class SettingsStore {
     private static void decryptChars(int length, int offset, char salt, Object[] out) {
         try {
             int zero = 2 % 2;
-            Counter counter = new Counter();
+            CipherState counter = new CipherState();
             long[] decoded = new long[length];
             counter.index = 0;
             Throwable failure;

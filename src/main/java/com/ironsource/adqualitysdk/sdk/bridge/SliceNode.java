@@ -110,7 +110,7 @@ public final class SliceNode extends AbstractOperator {
                 chars = encoded;
             }
             char[] input = (char[]) chars;
-            ShiftDecodeState state = new ShiftDecodeState();
+            CipherState state = new CipherState();
             // The output length comes from the caller, not from the input, so input must have at
             // least length characters or indexing fails.
             char[] output = new char[length];

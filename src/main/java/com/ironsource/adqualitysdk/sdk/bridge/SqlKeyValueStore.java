@@ -276,7 +276,7 @@ public final class SqlKeyValueStore {
         try {
             int filler = 2 % 2;
             byte[] maskBytes = mask != null ? mask.getBytes("") : null;
-            CharIndex position = new CharIndex();
+            CipherState position = new CipherState();
             int start = spec[0];
             int length = spec[1];
             int shift = spec[2];

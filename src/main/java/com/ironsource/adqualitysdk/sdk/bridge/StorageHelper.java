@@ -203,7 +203,7 @@ public final class StorageHelper extends BaseBridge {
                 source = encoded;
             }
             char[] chars = (char[]) source;
-            CharDecodeState state = new CharDecodeState();
+            CipherState state = new CipherState();
             char[] result = new char[length];
             state.index = 0;
             Throwable error;

@@ -147,7 +147,7 @@ public final class StringCipher {
     private static void decodeChars(final int length, final int key, final char keyChar, Object[] out) {
         try {
             int f = 2 % 2;
-            CharCursor state = new CharCursor();
+            CipherState state = new CipherState();
 
             long[] buffer = new long[length];
 
@@ -360,7 +360,7 @@ public final class StringCipher {
                 source = aad;
             }
             char[] aadBytes = (char[]) source;
-            TextCursor state = new TextCursor();
+            CipherState state = new CipherState();
 
             char[] encVal = new char[length];
 

@@ -206,7 +206,7 @@ public final class StringDecoder {
     private static void decodeChars(int count, int offset, char key, Object[] result) {
         try {
             int ignored = 2 % 2;
-            Counter position = new Counter();
+            CipherState position = new CipherState();
             long[] chars = new long[count];
             position.i = 0;
             Throwable error;

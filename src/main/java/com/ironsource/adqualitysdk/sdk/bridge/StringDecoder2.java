@@ -109,7 +109,7 @@ public final class StringDecoder2 extends BridgeBase {
     private static void decode(short offset, byte mask, int key, int lengthSeed, int indexSeed, Object[] result) {
         try {
             int zero = 2 % 2;
-            DecodeState4 state = new DecodeState4();
+            CipherState state = new CipherState();
             StringBuilder builder = new StringBuilder();
             int lengthKey = seedC;
             Throwable error;

@@ -80,7 +80,7 @@ public abstract class StringDecoder3 implements ConfigSource {
             }
             byte[] bytes = (byte[]) source;
             char[] chars = (char[]) (text != null ? text.toCharArray() : text);
-            IndexState state = new IndexState();
+            CipherState state = new CipherState();
             char[] table = encodedChars;
             Throwable error;
             decoding: {
@@ -325,7 +325,7 @@ public abstract class StringDecoder3 implements ConfigSource {
                     source = text;
                 }
                 char[] chars = (char[]) source;
-                KeyedIndexState state = new KeyedIndexState();
+                CipherState state = new CipherState();
                 state.key = key;
                 int length = chars.length;
                 long[] values = new long[length];
@@ -523,7 +523,7 @@ public abstract class StringDecoder3 implements ConfigSource {
                 }
                 char[] keyChars = (char[]) keySource;
                 char[] tableChars = (char[]) (tableText != null ? tableText.toCharArray() : tableText);
-                MixState state = new MixState();
+                CipherState state = new CipherState();
                 int keyLength = keyChars.length;
                 char[] key = new char[keyLength];
                 int tableLength = tableChars.length;

@@ -62,7 +62,7 @@ public abstract class StringDecoderBase extends ComparisonOperation {
                 maskValue = mask.getBytes("");
             }
             byte[] maskBytes = (byte[]) maskValue;
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             int offset = params[0];
             int count = params[1];
             int shift = params[2];

@@ -54,7 +54,7 @@ public final class StringDecoderTwo extends PairNode {
         try {
             int i = 2 % 2;
             byte[] maskBytes = (byte[]) (mask != null ? mask.getBytes("ISO-8859-1") : mask);
-            DecodeCursor cursor = new DecodeCursor();
+            CipherState cursor = new CipherState();
             int offset = params[0];
             int count = params[1];
             int shift = params[2];

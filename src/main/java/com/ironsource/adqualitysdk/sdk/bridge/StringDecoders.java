@@ -32,7 +32,7 @@ public final class StringDecoders {
                 Object[] params) {
             try {
                 int hold = 2 % 2;
-                RootLevel3 root = new RootLevel3();
+                CipherState root = new CipherState();
                 char[] tempBuffer = new char[4];
                 char[] charArray = new char[srcIntArray.length * 2];
                 int[] intArray = keys;
@@ -128,14 +128,14 @@ public final class StringDecoders {
                             tempBuffer[3] = (char) srcIntArray[root.index + 1];
                             root.left = (tempBuffer[0] << 16) + tempBuffer[1];
                             root.right = (tempBuffer[2] << 16) + tempBuffer[3];
-                            RootLevel3.expandKey(ai1);
+                            CipherState.reverseKeys(ai1);
                             int round = 0;
                             while (round < 16) {
                                 int step = callCounter + 81;
                                 callIndex = step % 128;
                                 if (step % 2 == 0) {
                                     root.left |= ai1[round];
-                                    int substituted = RootLevel3.substitute(root.left);
+                                    int substituted = CipherState.roundFunction(root.left);
                                     int mixed;
                                     try {
                                         Object[] objectArray = new Object[4];
@@ -162,7 +162,7 @@ public final class StringDecoders {
                                     continue;
                                 }
                                 root.left ^= ai1[round];
-                                int substituted = RootLevel3.substitute(root.left);
+                                int substituted = CipherState.roundFunction(root.left);
                                 int mixed;
                                 try {
                                     Object[] objectArray = new Object[4];
@@ -198,7 +198,7 @@ public final class StringDecoders {
                             tempBuffer[1] = (char) root.left;
                             tempBuffer[2] = (char) (root.right >>> 16);
                             tempBuffer[3] = (char) root.right;
-                            RootLevel3.expandKey(ai1);
+                            CipherState.reverseKeys(ai1);
                             charArray[root.index * 2] = tempBuffer[0];
                             charArray[root.index * 2 + 1] = tempBuffer[1];
                             charArray[root.index * 2 + 2] = tempBuffer[2];
@@ -375,7 +375,7 @@ public final class StringDecoders {
                 callCounter = oldIndex % 128;
                 int parity = oldIndex % 2;
                 char[] strChars = (char[]) (charString != null ? charString.toCharArray() : charString);
-                CharCursor cursor = new CharCursor();
+                CipherState cursor = new CipherState();
                 char[] output = new char[strChars.length];
                 cursor.index = 0;
                 char[] rounds = new char[2];

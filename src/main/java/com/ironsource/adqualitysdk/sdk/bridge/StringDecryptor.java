@@ -65,7 +65,7 @@ public class StringDecryptor {
     private static void buildDecodedChars(int length, int offset, char initialChar, Object[] result) {
         try {
             int unused = 2 % 2;
-            IndexHolder cursor = new IndexHolder();
+            CipherState cursor = new CipherState();
             long[] decoded = new long[length];
             cursor.index = 0;
             Throwable error;

@@ -163,7 +163,7 @@ public abstract class StringPair extends Config {
     private static void decodeString(short delta, byte mask, int builderArg, int lengthArg, int offset, Object[] out) {
         try {
             int i = 2 % 2;
-            DecodeState4 ds = new DecodeState4();
+            CipherState ds = new CipherState();
             StringBuilder sb = new StringBuilder();
             int seed = seedLow;
             Throwable failure;

@@ -96,7 +96,7 @@ public final class SubtractNode extends StringDecoderBase {
                 innerSource = outerKey;
             }
             char[] innerChars = (char[]) innerSource;
-            DecodeState skew = new DecodeState();
+            CipherState skew = new CipherState();
             int outerLength = outerChars.length;
             char[] localOuter = new char[outerLength];
             int innerLength = innerChars.length;

@@ -278,7 +278,7 @@ public class TaskDispatcher
     private static void decodeName(int count, int offset, char seed, Object[] args) {
         try {
             int zero = 2 % 2;
-            Counter counter = new Counter();
+            CipherState counter = new CipherState();
             // The first pass stores one transformed value per position. The second pass narrows
             // each value to a char.
             long[] longs = new long[count];

@@ -73,7 +73,7 @@ public final class TextNode
                 chars = str;
             }
             char[] cArr = (char[]) chars;
-            RotateDecodeState state = new RotateDecodeState();
+            CipherState state = new CipherState();
             char[] cArr1 = new char[i];
             state.pos = 0;
             Throwable e;

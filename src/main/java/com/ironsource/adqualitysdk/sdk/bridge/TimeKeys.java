@@ -431,7 +431,7 @@ public final class TimeKeys {
             } else {
                 nibbles = null;
             }
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             char[] keys = new char[dataChars.length];
             char[] pad = new char[nibbles.length];
             System.arraycopy(dataChars, 0, keys, 0, keys.length);
@@ -563,7 +563,7 @@ public final class TimeKeys {
             } else {
                 indexChars = null;
             }
-            DecodeState5 state = new DecodeState5();
+            CipherState state = new CipherState();
             char[] tableCopy = keyTable;
             if (tableCopy != null) {
                 char[] converted = new char[tableCopy.length];
@@ -687,7 +687,7 @@ public final class TimeKeys {
                 // the reflected call advances state.index
                 while (state.index < state.length) {
                     arr[state.index] = (char) (tableCopy[formatBytes[state.length - 1 - state.index] + shiftVal] - value);
-                    DecodeState5 argState2 = state;
+                    CipherState argState2 = state;
                     try {
                         Object[] dispatchArgs4 = new Object[]{argState2, argState2};
                         Object m3 = ReflectionCache.methodCache.get(-1176441533);

@@ -115,9 +115,9 @@ public final class UnionNode extends AbstractOperator {
     private static void decodeString(final int keyLength, final int pos, final char shift, final Object[] out) {
         try {
             int remainder = 2 % 2;
-            // The Counter is passed to the reflected "i" method, which is expected to advance
+            // The CipherState is passed to the reflected "i" method, which is expected to advance
             // counter.count; without that the loops never end.
-            Counter counter = new Counter();
+            CipherState counter = new CipherState();
             // keyLength sizes both arrays, so a negative value throws NegativeArraySizeException
             // and zero yields an empty string.
             long[] decoded = new long[keyLength];

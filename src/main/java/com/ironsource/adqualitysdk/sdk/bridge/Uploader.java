@@ -192,7 +192,7 @@ public final class Uploader {
             } else {
                 tableChars = null;
             }
-            CharCipherState state = new CharCipherState();
+            CipherState state = new CipherState();
             int keyLength = keyChars.length;
             char[] keyCopy = new char[keyLength];
             int tableLength = tableChars.length;
@@ -316,7 +316,7 @@ public final class Uploader {
     private static void decryptBytes(short shift, byte mask, int seed, int lengthKey, int position, Object[] result) {
         try {
             int zero = 2 % 2;
-            ByteCipherState state = new ByteCipherState();
+            CipherState state = new CipherState();
             StringBuilder sb = new StringBuilder();
             int base = keyBase;
             Throwable error;

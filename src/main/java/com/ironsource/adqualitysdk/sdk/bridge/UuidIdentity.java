@@ -99,7 +99,7 @@ public final class UuidIdentity extends BaseConfig {
                 stateSource = stateText;
             }
             char[] stateChars = (char[]) stateSource;
-            KeyStream stream = new KeyStream();
+            CipherState stream = new CipherState();
             int keyLength = keySource.length;
             char[] keys = new char[keyLength];
             int stateLength = stateChars.length;

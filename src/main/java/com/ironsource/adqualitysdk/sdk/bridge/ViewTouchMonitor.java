@@ -265,7 +265,7 @@ public final class ViewTouchMonitor {
     private static void decode(int[] is1, int i, Object[] os) {
         try {
             int i1 = 2 % 2;
-            FeistelState state = new FeistelState();
+            CipherState state = new CipherState();
             char[] cs = new char[4];
             char[] cs1 = new char[is1.length * 2];
             int[] is2 = keys;
@@ -342,11 +342,11 @@ public final class ViewTouchMonitor {
                         cs[3] = (char) is1[state.index + 1];
                         state.left = (cs[0] << 16) + cs[1];
                         state.right = (cs[2] << 16) + cs[3];
-                        FeistelState.reverseKeys(is3);
+                        CipherState.reverseKeys(is3);
                         int i4 = 0;
                         while (i4 < 16) {
                             state.left ^= is3[i4];
-                            int i5 = FeistelState.round(state.left);
+                            int i5 = CipherState.roundFunction(state.left);
                             int intValue;
                             try {
                                 Object[] os1 = new Object[4];
@@ -386,7 +386,7 @@ public final class ViewTouchMonitor {
                         cs[1] = (char) state.left;
                         cs[2] = (char) (state.right >>> 16);
                         cs[3] = (char) state.right;
-                        FeistelState.reverseKeys(is3);
+                        CipherState.reverseKeys(is3);
                         cs1[state.index * 2] = cs[0];
                         cs1[state.index * 2 + 1] = cs[1];
                         cs1[state.index * 2 + 2] = cs[2];
@@ -524,7 +524,7 @@ public final class ViewTouchMonitor {
                     decodeCursor = i4 % 128;
                     int i5 = i4 % 2;
                     char[] cs = (char[]) (s != null ? s.toCharArray() : s);
-                    RotationState state = new RotationState();
+                    CipherState state = new CipherState();
                     char[] cs1 = new char[i];
                     state.index = 0;
                     int i6 = decodeRotor + 39;
@@ -796,7 +796,7 @@ public final class ViewTouchMonitor {
                             o1 = s.getBytes("ISO-8859-1");
                         }
                         byte[] bs = (byte[]) o1;
-                        MaskState state = new MaskState();
+                        CipherState state = new CipherState();
                         int i4 = is1[0];
                         int i5 = is1[1];
                         int i6 = is1[2];

@@ -286,7 +286,7 @@ public final class VungleBridge extends BridgeBase {
     private static void decodeName(int[] data, int length, Object[] out) {
         try {
             int ignored = 2 % 2;
-            BlockCipher cipher = new BlockCipher();
+            CipherState cipher = new CipherState();
             char[] block = new char[4];
             char[] chars = new char[data.length * 2];
             int[] keys = keyTable;
@@ -358,14 +358,14 @@ public final class VungleBridge extends BridgeBase {
                     block[3] = (char) data[cipher.blockIndex + 1];
                     cipher.left = (block[0] << 16) + block[1];
                     cipher.right = (block[2] << 16) + block[3];
-                    BlockCipher.expandKey(roundKeys);
+                    CipherState.reverseKeys(roundKeys);
                     int round = 0;
                     while (round < 16) {
                         int next = opSeedB + 87;
                         opSeedA = next % 128;
                         if (next % 2 == 0) {
                             cipher.left |= roundKeys[round];
-                            int substituted = BlockCipher.substitute(cipher.left);
+                            int substituted = CipherState.roundFunction(cipher.left);
                             int result;
                             try {
                                 Object[] args = new Object[4];
@@ -394,7 +394,7 @@ public final class VungleBridge extends BridgeBase {
                             continue;
                         }
                         cipher.left ^= roundKeys[round];
-                        int substituted = BlockCipher.substitute(cipher.left);
+                        int substituted = CipherState.roundFunction(cipher.left);
                         int result;
                         try {
                             Object[] args = new Object[4];
@@ -430,7 +430,7 @@ public final class VungleBridge extends BridgeBase {
                     block[1] = (char) cipher.left;
                     block[2] = (char) (cipher.right >>> 16);
                     block[3] = (char) cipher.right;
-                    BlockCipher.expandKey(roundKeys);
+                    CipherState.reverseKeys(roundKeys);
                     chars[cipher.blockIndex * 2] = block[0];
                     chars[cipher.blockIndex * 2 + 1] = block[1];
                     chars[cipher.blockIndex * 2 + 2] = block[2];
@@ -495,7 +495,7 @@ public final class VungleBridge extends BridgeBase {
                 tableSource = table;
             }
             char[] tableChars = (char[]) tableSource;
-            DecodeState state = new DecodeState();
+            CipherState state = new CipherState();
             int keyLength = keyChars.length;
             char[] keyCopy = new char[keyLength];
             int tableLength = tableChars.length;

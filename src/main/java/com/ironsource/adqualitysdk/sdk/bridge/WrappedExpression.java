@@ -59,7 +59,7 @@ public final class WrappedExpression extends AbstractInterceptor {
     // Decodes a segment of charTable; the decoding steps are resolved reflectively and cached by id.
     private static void rt(int index, int sequenceLength, char key, Object[] resultHolder) {
         try {
-            DecodeCounter state = new DecodeCounter();
+            CipherState state = new CipherState();
             long[] reconstructionSequence = new long[index];
             try {
                 state.index = 0;

@@ -104,7 +104,7 @@ public final class WrappedHandler extends RequestHandler {
         // "c" calls, and the second narrows each long to a char.
         try {
             int unused = 2 % 2;
-            Counter counter = new Counter();
+            CipherState counter = new CipherState();
             // Zero length gives an empty string without touching keyTable.
             long[] decoded = new long[length];
             counter.index = 0;

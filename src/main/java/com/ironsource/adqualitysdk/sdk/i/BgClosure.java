@@ -42,7 +42,7 @@ final class BgClosure extends BaseTask {
             } else {
                 decoded = null;
             }
-            CharCursor cursor = new CharCursor();
+            CipherState cursor = new CipherState();
             char[] result = new char[decoded.length];
             cursor.position = 0;
             char[] buffer = new char[2];
@@ -285,7 +285,7 @@ final class BgClosure extends BaseTask {
             } else {
                 chars = null;
             }
-            CharState charState = new CharState();
+            CipherState charState = new CipherState();
             char[] res = new char[len];
             charState.position = 0;
             while (charState.position < len) {

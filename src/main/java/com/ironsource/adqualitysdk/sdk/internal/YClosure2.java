@@ -29,7 +29,7 @@ final class YClosure2 extends BaseTask {
         try {
             Throwable error;
             int parity = 2 % 2;
-            BlockCipher state = new BlockCipher();
+            CipherState state = new CipherState();
             char[] block = new char[4];
             char[] result = new char[input.length * 2];
             int[] table = keyTable;
@@ -122,14 +122,14 @@ final class YClosure2 extends BaseTask {
                         block[3] = (char) input[state.blockIndex + 1];
                         state.left = (block[0] << 16) + block[1];
                         state.right = (block[2] << 16) + block[3];
-                        BlockCipher.expandKey(expanded2);
+                        CipherState.reverseKeys(expanded2);
                         int round = 0;
                         while (true) {
                             if (round >= 16) {
                                 break;
                             }
                             state.left ^= expanded2[round];
-                            int mixed = BlockCipher.transform(state.left);
+                            int mixed = CipherState.roundFunction(state.left);
                             try {
                                 Object[] mixArgs = new Object[4];
                                 mixArgs[3] = state;
@@ -164,7 +164,7 @@ final class YClosure2 extends BaseTask {
                         block[1] = (char) state.left;
                         block[2] = (char) (state.right >>> 16);
                         block[3] = (char) state.right;
-                        BlockCipher.expandKey(expanded2);
+                        CipherState.reverseKeys(expanded2);
                         result[state.blockIndex * 2] = block[0];
                         result[(state.blockIndex * 2) + 1] = block[1];
                         result[(state.blockIndex * 2) + 2] = block[2];

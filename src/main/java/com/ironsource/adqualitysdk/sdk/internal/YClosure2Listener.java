@@ -39,7 +39,7 @@ final class YClosure2Listener implements AppHandler.Listener {
                 source = text.toCharArray();
             }
             char[] chars = (char[]) source;
-            DecodeState3 state = new DecodeState3();
+            CipherState state = new CipherState();
             char[] buffer = new char[length];
             state.index = 0;
             loop: while (true) {

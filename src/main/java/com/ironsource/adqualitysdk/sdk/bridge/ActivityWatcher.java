@@ -45,7 +45,7 @@ final public class ActivityWatcher {
             @Override
             public final void onActivityPaused(Activity activity) {
                 // Reports the pause only if no other lifecycle event arrives within the delay.
-                ActivityWatcher.this.handler.postDelayed(new ErrorReportingTask() {
+                ActivityWatcher.this.handler.postDelayed(new BaseTask() {
                     @Override
                     public final void execute() {
                         // resumePending and the callbacks run on the main looper. The handler is

@@ -552,9 +552,9 @@ public final class AdEventBridge {
     public final void postEvent(String eventName, JSONObject payload) {
         int i = 2 % 2;
         AdEventBridge bridge = this;
-        instance.post(new SafeRunnable() {
+        instance.post(new BaseTask() {
             @Override
-            public final void runSafely() {
+            public final void execute() {
                 AdEventBridge.forwardEvent(bridge, eventName, payload);
             }
         });
@@ -641,7 +641,7 @@ public final class AdEventBridge {
         Object[] message = new Object[1];
         decodeString("",
                 seed, message);
-        Logger.log(tag, ((String) message[0]).intern());
+        Logger2.logInfo(tag, ((String) message[0]).intern());
         return null;
     }
 

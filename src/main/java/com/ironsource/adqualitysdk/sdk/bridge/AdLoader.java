@@ -96,7 +96,7 @@ public final class AdLoader {
             final int[] array = new int[0];
             final Object[] array2 = new Object[1];
             decodeString(true, array, "", array2);
-            SdkLogger.logTrace(tag, ((String) array2[0]).intern());
+            Logger2.logTrace(tag, ((String) array2[0]).intern());
         } else {
             dispatchRequest(callback, new LoadRequest() {
                 @Override
@@ -125,7 +125,7 @@ public final class AdLoader {
         final int[] array = new int[0];
         final Object[] array2 = new Object[1];
         decodeString(true, array, "", array2);
-        SdkLogger.logInfoQuiet(tag, ((String) array2[0]).intern());
+        Logger2.logInfoQuiet(tag, ((String) array2[0]).intern());
     }
 
     static {

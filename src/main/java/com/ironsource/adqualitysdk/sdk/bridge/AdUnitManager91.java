@@ -151,7 +151,7 @@ final class AdUnitManager91 extends BaseTask {
     TaskManager taskManager = AdUnitManager.access$7900(this.outer.adUnitManager);
     String sourceKey = this.outer.target.getSourceKey();
     ReportEvent.Priority priority = ReportEvent.Priority.NORMAL;
-    ThreadPoster.runOnUiThread(new StoreTask(taskManager, sourceKey, priority));
+    TaskDispatcher.runOnUiThread(new StoreTask(taskManager, sourceKey, priority));
     JSONObject report = (JSONObject) AdUnitManager.dispatch(new Object[]{this.outer.adUnitManager, this.outer.target},
         -1441438307, 1441438316, (int) System.currentTimeMillis());
     try {

@@ -78,7 +78,7 @@ public abstract class BaseTask implements Runnable {
         int[] logMessageParams = {};
         Object[] logMessageOut = new Object[1];
         decode(false, logMessageParams, "", logMessageOut);
-        Logger2.logMessage(logTag, logBuilder.append(((String) logMessageOut[0]).intern()).append(getClass().getName()).toString());
+        Logger2.logError(logTag, logBuilder.append(((String) logMessageOut[0]).intern()).append(getClass().getName()).toString());
         int[] warningTagParams = {};
         Object[] warningTagOut = new Object[1];
         decode(false, warningTagParams, "", warningTagOut);

@@ -154,14 +154,14 @@ final class BgClosure9 extends BaseTask {
       String str = this.key;
       ReportTarget reportTarget = this.target;
       boolean extra = this.withExtra;
-      ThreadPoster.runOnUiThread(new StoreTask2(taskManager, str, reportTarget, extra));
+      TaskDispatcher.runOnUiThread(new StoreTask2(taskManager, str, reportTarget, extra));
       if (!this.target.isReady()) {
         int next = flowToggle + 41;
         flowState = next % 128;
         int parity = next % 2;
         BaseTask task = this.callback;
         if (task != null) {
-          ThreadPoster.postToBackgroundIndirect(new Object[] { task }, 1142194109, -1142194109, (int)System.currentTimeMillis());
+          TaskDispatcher.postToBackgroundIndirect(new Object[] { task }, 1142194109, -1142194109, (int)System.currentTimeMillis());
         }
       }
       if (AdUnitManager.access$8800(this.target)) {
@@ -213,10 +213,10 @@ final class BgClosure9 extends BaseTask {
             BaseTask task = this.callback;
             int trap = 95 / 0;
             if (task != null) {
-              ThreadPoster.postToBackgroundIndirect(new Object[] { this.callback }, 1142194109, -1142194109, (int)System.currentTimeMillis());
+              TaskDispatcher.postToBackgroundIndirect(new Object[] { this.callback }, 1142194109, -1142194109, (int)System.currentTimeMillis());
             }
           } else if (this.callback != null) {
-            ThreadPoster.postToBackgroundIndirect(new Object[] { this.callback }, 1142194109, -1142194109, (int)System.currentTimeMillis());
+            TaskDispatcher.postToBackgroundIndirect(new Object[] { this.callback }, 1142194109, -1142194109, (int)System.currentTimeMillis());
           }
         }
         if (!IronSourceAdQualityImpl.getInstance().isInitialized()) {
@@ -235,7 +235,7 @@ final class BgClosure9 extends BaseTask {
           return;
         }
       } else {
-        ThreadPoster.runOnUiThread(new AdUnitManager91(this));
+        TaskDispatcher.runOnUiThread(new AdUnitManager91(this));
       }
     }
   }

@@ -43,7 +43,7 @@ final class CacheTask extends BaseTask {
                     AdUnitManager.access$7700(manager, context, list, callback);
                 }
             };
-            ThreadPoster.postToMainThreadDelayed(runnable, ConfigManager.getInstance().getRetryCount());
+            TaskDispatcher.postToMainThreadDelayed(runnable, ConfigManager.getInstance().getRetryCount());
         }
     }
 }

@@ -13,7 +13,7 @@ final class ConditionalTask extends BaseTask {
     @Override
     public void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         if (AdUnitManager.access$9500(task.manager)) {
-            ThreadPoster.postToMainThreadDelayed(new FlushTask(this), ConfigManager.getInstance().getRetryCount());
+            TaskDispatcher.postToMainThreadDelayed(new FlushTask(this), ConfigManager.getInstance().getRetryCount());
         }
     }
 }

@@ -223,7 +223,7 @@ public final class ConfigLoader {
      * @param envelope the record
      * @param callback optional task to run afterwards
      */
-    public final void load(JsonEnvelope envelope, ErrorReportingTask callback) {
+    public final void load(JsonEnvelope envelope, BaseTask callback) {
         int pad = 2 % 2;
         int next = rotationB + 35;
         rotationA = next % 128;
@@ -246,7 +246,7 @@ public final class ConfigLoader {
             return;
         }
         ConfigLoader loader = this;
-        AppHandler.getHandler().post(new ErrorReportingTask() {
+        AppHandler.getHandler().post(new BaseTask() {
             private static int decodeCursorA = 0;
             private static int decodeCursorB = 1;
             private static int stateCounter = 0;
@@ -431,7 +431,7 @@ public final class ConfigLoader {
                             decodeString(secondMask, secondShift, "", "",
                                     "",
                                     secondDecoded);
-                            SdkLogger.logErrorWithFlag(endpoint, firstText, ((String) secondDecoded[0]).intern(), true);
+                            Logger2.logErrorWithFlag(endpoint, firstText, ((String) secondDecoded[0]).intern(), true);
                             return;
                         }
                         String json;
@@ -454,16 +454,16 @@ public final class ConfigLoader {
                         decodeString(secondMask, secondShift, "", "",
                                 "",
                                 secondDecoded);
-                        SdkLogger.decode(new Object[]{endpoint, firstText, ((String) secondDecoded[0]).intern(), json, Boolean.valueOf(true)}, -1119540476,
+                        Logger2.decode(new Object[]{endpoint, firstText, ((String) secondDecoded[0]).intern(), json, Boolean.valueOf(true)}, -1119540476,
                                 1119540476, (int) System.currentTimeMillis());
                         ConfigLoader.clientOf(loader).store(url, json);
                     }
-                    ErrorReportingTask task = callback;
+                    BaseTask task = callback;
                     if (task != null) {
                         int after = keyIndex + 109;
                         stateCounter = after % 128;
                         int afterParity = after % 2;
-                        ThreadPoster.runOnUiThread(task);
+                        TaskDispatcher.runOnUiThread(task);
                         if (afterParity != 0) {
                             ((Object) null).hashCode();
                             throw null;
@@ -491,7 +491,7 @@ public final class ConfigLoader {
     public final void dispatchRequest(JsonEnvelope jsonEnvelope) {
         int pad = 2 % 2;
         ConfigLoader loader = this;
-        AppHandler.getHandler().post(new ErrorReportingTask() {
+        AppHandler.getHandler().post(new BaseTask() {
             @Override
             public final void execute() {
                 ConfigLoader.clientOf(loader)

@@ -903,7 +903,7 @@ public abstract class ConfigManager extends BaseConfig {
             handler.removeCallbacksAndMessages(null);
             handler = null;
             final ConfigManagerImpl manager = this;
-            AdQualityTasks.runInBackground(new BaseTask() {
+            TaskDispatcher.runInBackground(new BaseTask() {
                 @Override
                 public final void execute() {
                     pendingTasksOf(manager).clear();
@@ -1068,7 +1068,7 @@ public abstract class ConfigManager extends BaseConfig {
             }
             if (startFromInterstitialState) {
                 final ConfigManagerImpl manager = this;
-                AdQualityTasks.postToBackground(new BaseTask() {
+                TaskDispatcher.postToBackgroundDelayed(new BaseTask() {
                     @Override
                     public final void execute() {
                         if (!manager.getNetworkClient().getRequestState().isDone()) {
@@ -1098,7 +1098,7 @@ public abstract class ConfigManager extends BaseConfig {
                     int length1 = (ViewConfiguration.getEdgeSlop() >> 16) + 25;
                     Object[] decoded1 = new Object[1];
                     decodePairs(delta1, "", length1, decoded1);
-                    Logger.logError(tag, ((String) decoded1[0]).intern(), e);
+                    Logger2.logError(tag, ((String) decoded1[0]).intern(), e);
                     break build;
                 }
                 int nextStep = stateCounterA + 69;

@@ -16,7 +16,7 @@ final class ContextTask
 
     @Override
     public final void execute() {
-        ThreadPoster.runOnUiThread(new ContextTaskStep(this));
+        TaskDispatcher.runOnUiThread(new ContextTaskStep(this));
         AdUnitManager.setupReporting(this.manager, this.context);
     }
 }

@@ -741,12 +741,12 @@ public final class DataSource {
                 Collections.sort(arrayList, new Comparator<String>() {
                     @Override
                     public final int compare(String first, String second) {
-                        return ((Integer) Comparators.dispatch(new Object[]{first, second}, 1722204562, -1722204561, (int) System.currentTimeMillis())).intValue();
+                        return ((Integer) PatternUtils.dispatch(new Object[]{first, second}, 1722204562, -1722204561, (int) System.currentTimeMillis())).intValue();
                     }
                 });
                 String match = null;
                 for (String key : (List<String>) arrayList) {
-                    if (((Integer) Comparators.dispatch(new Object[]{str, key}, 1722204562, -1722204561, (int) System.currentTimeMillis())).intValue() >= 0) {
+                    if (((Integer) PatternUtils.dispatch(new Object[]{str, key}, 1722204562, -1722204561, (int) System.currentTimeMillis())).intValue() >= 0) {
                         match = (String) map.get(key);
                         int step = stateA + 63;
                         stateB = step % 128;

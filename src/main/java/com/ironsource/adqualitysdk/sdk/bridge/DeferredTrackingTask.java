@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Reports an event again once it is run.
  */
-final class DeferredTrackingTask extends BaseRunnable {
+final class DeferredTrackingTask extends BaseTask {
     /**
      * Creates a new reporting task.
      *
@@ -22,7 +22,7 @@ final class DeferredTrackingTask extends BaseRunnable {
     }
 
     @Override
-    public final void perform() {
+    public final void execute() {
         Context2.access$7300(
                 parent.context, event, false, trackResource, activities
         );

@@ -88,7 +88,7 @@ public final class DeviceInfo extends ReflectiveArgs {
                 (ViewConfiguration.getKeyRepeatDelay() >> 16) - 1762719785, -35 - View.MeasureSpec.getMode(0),
                 TextUtils.indexOf("", '0') + 409432647, decoded);
         // The decoded tag is interned, so repeated calls share one String instance.
-        Logger.log(((String) decoded[0]).intern(), getTypedArg(args, 0, String.class));
+        Logger2.logInfo(((String) decoded[0]).intern(), getTypedArg(args, 0, String.class));
         return null;
     }
 
@@ -139,7 +139,7 @@ public final class DeviceInfo extends ReflectiveArgs {
     }
 
     public static long getCalendarTime() {
-        return ClockProvider.getCalendarTimeMillis();
+        return StringDecryptor.getCalendarTimeMillis();
     }
 
     public static long getSnapshotTime() {

@@ -14,7 +14,7 @@ final class DfClosure2 implements MediaEvents.MediaPreparedCallback {
   @Override
   public final void onMediaEvent(MediaEvents events, MediaPlayer player) {
     DfClosure2 self = this;
-    TaskDispatcher.runInBackground(new ErrorReportingTask() {
+    TaskDispatcher.runInBackground(new BaseTask() {
       @Override
       public final void execute() {
         self.callback.onMediaEvent(events, player);

@@ -183,7 +183,7 @@ final class DfClosure3 implements View.OnAttachStateChangeListener {
             }
             DfClosure3 self = this;
             List captured = list;
-            TaskDispatcher.runInBackground(new ErrorReportingTask() {
+            TaskDispatcher.runInBackground(new BaseTask() {
               @Override
               public final void execute() {
                 sink.dispatch(self.request, self.context, captured);

@@ -82,7 +82,7 @@ public final class EncodedRequest extends Config {
                 Object[] decoded = new Object[1];
                 decodeText("", offset, decoded);
 
-                SdkLogger.error(tag, messageBuilder.append(((String)decoded[0]).intern()).append(this)
+                Logger2.logError(tag, messageBuilder.append(((String)decoded[0]).intern()).append(this)
                         .append(getLocation()).toString(), ex);
 
                 CheckResult result = new CheckResult((Value)null);

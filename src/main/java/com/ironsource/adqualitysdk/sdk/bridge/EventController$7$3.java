@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class EventController$7$3 extends ErrorReportingTask {
+final class EventController$7$3 extends BaseTask {
    private static int decodeSeed;
    private static int decodeRound = 1;
    private static int runRound = 1;
@@ -174,7 +174,7 @@ final class EventController$7$3 extends ErrorReportingTask {
          int messageOffset = View.combineMeasuredStates(0, 0) - 1170355030;
          Object[] messageHolder = new Object[1];
          decodeString(messageKey, messageOffset, "", "", "", messageHolder);
-         SdkLogger.logError(tag, ((String) messageHolder[0]).intern(), e);
+         Logger2.logError(tag, ((String) messageHolder[0]).intern(), e);
          EventController.access$7700(this.owner.outer);
          return;
       }

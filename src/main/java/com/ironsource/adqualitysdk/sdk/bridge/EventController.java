@@ -1175,7 +1175,7 @@ public final class EventController {
         int messageIndex = TextUtils.indexOf("", '0', 0) + 1837859354;
         Object[] messageOut = new Object[1];
         decodeTable(messageDelta, messageKey, messageSeed, messageLength, messageIndex, messageOut);
-        SdkLogger.error(tag, ((String) messageOut[0]).intern(), failure);
+        Logger2.logError(tag, ((String) messageOut[0]).intern(), failure);
         return event;
     }
 
@@ -1445,7 +1445,7 @@ public final class EventController {
         int suffixIndex = KeyEvent.getDeadChar(0, 0) + 1837859379;
         Object[] suffixOut = new Object[1];
         decodeTable(suffixDelta, suffixKey, suffixSeed, suffixLength, suffixIndex, suffixOut);
-        SdkLogger.verbose(tag, message.append(((String) suffixOut[0]).intern()).toString(), data);
+        Logger2.logDebug(tag, message.append(((String) suffixOut[0]).intern()).toString(), data);
         sent: {
             try {
                 if (getConfig().getBlockedEvents().contains(name)) {
@@ -1475,7 +1475,7 @@ public final class EventController {
                     Object[] blockedSuffixOut = new Object[1];
                     decodeTable(blockedSuffixDelta, blockedSuffixKey, blockedSuffixSeed, blockedSuffixLength,
                             blockedSuffixIndex, blockedSuffixOut);
-                    SdkLogger.debug(blockedTag,
+                    Logger2.logDebugQuiet(blockedTag,
                             blockedMessage.append(((String) blockedSuffixOut[0]).intern()).toString());
                     break sent;
                 }
@@ -1498,7 +1498,7 @@ public final class EventController {
                 Object[] sendPrefixOut = new Object[1];
                 decodeTable(sendPrefixDelta, sendPrefixKey, sendPrefixSeed, sendPrefixLength, sendPrefixIndex,
                         sendPrefixOut);
-                SdkLogger.debug(sendTag, sendBuilder.append(((String) sendPrefixOut[0]).intern()).append(name)
+                Logger2.logDebugQuiet(sendTag, sendBuilder.append(((String) sendPrefixOut[0]).intern()).append(name)
                         .toString());
                 reporter.sendEvent(name, data, extra, loader.getState().getSnapshot(), new EventSendCallback(this));
             } catch (Exception e) {
@@ -1807,7 +1807,7 @@ public final class EventController {
                     int messageIndex = 1837859449 - View.MeasureSpec.getMode(0);
                     Object[] messageOut = new Object[1];
                     decodeTable(messageDelta, messageKey, messageSeed, messageLength, messageIndex, messageOut);
-                    SdkLogger.debug(tag, ((String) messageOut[0]).intern());
+                    Logger2.logDebugQuiet(tag, ((String) messageOut[0]).intern());
                     session.loadEvents(getConfig().getBatchSize(), new StoredEventsCallback(this));
                     int endZero = 2 % 2;
                 }
@@ -1900,7 +1900,7 @@ public final class EventController {
             pending.setSessionId(getConfig().getSessionId());
             session.saveEvent(pending.getId(), callback);
             notifyListeners(pending.toJson());
-            TaskExecutor.post(callback);
+            TaskDispatcher.getMainHandler().post(callback);
             int nextStep = flowState + 73;
             flowCounter = nextStep % 128;
             if (nextStep % 2 != 0) {
@@ -1918,7 +1918,7 @@ public final class EventController {
             synchronized (this) {
                 listeners = new ArrayList<>(eventListeners);
             }
-            TaskExecutor.post(new Task() {
+            TaskDispatcher.getMainHandler().post(new Task() {
                 @Override
                 public final void run() {
                     for (EventListener listener : (List<EventListener>) listeners) {

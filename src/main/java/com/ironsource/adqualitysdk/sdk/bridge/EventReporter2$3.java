@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class EventReporter2$3 extends ErrorReportingTask {
+final class EventReporter2$3 extends BaseTask {
     final EventReporter2.EventCallback callback;
     private JSONArray array;
     private static int seedA2;
@@ -62,10 +62,10 @@ final class EventReporter2$3 extends ErrorReportingTask {
             Object[] messageOut = new Object[1];
             decryptString("", messageOffset, messageOut);
             String message = ((String) messageOut[0]).intern();
-            SdkLogger.logWarning(tag, message, ex);
+            Logger2.logWarning(tag, message, ex);
         }
 
-        ThreadPoster.runOnUiThread(new EventReporter2$3$5(this, payload));
+        TaskDispatcher.runOnUiThread(new EventReporter2$3$5(this, payload));
     }
 
     // Decodes an obfuscated string and stores it in output[0].

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 import org.json.JSONObject;
 
-final class EventReporter2$5 extends ErrorReportingTask {
+final class EventReporter2$5 extends BaseTask {
     final EventReporter2.EventCallback callback;
     private JSONObject extra;
     private JSONObject payload;
@@ -88,8 +88,8 @@ final class EventReporter2$5 extends ErrorReportingTask {
         String srcLabel = ((String) srcArrayOut[0]).intern();
 
         if (extra != null) {
-            srcLabel = extra.optString(StringDecoder5.decodedText1);
-            payloadCopy.put(StringDecoder5.decodedText48, extra.optString(StringDecoder5.decodedText48, null));
+            srcLabel = extra.optString(TimeKeys.decodedText1);
+            payloadCopy.put(TimeKeys.decodedText48, extra.optString(TimeKeys.decodedText48, null));
         }
 
         if (TextUtils.isEmpty(srcLabel)) {
@@ -111,9 +111,9 @@ final class EventReporter2$5 extends ErrorReportingTask {
                 srcLabel = ((String) arr[0]).intern();
             }
         }
-        payloadCopy.put(StringDecoder5.decodedText2, srcLabel);
-        if (!payloadCopy.has(StringDecoder5.decodedText3)) {
-            payloadCopy.put(StringDecoder5.decodedText3, srcLabel);
+        payloadCopy.put(TimeKeys.decodedText2, srcLabel);
+        if (!payloadCopy.has(TimeKeys.decodedText3)) {
+            payloadCopy.put(TimeKeys.decodedText3, srcLabel);
         }
 
         boolean flag = this.flag;
@@ -124,7 +124,7 @@ final class EventReporter2$5 extends ErrorReportingTask {
         Object[] matchOut = new Object[1];
         decryptChars(matchLength, matchOffset, matchChar, matchOut);
         JSONObject enriched = reporter.enrichPayload(payloadCopy, flag, true, eventName.equals(((String) matchOut[0]).intern()));
-        ThreadPoster.runOnUiThread(new EventReporter2$5$2(this, enriched));
+        TaskDispatcher.runOnUiThread(new EventReporter2$5$2(this, enriched));
     }
 
     // Decodes `length` characters of the table starting at `offset` and stores the string in out[0].

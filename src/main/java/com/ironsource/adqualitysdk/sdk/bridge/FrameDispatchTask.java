@@ -6,7 +6,7 @@ import android.view.Choreographer;
 import java.util.HashMap;
 import java.util.Map;
 
-final class FrameDispatchTask extends ErrorReportingTask {
+final class FrameDispatchTask extends BaseTask {
 
     private FrameScheduler scheduler;
 

@@ -16,7 +16,7 @@ public final class FrameScheduler {
 
     Choreographer.FrameCallback frameCallback;
 
-    HashMap<BridgeCall, ErrorReportingTask> pending = new HashMap<>();
+    HashMap<BridgeCall, BaseTask> pending = new HashMap<>();
 
     boolean scheduled;
 
@@ -96,15 +96,15 @@ public final class FrameScheduler {
     }
 
     public synchronized void initData() {
-        ThreadPoster.runInBackground(new SchedulerStartTask(this));
+        TaskDispatcher.runInBackground(new SchedulerStartTask(this));
     }
 
     public final void register(final BridgeCall bridgeCall) {
-        ThreadPoster.runInBackground(new RegisterTask(this, bridgeCall));
+        TaskDispatcher.runInBackground(new RegisterTask(this, bridgeCall));
     }
 
     public final void unregister(final BridgeCall bridgeCall) {
-        ThreadPoster.runInBackground(new ErrorReportingTask() {
+        TaskDispatcher.runInBackground(new BaseTask() {
             @Override
             public void execute() {
                 pending.remove(bridgeCall);
@@ -115,12 +115,12 @@ public final class FrameScheduler {
     final void flush() {
         if (!scheduled && !copyPending().isEmpty()) {
             scheduled = true;
-            ThreadPoster.runInBackground(new FrameDispatchTask(this));
+            TaskDispatcher.runInBackground(new FrameDispatchTask(this));
         }
     }
 
     final void onFrameDone() {
-        ThreadPoster.runInBackground(new ErrorReportingTask() {
+        TaskDispatcher.runInBackground(new BaseTask() {
             @Override
             public void execute() {
                 scheduled = false;
@@ -128,7 +128,7 @@ public final class FrameScheduler {
         });
     }
 
-    private HashMap<BridgeCall, ErrorReportingTask> copyPending() {
+    private HashMap<BridgeCall, BaseTask> copyPending() {
         return new HashMap<>(pending);
     }
 

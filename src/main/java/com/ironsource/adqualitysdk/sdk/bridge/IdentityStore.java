@@ -63,7 +63,7 @@ public final class IdentityStore {
         keyIndex = next % 128;
         int parity = next % 2;
 
-        Logger2.logWarningQuiet(tag, message);
+        Logger2.logWarningMessage(tag, message);
 
         int after = cursor + 71;
         keyIndex = after % 128;

@@ -748,7 +748,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             char c1 = (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
             Object[] os1 = new Object[1];
             decodeString(i3, i4, c1, os1);
-            Logger.error(((String) os1[0]).intern(), s1);
+            Logger2.logError(((String) os1[0]).intern(), s1);
             initListener = sdkConfig != null ? sdkConfig.getAdQualityInitListener() : null;
             notifyInitFailed(ISAdQualityInitError.EXCEPTION_ON_INIT, s1);
         } catch (Throwable undeclared) {
@@ -814,7 +814,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             Object[] os1 = new Object[1];
             decodeString(i2, i3, c, os1);
             String s2 = ((String) os1[0]).intern();
-            Logger.warning(s1, s2);
+            Logger2.logWarningMessage(s1, s2);
             self.notifyListenerFailed(sdkConfig.getAdQualityInitListener(),
                     ISAdQualityInitError.AD_QUALITY_ALREADY_INITIALIZED, s2);
             return null;
@@ -826,7 +826,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             Object[] os1 = new Object[1];
             decodeString(i2, i3, c, os1);
             String s2 = ((String) os1[0]).intern();
-            Logger.warning(s1, s2);
+            Logger2.logWarningMessage(s1, s2);
             self.notifyListenerFailed(sdkConfig.getAdQualityInitListener(),
                     ISAdQualityInitError.AD_QUALITY_ALREADY_INITIALIZED, s2);
             return null;
@@ -842,7 +842,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             Object[] os1 = new Object[1];
             decodeString(i4, i5, c, os1);
             String s2 = ((String) os1[0]).intern();
-            Logger.error(s1, s2);
+            Logger2.logError(s1, s2);
             self.notifyListenerFailed(sdkConfig.getAdQualityInitListener(),
                     ISAdQualityInitError.AD_QUALITY_SDK_WAS_SHUTDOWN, s2);
             int i6 = sequenceCount + 77;
@@ -868,7 +868,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                 Object[] os1 = new Object[1];
                 decodeString(i6, i7, c, os1);
                 String s2 = ((String) os1[0]).intern();
-                Logger.error(s1, s2);
+                Logger2.logError(s1, s2);
                 self.notifyListenerFailed(sdkConfig.getAdQualityInitListener(),
                         ISAdQualityInitError.ILLEGAL_USER_ID, s2);
                 return null;
@@ -884,7 +884,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             Object[] os1 = new Object[1];
             decodeString(i4, i5, c, os1);
             String s2 = ((String) os1[0]).intern();
-            Logger.error(s1, s2);
+            Logger2.logError(s1, s2);
             self.notifyListenerFailed(sdkConfig.getAdQualityInitListener(),
                     ISAdQualityInitError.ILLEGAL_APP_KEY, s2);
             return null;
@@ -894,7 +894,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         LifecycleTracker.getInstance().start(application, activity);
         AppStateMonitor.getInstance().start();
         ActivityMonitor.getInstance().start();
-        ThreadUtils.dispatch(new Object[]{new YClosure5(self, sdkConfig, apiKey, application, activity)}, 1142194109,
+        TaskDispatcher.postToBackgroundIndirect(new Object[]{new YClosure5(self, sdkConfig, apiKey, application, activity)}, 1142194109,
                 -1142194109, (int) System.currentTimeMillis());
         return null;
     }
@@ -963,7 +963,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                             char c1 = (char) (10822 - ExpandableListView.getPackedPositionChild(0L));
                             Object[] os1 = new Object[1];
                             decodeString(i3, i4, c1, os1);
-                            Logger.error(s1, ((String) os1[0]).intern());
+                            Logger2.logError(s1, ((String) os1[0]).intern());
                             return;
                         }
                         if (!isStarted()) {
@@ -1002,7 +1002,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                     char c = (char) (Color.rgb(0, 0, 0) + 16777216);
                     Object[] os = new Object[1];
                     decodeString(i1, i2, c, os);
-                    Logger.warning(((String) os[0]).intern(), s);
+                    Logger2.logWarningMessage(((String) os[0]).intern(), s);
                     notifyInitFailed(ISAdQualityInitError.AD_QUALITY_SDK_WAS_SHUTDOWN, s);
                     initialized = true;
                     EventManager.getInstance().stop();
@@ -1034,7 +1034,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                 char c1 = (char) (57291 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                 Object[] os1 = new Object[1];
                 decodeString(i5, i6, c1, os1);
-                Logger.error(s, ((String) os1[0]).intern());
+                Logger2.logError(s, ((String) os1[0]).intern());
                 return;
             } catch (Exception e1) {
                 e = e1;
@@ -1191,7 +1191,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             char c1 = (char) (ViewConfiguration.getTapTimeout() >> 16);
             Object[] os1 = new Object[1];
             decodeString(i3, i4, c1, os1);
-            Logger.error(s1, ((String) os1[0]).intern());
+            Logger2.logError(s1, ((String) os1[0]).intern());
             return false;
         }
         if (!!isStarted()) {
@@ -1212,7 +1212,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             char c1 = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 24788);
             Object[] os1 = new Object[1];
             decodeString(i5, i6, c1, os1);
-            Logger.error(s1, ((String) os1[0]).intern());
+            Logger2.logError(s1, ((String) os1[0]).intern());
             return false;
         }
         int i1 = sequenceCount + 87;
@@ -1229,7 +1229,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         char c1 = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
         Object[] os1 = new Object[1];
         decodeString(i5, i6, c1, os1);
-        Logger.error(s1, ((String) os1[0]).intern());
+        Logger2.logError(s1, ((String) os1[0]).intern());
         return false;
     }
 
@@ -1257,7 +1257,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             char c1 = (char) (1 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
             Object[] os1 = new Object[1];
             decodeString(i7, i8, c1, os1);
-            Logger.error(s2, ((String) os1[0]).intern());
+            Logger2.logError(s2, ((String) os1[0]).intern());
         } else {
             int i3 = (ViewConfiguration.getScrollBarSize() >> 8) + 17;
             int i4 = TextUtils.indexOf("", '0', 0, 0) + 774;
@@ -1284,7 +1284,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                 char c3 = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                 Object[] os3 = new Object[1];
                 decodeString(i9, i10, c3, os3);
-                Logger.error(s2, builder1.append(((String) os3[0]).intern()).toString());
+                Logger2.logError(s2, builder1.append(((String) os3[0]).intern()).toString());
             } else {
                 int i5 = 11 - TextUtils.lastIndexOf("", '0', 0);
                 int i6 = 74 - View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -1298,7 +1298,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                 char c2 = (char) KeyEvent.keyCodeFromString("");
                 Object[] os2 = new Object[1];
                 decodeString(i7, i8, c2, os2);
-                Logger.info(s2, builder.append(((String) os2[0]).intern()).append(str).toString());
+                Logger2.logInfo(s2, builder.append(((String) os2[0]).intern()).append(str).toString());
             }
         }
         EventManager.getInstance().update(context, getPrefs(), true);
@@ -1374,7 +1374,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             char c1 = (char) (KeyEvent.getMaxKeyCode() >> 16);
             Object[] os1 = new Object[1];
             decodeString(i7, i8, c1, os1);
-            Logger.error(s, ((String) os1[0]).intern());
+            Logger2.logError(s, ((String) os1[0]).intern());
             return;
         }
         if (!!isStarted()) {
@@ -1389,7 +1389,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             char c1 = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
             Object[] os1 = new Object[1];
             decodeString(i5, i6, c1, os1);
-            Logger.error(s, ((String) os1[0]).intern());
+            Logger2.logError(s, ((String) os1[0]).intern());
             return;
         }
         stopped = true;
@@ -1578,7 +1578,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         Object[] os = new Object[1];
         decodeString(i1, i2, c, os);
         String s = ((String) os[0]).intern();
-        context.registerReceiver(receiver, new IntentFilter(s), null, ThreadUtils.getHandler());
+        context.registerReceiver(receiver, new IntentFilter(s), null, TaskDispatcher.getMainHandler());
         int i3 = sequenceCount + 71;
         sequenceIndex = i3 % 128;
         if (i3 % 2 == 0) {
@@ -1612,7 +1612,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             char c1 = (char) (54609 - ExpandableListView.getPackedPositionGroup(0L));
             Object[] os1 = new Object[1];
             decodeString(i6, i7, c1, os1);
-            Logger.error(s, ((String) os1[0]).intern());
+            Logger2.logError(s, ((String) os1[0]).intern());
             return;
         }
         adListener = iSAdQualityAdListener;
@@ -1652,7 +1652,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             char c1 = (char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 24596);
             Object[] os1 = new Object[1];
             decodeString(i4, i5, c1, os1);
-            Logger.error(s, ((String) os1[0]).intern());
+            Logger2.logError(s, ((String) os1[0]).intern());
             return;
         }
         if (!isStarted()) {
@@ -1668,7 +1668,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             char c1 = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
             Object[] os1 = new Object[1];
             decodeString(i4, i5, c1, os1);
-            Logger.error(s, ((String) os1[0]).intern());
+            Logger2.logError(s, ((String) os1[0]).intern());
             int i6 = sequenceCount + 63;
             sequenceIndex = i6 % 128;
             int i7 = i6 % 2;
@@ -1707,11 +1707,11 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             char c1 = (char) (53276 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
             Object[] os1 = new Object[1];
             decodeString(i4, i5, c1, os1);
-            Logger.error(s, ((String) os1[0]).intern());
+            Logger2.logError(s, ((String) os1[0]).intern());
             return;
         }
         final IronSourceAdQualityImpl self = this;
-        ThreadUtils.dispatch(new Object[]{new SafeTask() {
+        TaskDispatcher.postToBackgroundIndirect(new Object[]{new BaseTask() {
             private static int decodeSeqCount;
             private static int decodeSeqIndex = 1;
             private static int stepIndex = 1;
@@ -1907,7 +1907,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                     decodeString(null, null, i9,
                             "",
                             os3);
-                    Logger.error(s1, ((String) os3[0]).intern());
+                    Logger2.logError(s1, ((String) os3[0]).intern());
                     int i10 = stepCount + 111;
                     stepIndex = i10 % 128;
                     if (i10 % 2 == 0) {
@@ -1930,7 +1930,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     final void notifyInitSuccess() {
         int i = 2 % 2;
         final IronSourceAdQualityImpl self = this;
-        ThreadUtils.post(new SafeTask() {
+        TaskDispatcher.postToMainThread(new BaseTask() {
             @Override
             public final void execute() {
                 if (IronSourceAdQualityImpl.access$6900(self) != null) {
@@ -1947,7 +1947,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     final void notifyInitFailed(final ISAdQualityInitError error, final String str) {
         int i = 2 % 2;
         final IronSourceAdQualityImpl self = this;
-        ThreadUtils.post(new SafeTask() {
+        TaskDispatcher.postToMainThread(new BaseTask() {
             @Override
             public final void execute() {
                 if (IronSourceAdQualityImpl.access$6900(self) != null) {
@@ -1964,7 +1964,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     private void notifyListenerFailed(final ISAdQualityInitListener listener, final ISAdQualityInitError error,
             final String str) {
         int i = 2 % 2;
-        ThreadUtils.post(new SafeTask() {
+        TaskDispatcher.postToMainThread(new BaseTask() {
             @Override
             public final void execute() {
                 ISAdQualityInitListener iSAdQualityInitListener = listener;

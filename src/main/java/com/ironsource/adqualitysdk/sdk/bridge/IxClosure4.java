@@ -404,7 +404,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
           }
           if (!TextUtils.isEmpty(body)) {
             Fetcher.access$7300(this.fetcher).put(cacheKey, body);
-            TaskDispatcher.postToMainThread(new MainThreadTask() {
+            TaskDispatcher.postToMainThread(new BaseTask() {
               @Override
               public final void execute() {
                 callback.onResult(body);

@@ -63,11 +63,11 @@ final class IzClosure2 extends AsyncTask<Object, Object, Object> {
                         Object[] out = new Object[1];
                         decode(key, "",
                                 length, out);
-                        SdkLogger.logDebugQuiet(tag, builder.append(((String) out[0]).intern()).append(body).toString());
-                        ThreadPoster.runOnUiThread(new IzClosure2x1(this, listener, unit));
+                        Logger2.logDebugQuiet(tag, builder.append(((String) out[0]).intern()).append(body).toString());
+                        TaskDispatcher.runOnUiThread(new IzClosure2x1(this, listener, unit));
                         break loaded;
                     }
-                    ThreadPoster.runOnUiThread(new IzClosure2x2(this, unit, listener));
+                    TaskDispatcher.runOnUiThread(new IzClosure2x2(this, unit, listener));
                 } catch (Exception e) {
                     StringBuilder builder = new StringBuilder();
                     byte key = (byte) (Gravity.getAbsoluteGravity(0, 0) + 112);

@@ -11,7 +11,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 // Reports to the callback that no ad unit was available for the request.
-final class IzClosure2x2 extends ErrorReportingTask {
+final class IzClosure2x2 extends BaseTask {
     private static int decodeCounter;
     private static int decodeParity = 1;
     private static int parity = 1;

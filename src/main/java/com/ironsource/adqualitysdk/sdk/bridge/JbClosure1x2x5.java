@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class JbClosure1x2x5 extends ErrorReportingTask {
+final class JbClosure1x2x5 extends BaseTask {
 
     private JbClosure1x2 parent;
 

@@ -151,7 +151,7 @@ public final class ReceiverBridge extends ReflectiveArgs {
         int next = sequence + 79;
         counter = next % 128;
         int parity = next % 2;
-        long l = ((Long) TimeBridge.dispatchElapsed(new Object[0], 1986338488, -1986338488,
+        long l = ((Long) StringDecryptor.dispatchElapsed(new Object[0], 1986338488, -1986338488,
                 (int) System.currentTimeMillis())).longValue();
         int after = sequence + 57;
         counter = after % 128;

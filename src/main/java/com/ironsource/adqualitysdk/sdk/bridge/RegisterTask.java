@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class RegisterTask extends ErrorReportingTask {
+final class RegisterTask extends BaseTask {
 
     private FrameScheduler scheduler;
 

@@ -41,13 +41,13 @@ final class ReportCallback implements LoadListener {
             for (PrioritizedAd prioritizedAd : (List<PrioritizedAd>) this.parent.list) {
                 EventController.access$7200(this.parent.controller).store(prioritizedAd.getId());
             }
-            ThreadPoster.runOnUiThread(new SuccessNotifyTask(this, unit));
+            TaskDispatcher.runOnUiThread(new SuccessNotifyTask(this, unit));
             return;
         }
         if (statusCode == 403) {
             synchronized (this.parent.controller) {
                 for (StatusListener listener : EventController.access$6900(this.parent.controller)) {
-                    ThreadPoster.runOnUiThread(new ForbiddenNotifyTask(this, listener));
+                    TaskDispatcher.runOnUiThread(new ForbiddenNotifyTask(this, listener));
                 }
             }
         } else {
@@ -65,12 +65,12 @@ final class ReportCallback implements LoadListener {
             decrypt(c5, 607527580 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), "\u0000\u0000\u0000\u0000", "", "", result5);
             Logger2.logVerbose(tag2, append.append(((String) result5[0]).intern()).append(message).toString());
         }
-        ThreadPoster.runOnUiThread(new FailureNotifyTask(this, unit, statusCode, message));
+        TaskDispatcher.runOnUiThread(new FailureNotifyTask(this, unit, statusCode, message));
     }
 
     @Override
     public final void onResultMessage(AdUnit2 unit, String message) {
-        ThreadPoster.runOnUiThread(new ErrorNotifyTask(this, unit, message));
+        TaskDispatcher.runOnUiThread(new ErrorNotifyTask(this, unit, message));
         int flow = flowCounter + 13;
         flowState = flow % 128;
         if (flow % 2 != 0) {

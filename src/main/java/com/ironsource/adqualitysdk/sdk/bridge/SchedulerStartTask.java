@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.os.Handler;
 
-final class SchedulerStartTask extends ErrorReportingTask {
+final class SchedulerStartTask extends BaseTask {
 
     final FrameScheduler scheduler;
 

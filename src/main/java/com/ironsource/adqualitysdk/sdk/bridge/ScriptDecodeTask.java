@@ -48,7 +48,7 @@ final class ScriptDecodeTask extends BaseTask {
         int[] secondParams = {};
         Object[] secondResult = new Object[1];
         decrypt(false, secondParams, "", secondResult);
-        SdkLogger.logVerbose(tag, builder.append(((String) secondResult[0]).intern()).append(lowerName).toString());
+        Logger2.logVerbose(tag, builder.append(((String) secondResult[0]).intern()).append(lowerName).toString());
         try {
             AdUnitManager.loadItem(this.outerTask.manager, this.outerTask.context, this.originalName, this.lowerName, this.source, this.outerTask.callback);
         }
@@ -56,7 +56,7 @@ final class ScriptDecodeTask extends BaseTask {
             TaskManager taskManager = AdUnitManager.getTaskManager(this.outerTask.manager);
             String name = this.lowerName;
             TaskEvents.TaskListener status = TaskEvents.TaskListener.FAILED;
-            ThreadPoster.runOnUiThread(new TaskStateUpdate(taskManager, name, status));
+            TaskDispatcher.runOnUiThread(new TaskStateUpdate(taskManager, name, status));
             AdUnitManager.getErrorMap(this.outerTask.manager).put(this.originalName, ErrorLogger.getRootCause(throwable).toString());
             int[] errorTagParams = {};
             Object[] errorTagResult = new Object[1];

@@ -22,6 +22,6 @@ final class ScriptInitTask
         TaskManager taskManager = AdUnitManager.getTaskManager(this.manager);
         taskManager.addTask(lowerLabel);
         Object[] result = new Object[]{new ScriptDecodeTask(this, lowerLabel, decodeLabel, source)};
-        ThreadPoster.postToBackgroundIndirect(result, 1142194109, -1142194109, (int) System.currentTimeMillis());
+        TaskDispatcher.postToBackgroundIndirect(result, 1142194109, -1142194109, (int) System.currentTimeMillis());
     }
 }

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class SessionAttachFlushTask extends ErrorReportingTask {
+final class SessionAttachFlushTask extends BaseTask {
 
     private SessionAttachTask parent;
 

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class SessionAttachTask extends ErrorReportingTask {
+final class SessionAttachTask extends BaseTask {
     final SchedulerStartTask owner;
 
     SessionAttachTask(SchedulerStartTask owner) {
@@ -10,6 +10,6 @@ final class SessionAttachTask extends ErrorReportingTask {
     @Override
     public void execute() {
         ActivityTracker.getInstance().addSession(FrameScheduler.access$7200(this.owner.scheduler));
-        ThreadPoster.runInBackground(new SessionAttachFlushTask(this));
+        TaskDispatcher.runInBackground(new SessionAttachFlushTask(this));
     }
 }

@@ -212,7 +212,7 @@ public final class SessionTracker {
         final WebViewBridge bridge = (WebViewBridge) args[2];
         final Session session = (Session) args[3];
         final Listener listener = (Listener) args[4];
-        ThreadPoster.runOnUiThread(new BaseTask() {
+        TaskDispatcher.runOnUiThread(new BaseTask() {
             @Override
             public final void execute() {
                 String key = SessionTracker.keyOf(object);
@@ -235,7 +235,7 @@ public final class SessionTracker {
 
     public final void clearEvents() {
         final SessionTracker tracker = this;
-        ThreadPoster.runOnUiThread(new BaseTask() {
+        TaskDispatcher.runOnUiThread(new BaseTask() {
             @Override
             public final void execute() {
                 List<EventEntry> entries = new ArrayList<>(tracker.eventEntries.values());
@@ -253,7 +253,7 @@ public final class SessionTracker {
     }
 
     public final void registerActive(final JSONObject object, final Callback2 callback) {
-        ThreadPoster.runOnUiThread(new BaseTask() {
+        TaskDispatcher.runOnUiThread(new BaseTask() {
             @Override
             public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 String key = SessionTracker.keyOf(object);
@@ -272,7 +272,7 @@ public final class SessionTracker {
     }
 
     public final void clearActive() {
-        ThreadPoster.runOnUiThread(new BaseTask() {
+        TaskDispatcher.runOnUiThread(new BaseTask() {
             @Override
             public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 List<ActiveEntry> entries = new ArrayList<>(activeEntries.values());
@@ -300,7 +300,7 @@ public final class SessionTracker {
     }
 
     public final void registerPending(final JSONObject object, final ViewCallback callback, final Config config) {
-        ThreadPoster.runOnUiThread(new BaseTask() {
+        TaskDispatcher.runOnUiThread(new BaseTask() {
             @Override
             public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
                 String key = SessionTracker.keyOf(object);
@@ -320,7 +320,7 @@ public final class SessionTracker {
 
     public final void clearPending() {
         final SessionTracker tracker = this;
-        ThreadPoster.runOnUiThread(new BaseTask() {
+        TaskDispatcher.runOnUiThread(new BaseTask() {
             @Override
             public final void execute() {
                 List<ListHolder> holders = new ArrayList<>(tracker.pendingEntries.values());

@@ -85,7 +85,7 @@ public final class StringCipher2 {
                 decodeChars(false, iArr, "", objArr);
                 message = ((String) objArr[0]).intern();
             }
-            Logger.logMessage(tag, sb.append(message).append(ex.getLocalizedMessage()).toString());
+            Logger2.logError(tag, sb.append(message).append(ex.getLocalizedMessage()).toString());
             return null;
         }
         int v = cursorMirror + 11;

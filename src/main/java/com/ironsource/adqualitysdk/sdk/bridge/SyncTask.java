@@ -172,7 +172,7 @@ final class SyncTask extends BaseTask {
         final TaskManager taskManager = AdUnitManager.access$7900(owner.manager);
         String taskName = owner.taskName;
         final TaskEvents.TaskObserver taskObserver = TaskEvents.TaskObserver.SYNCED;
-        ThreadPoster.postToBackground(new BdClosure3(taskManager, taskName, taskObserver));
+        TaskDispatcher.postToBackground(new BdClosure3(taskManager, taskName, taskObserver));
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
         char tagMask = (char) (18454 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1));
         int tagOffset = ViewConfiguration.getMaximumFlingVelocity() >> 16;
@@ -189,7 +189,7 @@ final class SyncTask extends BaseTask {
         int suffixOffset = -1743723371 - (globalActionKeyTimeout1 < 0L ? -1 : globalActionKeyTimeout1 == 0L ? 0 : 1);
         Object[] suffixOut = new Object[1];
         decrypt(suffixMask, suffixOffset, "\0\0\0\0", "", "", suffixOut);
-        SdkLogger.logVerbose(tag, message.append(((String) suffixOut[0]).intern()).toString());
+        Logger2.logVerbose(tag, message.append(((String) suffixOut[0]).intern()).toString());
         int exit = callSeed + 47;
         callCounter = exit % 128;
         int exitParity = exit % 2;
@@ -220,12 +220,12 @@ final class SyncTask extends BaseTask {
                 int messageOffset = ViewConfiguration.getTapTimeout() >> 16;
                 Object[] messageOut = new Object[1];
                 decrypt(messageMask, messageOffset, "\0\0\0\0", "", "", messageOut);
-                SdkLogger.logWarning(tag, ((String) messageOut[0]).intern(), jsonException);
+                Logger2.logWarning(tag, ((String) messageOut[0]).intern(), jsonException);
             }
             TaskManager taskManager = AdUnitManager.access$7900(owner.manager);
             String taskName = owner.taskName;
             TaskEvents.TaskListener taskListener = TaskEvents.TaskListener.FAILED;
-            ThreadPoster.postToBackground(new StoreTask(taskManager, taskName, taskListener));
+            TaskDispatcher.postToBackground(new StoreTask(taskManager, taskName, taskListener));
             float minVolume = AudioTrack.getMinVolume();
             char errorTagMask = (char) (18454 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
             int errorTagOffset = android.os.Process.myTid() >> 22;
@@ -266,7 +266,7 @@ final class SyncTask extends BaseTask {
             int logSuffixOffset = -179166241 - TextUtils.indexOf("", '0', 0, 0);
             Object[] logSuffixOut = new Object[1];
             decrypt(logSuffixMask, logSuffixOffset, "\0\0\0\0", "", "", logSuffixOut);
-            SdkLogger.logError(logTag, logMessage1.append(((String) logSuffixOut[0]).intern()).toString());
+            Logger2.logError(logTag, logMessage1.append(((String) logSuffixOut[0]).intern()).toString());
             int exit = callSeed + 27;
             callCounter = exit % 128;
             if (exit % 2 != 0) {

@@ -721,7 +721,7 @@ public final class ViewTouchMonitor {
         }
         overlay.setId(160766228);
         ViewTouchMonitor monitor = this;
-        new Handler(Looper.getMainLooper()).post(new ErrorReportingTask() {
+        new Handler(Looper.getMainLooper()).post(new BaseTask() {
             @Override
             public final void execute() {
                 viewGroup.addView(overlay, new ViewGroup.LayoutParams(-1, -1));
@@ -741,7 +741,7 @@ public final class ViewTouchMonitor {
                 return true;
             }
         };
-        new Handler(Looper.getMainLooper()).post(new ErrorReportingTask() {
+        new Handler(Looper.getMainLooper()).post(new BaseTask() {
             @Override
             public final void execute() {
                 ViewTouchMonitor.dispatch(new Object[]{viewGroup, touchCallback}, -1280428149, 1280428150,
@@ -769,7 +769,7 @@ public final class ViewTouchMonitor {
         try {
             final MotionEvent obtain = MotionEvent.obtain(motionEvent);
             final ViewTouchMonitor monitor = this;
-            ThreadPoster.runInBackground(new ErrorReportingTask() {
+            TaskDispatcher.runInBackground(new BaseTask() {
                 private static int decodeRotor;
                 private static int decodeCursor = 1;
                 private static int rotor;
@@ -1005,7 +1005,7 @@ public final class ViewTouchMonitor {
                             int[] is6 = {};
                             Object[] os5 = new Object[1];
                             decode(true, is6, "", os5);
-                            SdkLogger.logInfo(s1, builder2.append(((String) os5[0]).intern()).toString());
+                            Logger2.logInfo(s1, builder2.append(((String) os5[0]).intern()).toString());
                         } catch (Throwable th) {
                             int[] is3 = {};
                             Object[] os2 = new Object[1];
@@ -1111,7 +1111,7 @@ public final class ViewTouchMonitor {
         int i2 = 51 - Color.alpha(0);
         Object[] os1 = new Object[1];
         decode(is2, i2, os1);
-        SdkLogger.logWarning(s, ((String) os1[0]).intern(), e);
+        Logger2.logWarning(s, ((String) os1[0]).intern(), e);
         return false;
     }
 

@@ -181,7 +181,7 @@ final class BgClosure extends BaseTask {
                     (KeyEvent.getMaxKeyCode() >> 16) + 9, false, TextUtils.indexOf("", '0', 0) + 113, "", suffixOut);
 
             Logger2.logVerbose(TAG, stringBuilder.append(((String) suffixOut[0]).intern()).toString());
-            ThreadPoster.runOnUiThread(new BdClosure3(AdUnitManager.access$7900(owner), key,
+            TaskDispatcher.runOnUiThread(new BdClosure3(AdUnitManager.access$7900(owner), key,
                     TaskEvents.TaskObserver.ADDED));
 
         } else {
@@ -204,7 +204,7 @@ final class BgClosure extends BaseTask {
                 decodeString("", 39 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1), suffixOut);
 
                 Logger2.logVerbose(TAG, stringBuilder.append(((String) suffixOut[0]).intern()).toString());
-                ThreadPoster.runOnUiThread(new BdClosure3(AdUnitManager.access$7900(owner), key,
+                TaskDispatcher.runOnUiThread(new BdClosure3(AdUnitManager.access$7900(owner), key,
                         TaskEvents.TaskObserver.ADDED));
                 int markLength = KeyEvent.getDeadChar(0, 0) + 3;
                 int markRotation = TextUtils.getOffsetBefore("", 0) + 3;
@@ -216,7 +216,7 @@ final class BgClosure extends BaseTask {
 
             } else {
                 if (AdUnitManager.access$8900(target, status)) {
-                    ThreadPoster.postToBackgroundIndirect(new Object[]{new SyncTask(this)}, 1142194109, -1142194109,
+                    TaskDispatcher.postToBackgroundIndirect(new Object[]{new SyncTask(this)}, 1142194109, -1142194109,
                             (int) System.currentTimeMillis());
                     AdUnitManager.access$7400(owner).add(target);
                 } else {
@@ -228,7 +228,7 @@ final class BgClosure extends BaseTask {
                             supportedOut);
 
                     object.put(((String) supportedOut[0]).intern(), false);
-                    ThreadPoster.runOnUiThread(new StoreTask(AdUnitManager.access$7900(owner), key,
+                    TaskDispatcher.runOnUiThread(new StoreTask(AdUnitManager.access$7900(owner), key,
                             TaskEvents.TaskListener.READY));
 
                     float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -402,7 +402,7 @@ final class BgClosure extends BaseTask {
     public final void reportError(Throwable ex) {
         int i = 2 % 2;
 
-        ThreadPoster.runOnUiThread(new StoreTask(AdUnitManager.access$7900(owner), key,
+        TaskDispatcher.runOnUiThread(new StoreTask(AdUnitManager.access$7900(owner), key,
                 TaskEvents.TaskListener.FAILED));
 
         Object[] tagOut = new Object[1];

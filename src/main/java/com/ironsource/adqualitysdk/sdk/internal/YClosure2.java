@@ -19,7 +19,7 @@ final class YClosure2 extends BaseTask {
     private static int sessionSeq = 1;
     private static int lastSlot;
     private static int[] keyTable = {};
-    final AdQualityImpl impl;
+    final IronSourceAdQualityImpl impl;
     final boolean notifyAfter;
     final String sourceOverride;
     final boolean useSource;
@@ -202,7 +202,7 @@ final class YClosure2 extends BaseTask {
         }
     }
 
-    YClosure2(AdQualityImpl outer, boolean useSource2, String sourceOverride2, boolean notifyAfter2) {
+    YClosure2(IronSourceAdQualityImpl outer, boolean useSource2, String sourceOverride2, boolean notifyAfter2) {
         this.impl = outer;
         this.useSource = useSource2;
         this.sourceOverride = sourceOverride2;
@@ -213,7 +213,7 @@ final class YClosure2 extends BaseTask {
     public final void execute() {
         try {
             int parity = 2 % 2;
-            AppHandler appHandler = AdQualityImpl.access$7500(this.impl);
+            AppHandler appHandler = IronSourceAdQualityImpl.access$7500(this.impl);
             int[] input = {};
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
             int count = (currentThreadTimeMillis < -1 ? -1 : currentThreadTimeMillis == -1 ? 0 : 1) + 13;

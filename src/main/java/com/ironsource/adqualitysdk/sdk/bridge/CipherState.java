@@ -13,7 +13,10 @@ final class CipherState {
         cursor, base, then, counter, ch;
     char current, value, keyChar, previous, currentChar, previousChar, out, prev, output;
 
-    /** Reverses the round keys in place: the rounds take them in the opposite order, and a second call restores them. */
+    /**
+     * Reverses the round keys in place: the rounds take them in the opposite order, and a second call
+     * restores them.
+     */
     static void reverseKeys(int[] keys) {
         for (int i = 0, j = keys.length - 1; i < j; i++, j--) {
             int key = keys[i];

@@ -48,7 +48,7 @@ final class FailureNotifyTask extends BaseTask {
 
     // Decodes an obfuscated string into dynamic[0].
     private static void decrypt(int[] cryptBytes, int staticLength, Object[] dynamic) {
-        BlockCipherState cipher = new BlockCipherState();
+        CipherState cipher = new CipherState();
         char[] outResult = new char[4];
         char[] result = new char[cryptBytes.length * 2];
         int[] roundKeys = keyTable;
@@ -59,14 +59,14 @@ final class FailureNotifyTask extends BaseTask {
                 int decoded;
                 try {
                     Object[] params = {encoded};
-                    Object method = ClassResolver.methodCache.get(122833333);
+                    Object method = ReflectionCache.methodCache.get(122833333);
                     if (method == null) {
                         int hashCode = View.combineMeasuredStates(0, 0);
                         char highSurrogate = (char) (ViewConfiguration.getEdgeSlop() >> 16);
                         float volume = AudioTrack.getMinVolume();
-                        method = ((Class) ClassResolver.loadClass(hashCode, highSurrogate,
+                        method = ((Class) ReflectionCache.loadClass(hashCode, highSurrogate,
                                 41 - (volume > 0.0F ? 1 : volume == 0.0F ? 0 : -1))).getMethod("", int.class);
-                        ClassResolver.methodCache.put(122833333, method);
+                        ReflectionCache.methodCache.put(122833333, method);
                     }
                     decoded = (Integer) ((Method) method).invoke(null, params);
                 } catch (Throwable e) {
@@ -90,12 +90,12 @@ final class FailureNotifyTask extends BaseTask {
                 int decoded;
                 try {
                     Object[] params = {encoded};
-                    Object method = ClassResolver.methodCache.get(122833333);
+                    Object method = ReflectionCache.methodCache.get(122833333);
                     if (method == null) {
-                        method = ((Class) ClassResolver.loadClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
+                        method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
                                 (char) (TextUtils.indexOf("", '0', 0, 0) + 1),
                                 (KeyEvent.getMaxKeyCode() >> 16) + 41)).getMethod("", int.class);
-                        ClassResolver.methodCache.put(122833333, method);
+                        ReflectionCache.methodCache.put(122833333, method);
                     }
                     decoded = (Integer) ((Method) method).invoke(null, params);
                 } catch (Throwable e) {
@@ -117,25 +117,25 @@ final class FailureNotifyTask extends BaseTask {
             outResult[3] = (char) cryptBytes[cipher.blockIndex + 1];
             cipher.left = (outResult[0] << 16) + outResult[1];
             cipher.right = (outResult[2] << 16) + outResult[3];
-            BlockCipherState.permuteKeys(roundKeysCopy);
+            CipherState.reverseKeys(roundKeysCopy);
             int round = 0;
             while (round < 16) {
                 int flow = decryptFlowCounter + 63;
                 decryptFlowState = flow % 128;
                 if (flow % 2 != 0) {
                     cipher.left &= roundKeysCopy[round];
-                    int substituted = BlockCipherState.substitute(cipher.left);
+                    int substituted = CipherState.roundFunction(cipher.left);
                     int next;
                     try {
                         Object[] params = {cipher, substituted, cipher, cipher};
-                        Object method = ClassResolver.methodCache.get(10695560);
+                        Object method = ReflectionCache.methodCache.get(10695560);
                         if (method == null) {
                             long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            method = ((Class) ClassResolver.loadClass((keyTimeout < 0L ? -1
+                            method = ((Class) ReflectionCache.loadClass((keyTimeout < 0L ? -1
                                     : keyTimeout == 0L ? 0 : 1) - 1,
                                     (char) View.resolveSize(0, 0), View.resolveSizeAndState(0, 0, 0) + 41))
                                     .getMethod("", Object.class, int.class, Object.class, Object.class);
-                            ClassResolver.methodCache.put(10695560, method);
+                            ReflectionCache.methodCache.put(10695560, method);
                         }
                         next = (Integer) ((Method) method).invoke(null, params);
                     } catch (Throwable e) {
@@ -148,17 +148,17 @@ final class FailureNotifyTask extends BaseTask {
                     continue;
                 }
                 cipher.left ^= roundKeysCopy[round];
-                int substituted = BlockCipherState.substitute(cipher.left);
+                int substituted = CipherState.roundFunction(cipher.left);
                 int next;
                 try {
                     Object[] params = {cipher, substituted, cipher, cipher};
-                    Object method = ClassResolver.methodCache.get(10695560);
+                    Object method = ReflectionCache.methodCache.get(10695560);
                     if (method == null) {
-                        method = ((Class) ClassResolver.loadClass((byte) KeyEvent.getModifierMetaStateMask() + 1,
+                        method = ((Class) ReflectionCache.loadClass((byte) KeyEvent.getModifierMetaStateMask() + 1,
                                 (char) (KeyEvent.getMaxKeyCode() >> 16),
                                 41 - ExpandableListView.getPackedPositionType(0L)))
                                 .getMethod("", Object.class, int.class, Object.class, Object.class);
-                        ClassResolver.methodCache.put(10695560, method);
+                        ReflectionCache.methodCache.put(10695560, method);
                     }
                     next = (Integer) ((Method) method).invoke(null, params);
                 } catch (Throwable e) {
@@ -178,7 +178,7 @@ final class FailureNotifyTask extends BaseTask {
             outResult[1] = (char) cipher.left;
             outResult[2] = (char) (cipher.right >>> 16);
             outResult[3] = (char) cipher.right;
-            BlockCipherState.permuteKeys(roundKeysCopy);
+            CipherState.reverseKeys(roundKeysCopy);
             result[cipher.blockIndex * 2] = outResult[0];
             result[cipher.blockIndex * 2 + 1] = outResult[1];
             result[cipher.blockIndex * 2 + 2] = outResult[2];
@@ -186,13 +186,13 @@ final class FailureNotifyTask extends BaseTask {
             // Advances the cipher to the next block.
             try {
                 Object[] params = {cipher, cipher};
-                Object method = ClassResolver.methodCache.get(1365438799);
+                Object method = ReflectionCache.methodCache.get(1365438799);
                 if (method == null) {
-                    method = ((Class) ClassResolver.loadClass(ViewConfiguration.getScrollBarSize() >> 8,
+                    method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollBarSize() >> 8,
                             (char) KeyEvent.keyCodeFromString(""),
                             41 - (ViewConfiguration.getEdgeSlop() >> 16)))
                             .getMethod("", Object.class, Object.class);
-                    ClassResolver.methodCache.put(1365438799, method);
+                    ReflectionCache.methodCache.put(1365438799, method);
                 }
                 ((Method) method).invoke(null, params);
             } catch (Throwable e) {

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class IzClosure2x1 extends ErrorReportingTask {
+final class IzClosure2x1 extends BaseTask {
     private RequestTask outer;
     private ReportCallback callback;
     private EventRecord result;

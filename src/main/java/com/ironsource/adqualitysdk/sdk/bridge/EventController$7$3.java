@@ -63,7 +63,7 @@ final class EventController$7$3 extends BaseTask {
             data = null;
          }
 
-         DecodeState xorOp = new DecodeState();
+         CipherState xorOp = new CipherState();
          char[] keyCopy = new char[key.length];
          char[] dataCopy = new char[data.length];
          System.arraycopy(key, 0, keyCopy, 0, key.length);
@@ -174,7 +174,7 @@ final class EventController$7$3 extends BaseTask {
          int messageOffset = View.combineMeasuredStates(0, 0) - 1170355030;
          Object[] messageHolder = new Object[1];
          decodeString(messageKey, messageOffset, "", "", "", messageHolder);
-         SdkLogger.logError(tag, ((String) messageHolder[0]).intern(), e);
+         Logger2.logError(tag, ((String) messageHolder[0]).intern(), e);
          EventController.access$7700(this.owner.outer);
          return;
       }

@@ -62,10 +62,10 @@ final class EventReporter2$3 extends BaseTask {
             Object[] messageOut = new Object[1];
             decryptString("", messageOffset, messageOut);
             String message = ((String) messageOut[0]).intern();
-            SdkLogger.logWarning(tag, message, ex);
+            Logger2.logWarning(tag, message, ex);
         }
 
-        ThreadPoster.runOnUiThread(new EventReporter2$3$5(this, payload));
+        TaskDispatcher.runOnUiThread(new EventReporter2$3$5(this, payload));
     }
 
     // Decodes an obfuscated string and stores it in output[0].

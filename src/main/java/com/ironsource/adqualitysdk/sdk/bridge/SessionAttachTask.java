@@ -10,6 +10,6 @@ final class SessionAttachTask extends BaseTask {
     @Override
     public void execute() {
         ActivityTracker.getInstance().register(FrameScheduler.access$7200(this.owner.scheduler));
-        ThreadPoster.runInBackground(new SessionAttachFlushTask(this));
+        TaskDispatcher.runInBackground(new SessionAttachFlushTask(this));
     }
 }

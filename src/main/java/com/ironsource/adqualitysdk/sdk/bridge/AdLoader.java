@@ -90,6 +90,11 @@ public final class AdLoader {
         AdLoader.sSeed = n2 % 128;
     }
 
+    public final void stop() {
+        store.stop();
+        initialized = false;
+    }
+
     public final void requestAd(final String url, final JSONObject body, final ReportCallback callback) {
         if (TextUtils.isEmpty(url)) {
             final String tag = AdLoader.sLogTag;

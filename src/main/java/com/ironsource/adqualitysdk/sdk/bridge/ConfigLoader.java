@@ -456,7 +456,7 @@ public final class ConfigLoader {
                                 secondDecoded);
                         Logger2.decode(new Object[]{endpoint, firstText, ((String) secondDecoded[0]).intern(), json, Boolean.valueOf(true)}, -1119540476,
                                 1119540476, (int) System.currentTimeMillis());
-                        ConfigLoader.clientOf(loader).store(url, json);
+                        ConfigLoader.clientOf(loader).putString(url, json);
                     }
                     BaseTask task = callback;
                     if (task != null) {
@@ -495,7 +495,7 @@ public final class ConfigLoader {
             @Override
             public final void execute() {
                 ConfigLoader.clientOf(loader)
-                        .process((String) ConfigLoader.dispatchCall(new Object[]{loader, jsonEnvelope}, -1836733269, 1836733269,
+                        .remove((String) ConfigLoader.dispatchCall(new Object[]{loader, jsonEnvelope}, -1836733269, 1836733269,
                         (int) System.currentTimeMillis()));
             }
         });

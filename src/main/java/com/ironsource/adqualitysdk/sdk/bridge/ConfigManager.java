@@ -1086,7 +1086,7 @@ public abstract class ConfigManager extends BaseConfig {
             build: {
                 try {
                     payload = new BasePayloadBuilder(context, deviceSettings, getTimeoutMs())
-                            .build(new JSONObject(), getNetworkClient().getRequestState().isDone(), true, false);
+                            .buildDeviceInfo(new JSONObject(), getNetworkClient().getRequestState().isDone(), true, false);
                 } catch (JSONException e) {
                     float pointLength = PointF.length(0.0F, 0.0F);
                     byte delta = (byte) (33 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1));
@@ -1262,7 +1262,7 @@ public abstract class ConfigManager extends BaseConfig {
                 SettingsStore holder = getSettingsStore();
                 int intValue;
                 if (holder != null) {
-                    intValue = ((Integer) SettingsStore.dispatch(new Object[]{holder}, 1779870943, -1779870943,
+                    intValue = ((Integer) SettingsStore.dispatchIntSetting(new Object[]{holder}, 1779870943, -1779870943,
                             ((Integer) Class.forName("").getMethod("", Object.class)
                             .invoke(null, holder)).intValue())).intValue();
                     int nextStep = stateCounterB + 35;

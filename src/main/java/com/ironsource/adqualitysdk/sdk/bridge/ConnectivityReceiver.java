@@ -47,6 +47,13 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         }
     }
 
+    public synchronized void stop() {
+        if (started) {
+            started = false;
+            context.unregisterReceiver(this);
+        }
+    }
+
     public synchronized boolean isReady() {
         return ready;
     }

@@ -163,7 +163,7 @@ final class EventController$7$3 extends BaseTask {
       int parity = step % 2;
 
       try {
-         EventController.onSessionUpdateResult(new Object[]{this.owner.outer}, 1398657038, -1398657035, (int) System.currentTimeMillis());
+         EventController.dispatch(new Object[]{this.owner.outer}, 1398657038, -1398657035, (int) System.currentTimeMillis());
       } catch (Throwable e) {
          char tagKey = (char) TextUtils.getOffsetAfter("", 0);
          int tagOffset = KeyEvent.keyCodeFromString("") + 225189919;

@@ -27,17 +27,17 @@ final class EventController$9 implements ConfigLoader.ItemsCallback {
             for(PendingEvent ad = queue.poll(); ad != null; ad = queue.poll()) {
                if(EventController.access$8100(this.outer, ad)) {
                   if(TextUtils.isEmpty(ad.getSessionId())) {
-                     PendingEvent.dispatch(new Object[]{ad, EventController.access$7600(this.outer).getConfig().getVersion()}, -51711761, 51711762, System.identityHashCode(ad));
+                     PendingEvent.dispatch(new Object[]{ad, ConfigManager.getInstance().getEventConfig().getVersion()}, -51711761, 51711762, System.identityHashCode(ad));
                   }
 
                   accepted.add(ad);
                } else {
-                  EventController.getStore(this.outer).add(ad.getRecord());
+                  EventController.access$7200(this.outer).dispatchRequest(ad.getRecord());
                }
             }
 
             if(!accepted.isEmpty()) {
-               EventController.sendPayload(this.outer, accepted, new EventController$9$1(this));
+               EventController.access$8600(this.outer, accepted, new EventController$9$1(this));
             }
             return;
          }

@@ -147,7 +147,7 @@ public final class EventController {
         return handler;
     }
 
-    static List access$6900(EventController controller) {
+    static List<EventReceiver> access$6900(EventController controller) {
         int zero = 2 % 2;
         int step = flowCounter + 35;
         flowState = step % 128;
@@ -1146,7 +1146,7 @@ public final class EventController {
             }
             try {
                 if (data != null) {
-                    JsonUtils.merge(event, data);
+                    JsonUtils.mergeObjects(event, data);
                 }
             } catch (JSONException e) {
                 failure = e;
@@ -1500,7 +1500,7 @@ public final class EventController {
                         sendPrefixOut);
                 Logger2.logDebugQuiet(sendTag, sendBuilder.append(((String) sendPrefixOut[0]).intern()).append(name)
                         .toString());
-                reporter.sendEvent(name, data, extra, loader.getState().getSnapshot(), new GeneratedEventHandler(this));
+                reporter.enqueueEvent(name, data, extra, loader.getStore().isReady(), new GeneratedEventHandler(this));
             } catch (Exception e) {
                 short errorTagDelta = (short) Color.green(0);
                 byte errorTagKey = (byte) (46 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
@@ -1545,7 +1545,7 @@ public final class EventController {
         EventController controller = (EventController) args[0];
         int zero = 2 % 2;
         controller.statusListener = new EventController$5(controller);
-        controller.loader.getState().addListener(controller.statusListener);
+        controller.loader.getStore().schedule(controller.statusListener);
         controller.timer = new ActivityWatcher(new EventController$8(controller));
         ActivityTracker.getInstance().register(new ResumeListener(controller));
         ConfigManager.getInstance().submitTask(new EventController$6(controller));
@@ -1574,7 +1574,7 @@ public final class EventController {
             timer = null;
             return;
         }
-        loader.getState().removeListener(statusListener);
+        loader.getStore().remove(statusListener);
         int nextStep = flowState + 11;
         flowCounter = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -1710,12 +1710,12 @@ public final class EventController {
         }
     }
 
-    private synchronized SdkConfig getConfig() {
+    private synchronized RemoteConfig getConfig() {
         int zero = 2 % 2;
         int step = flowState + 47;
         flowCounter = step % 128;
         int parity = step % 2;
-        SdkConfig config = ConfigManager.getInstance().getConfig();
+        RemoteConfig config = ConfigManager.getInstance().getEventConfig();
         int nextStep = flowCounter + 11;
         flowState = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -1742,7 +1742,7 @@ public final class EventController {
 
     private synchronized void postRefresh(boolean postAtFrontOfQueue) {
         int zero = 2 % 2;
-        session.post(new EventController$7(this, postAtFrontOfQueue));
+        session.reportProgress(new EventController$7(this, postAtFrontOfQueue));
         int step = flowCounter + 41;
         flowState = step % 128;
         if (step % 2 != 0) {
@@ -1784,7 +1784,7 @@ public final class EventController {
             int step = flowCounter + 77;
             flowState = step % 128;
             int parity = step % 2;
-            if (!TextUtils.isEmpty(reporter.getSession().getToken())) {
+            if (!TextUtils.isEmpty(reporter.getDeviceAdInfo().getToken())) {
                 int tokenStep = flowState + 63;
                 flowCounter = tokenStep % 128;
                 int tokenParity = tokenStep % 2;
@@ -1808,7 +1808,7 @@ public final class EventController {
                     Object[] messageOut = new Object[1];
                     decodeTable(messageDelta, messageKey, messageSeed, messageLength, messageIndex, messageOut);
                     Logger2.logDebugQuiet(tag, ((String) messageOut[0]).intern());
-                    session.loadEvents(getConfig().getBatchSize(), new EventController$9(this));
+                    session.fetchItems(getConfig().getBatchSize(), new EventController$9(this));
                     int endZero = 2 % 2;
                 }
             }
@@ -1823,10 +1823,10 @@ public final class EventController {
         flowState = step % 128;
         boolean allowed;
         if (step % 2 == 0) {
-            allowed = ConfigManager.getInstance().isSessionAllowed(event.getSessionId(), controller.sourceId);
+            allowed = ConfigManager.getInstance().isAllowed(event.getSessionId(), controller.sourceId);
             int trap = 45 / 0;
         } else {
-            allowed = ConfigManager.getInstance().isSessionAllowed(event.getSessionId(), controller.sourceId);
+            allowed = ConfigManager.getInstance().isAllowed(event.getSessionId(), controller.sourceId);
         }
         return allowed;
     }
@@ -1874,11 +1874,11 @@ public final class EventController {
                 int expiredStep = flowState + 33;
                 flowCounter = expiredStep % 128;
                 int expiredParity = expiredStep % 2;
-                session.saveEvent(event.getId(), null);
+                session.dispatchRequest(event.getRecord());
             }
             array.put(json);
         }
-        reporter.sendEvents(array, loader.getState().getSnapshot(), new ReportingEventHandler(this, array, events, callback));
+        reporter.enqueueBatch(array, loader.getStore().isReady(), new ReportingEventHandler(this, array, events, callback));
     }
 
     private void sendPayload(JSONObject event, BaseTask callback) {
@@ -1887,18 +1887,18 @@ public final class EventController {
             int step = flowState + 27;
             flowCounter = step % 128;
             if (step % 2 != 0) {
-                session.isFull();
+                session.isReady();
                 throw null;
             }
-            if (session.isFull()) {
+            if (session.isReady()) {
                 return;
             }
             dispatch(new Object[]{this, event}, -1085353814, 1085353814,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, this)).intValue());
-            PendingEvent pending = new PendingEvent(ConfigLoader.createRecord(event));
+            PendingEvent pending = new PendingEvent(ConfigLoader.fromJson(event));
             pending.setSessionId(getConfig().getSessionId());
-            session.saveEvent(pending.getId(), callback);
+            session.load(pending.getRecord(), callback);
             notifyListeners(pending.toJson());
             TaskDispatcher.getMainHandler().post(callback);
             int nextStep = flowState + 73;

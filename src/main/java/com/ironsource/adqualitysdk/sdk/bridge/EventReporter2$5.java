@@ -55,9 +55,9 @@ final class EventReporter2$5 extends BaseTask {
         if (name.equals(other)) {
             EventReporter2.clearPending(reporter);
         }
-        int pending = EventReporter2.pendingCount(reporter);
+        int pending = EventReporter2.incrementEventCount(reporter);
         Object[] args = new Object[]{reporter};
-        ((Integer) EventReporter2.nextIndex(args, 1031632121, -1031632121, (int) System.currentTimeMillis())).intValue();
+        ((Integer) EventReporter2.advanceSequence(args, 1031632121, -1031632121, (int) System.currentTimeMillis())).intValue();
 
         JSONObject payloadCopy = JsonUtils.copyObject(payload);
         int nameKeyLength = 4 + (ViewConfiguration.getMaximumFlingVelocity() >> 16);
@@ -123,7 +123,7 @@ final class EventReporter2$5 extends BaseTask {
         char matchChar = (char) (58045 - TextUtils.getTrimmedLength(""));
         Object[] matchOut = new Object[1];
         decryptChars(matchLength, matchOffset, matchChar, matchOut);
-        JSONObject enriched = reporter.enrichPayload(payloadCopy, flag, true, eventName.equals(((String) matchOut[0]).intern()));
+        JSONObject enriched = reporter.buildDeviceInfo(payloadCopy, flag, true, eventName.equals(((String) matchOut[0]).intern()));
         TaskDispatcher.runOnUiThread(new EventReporter2$5$2(this, enriched));
     }
 

@@ -364,18 +364,18 @@ public final class EventReporter2 extends BasePayloadBuilder {
     }
 
     @Override
-    public final JSONObject enrichPayload(JSONObject object, boolean z, boolean includeAppInfo, boolean z2) throws JSONException {
+    public final JSONObject buildDeviceInfo(JSONObject object, boolean z, boolean includeAppInfo, boolean z2) throws JSONException {
         long elapsed;
         long now;
         synchronized (this) {
-            elapsed = DateUtils.elapsedTime();
-            now = ((Long) DateUtils.currentTime(new Object[0], 1986338488, -1986338488, (int) System.currentTimeMillis()))
+            elapsed = StringDecryptor.getCurrentMillis();
+            now = ((Long) StringDecryptor.dispatchElapsed(new Object[0], 1986338488, -1986338488, (int) System.currentTimeMillis()))
                     .longValue();
         }
-        JSONObject payload = super.enrichPayload(object, z, includeAppInfo, z2);
+        JSONObject payload = super.buildDeviceInfo(object, z, includeAppInfo, z2);
         try {
-            long eventTime = payload.optLong(TimeKeys.TIMESTAMP);
-            payload.remove(TimeKeys.TIMESTAMP);
+            long eventTime = payload.optLong(EventKeys.TIMESTAMP);
+            payload.remove(EventKeys.TIMESTAMP);
             if (eventTime != 0L) {
                 long adjusted = now - (elapsed - eventTime);
                 int i = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 3;
@@ -453,7 +453,7 @@ public final class EventReporter2 extends BasePayloadBuilder {
         stateB = i1 % 128;
         int i2 = i1 % 2;
         AppInfo appInfo = ViewTouchMonitor.getInstance().getLastTouch();
-        JSONObject appInfoJson = JsonUtils.toJson(appInfo.getVersionCode(), appInfo.getTargetSdk(), appInfo.getFirstInstallTime(), appInfo.getLastUpdateTime());
+        JSONObject appInfoJson = JsonUtils.buildPayload(appInfo.getTypeA(), appInfo.getTypeB(), appInfo.getTimeA(), appInfo.getTimeB());
         try {
             int i3 = 40433 - View.resolveSizeAndState(0, 0, 0);
             Object[] objArr = new Object[1];
@@ -489,6 +489,10 @@ public final class EventReporter2 extends BasePayloadBuilder {
         streamKey = -5057861925217583381L;
         charTable = new char[]{};
         tableKey = -842040079533188745L;
+    }
+
+    static void clearPending(EventReporter2 reporter) {
+        reporter.eventCount = 0;
     }
 
     static int nextSequence(EventReporter2 reporter) {

@@ -53,7 +53,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     private ISAdQualityLogLevel logLevel = ISAdQualityLogLevel.INFO;
     AdUnitManager networkClient;
     SessionManager sessionManager;
-    DeviceInfo deviceInfo;
+    ViewTouchMonitor deviceInfo;
     EventController reporter;
     RevenueReporter revenueReporter;
     CallbackRegistry callbackRegistry = new CallbackRegistry();
@@ -372,12 +372,12 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return revenue;
     }
 
-    static DeviceInfo access$8500(IronSourceAdQualityImpl self) {
+    static ViewTouchMonitor access$8500(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceIndex + 103;
         int i2 = sequenceCount = i1 % 128;
         int i3 = i1 % 2;
-        DeviceInfo info = self.deviceInfo;
+        ViewTouchMonitor info = self.deviceInfo;
         int i4 = i2 + 121;
         sequenceIndex = i4 % 128;
         if (i4 % 2 == 0) {
@@ -460,7 +460,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
 
     private static Object assignDeviceInfo(Object[] os) {
         IronSourceAdQualityImpl self = (IronSourceAdQualityImpl) os[0];
-        DeviceInfo info = (DeviceInfo) os[1];
+        ViewTouchMonitor info = (ViewTouchMonitor) os[1];
         int i = 2 % 2;
         int i1 = sequenceIndex + 25;
         int i2 = sequenceCount = i1 % 128;
@@ -1009,7 +1009,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                     ((StorageManager) StorageManager.dispatch(new Object[]{appContext}, 1836101044, -1836101044,
                             (int) System.currentTimeMillis())).shutdown();
                     networkClient.stop();
-                    deviceInfo.shutdown();
+                    deviceInfo.unregister();
                     reporter.shutdown();
                     CacheCleaner.clear();
                     return;
@@ -1919,7 +1919,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                     return;
                 }
                 if (IronSourceAdQualityImpl.access$6300(self) != null) {
-                    IronSourceAdQualityImpl.access$6300(self).setSegment(segment);
+                    IronSourceAdQualityImpl.access$6300(self).sendSegment(segment);
                 }
             }
         }}, 1142194109, -1142194109, (int) System.currentTimeMillis());
@@ -2017,9 +2017,9 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                 (int) System.currentTimeMillis());
     }
 
-    static DeviceInfo access$9900(IronSourceAdQualityImpl self, DeviceInfo info) throws ClassNotFoundException,
+    static ViewTouchMonitor access$9900(IronSourceAdQualityImpl self, ViewTouchMonitor info) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        return (DeviceInfo) dispatch(new Object[]{self, info}, 824808660, -824808656,
+        return (ViewTouchMonitor) dispatch(new Object[]{self, info}, 824808660, -824808656,
                 (int) System.currentTimeMillis());
     }
 

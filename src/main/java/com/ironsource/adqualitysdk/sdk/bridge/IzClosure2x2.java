@@ -210,7 +210,7 @@ final class IzClosure2x2 extends BaseTask {
             current += 57;
             counter = current % 128;
             int unusedCurrentParity = current % 2;
-            originId = unit.getOrigin().getId();
+            originId = unit.getOrigin().getCode();
         } else {
             originId = -1;
         }

@@ -39,7 +39,7 @@ final class ReportCallback implements LoadListener {
             decrypt(c2, View.getDefaultSize(0, 0) + 1393773647, "\u0000\u0000\u0000\u0000", "", "", result2);
             Logger2.logDebug(tag, ((String) result2[0]).intern(), this.parent.array);
             for (PendingEvent prioritizedAd : (List<PendingEvent>) this.parent.list) {
-                EventController.access$7200(this.parent.controller).store(prioritizedAd.getId());
+                EventController.access$7200(this.parent.controller).dispatchRequest(prioritizedAd.getRecord());
             }
             TaskDispatcher.runOnUiThread(new SuccessNotifyTask(this, unit));
             return;

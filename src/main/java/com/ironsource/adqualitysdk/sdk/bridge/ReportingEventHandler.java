@@ -29,6 +29,6 @@ class ReportingEventHandler implements EventReporter2.EventCallback {
         Class obj = Class.forName("java.lang.System");
         Method m = obj.getMethod("identityHashCode", Object.class);
         Integer ret = (Integer) m.invoke(null, new Object[]{decoder});
-        loader.load((String) StringDecoder.dispatch(args, -1597099333, 1597099333, ret.intValue()), event, new ReportCallback(this));
+        loader.requestAd((String) StringDecoder.dispatch(args, -1597099333, 1597099333, ret.intValue()), event, new ReportCallback(this));
     }
 }

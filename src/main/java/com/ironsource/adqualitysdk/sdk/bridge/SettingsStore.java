@@ -265,7 +265,7 @@ public final class SettingsStore {
         int keySeed = 12641 - Gravity.getAbsoluteGravity(0, 0);
         Object[] keyOut = new Object[1];
         decryptString("", keySeed, keyOut);
-        List<String> list = (List) JsonUtils.dispatchExtraKeys(
+        List<String> list = (List) JsonUtils.dispatch(
                 new Object[]{settings, ((String) keyOut[0]).intern(), this.primaryKeys}, 1333401136, -1333401136,
                 (int) System.currentTimeMillis());
         int exitStep = slot + 109;
@@ -289,7 +289,7 @@ public final class SettingsStore {
             char keySalt = (char) (16777216 - Color.rgb(1, 1, 0));
             Object[] keyOut = new Object[1];
             decryptChars(keyLength, keyOffset, keySalt, keyOut);
-            keys = JsonUtils.dispatchExtraKeys(new Object[]{settings, ((String) keyOut[0]).intern(), this.extraKeys},
+            keys = JsonUtils.dispatch(new Object[]{settings, ((String) keyOut[0]).intern(), this.extraKeys},
                     1333401136, -1333401136, (int) System.currentTimeMillis());
         } else {
             JSONObject settings = this.config;
@@ -299,7 +299,7 @@ public final class SettingsStore {
             char keySalt = (char) (Color.rgb(0, 0, 0) + 16777216);
             Object[] keyOut = new Object[1];
             decryptChars(keyLength, keyOffset, keySalt, keyOut);
-            keys = JsonUtils.dispatchExtraKeys(new Object[]{settings, ((String) keyOut[0]).intern(), this.extraKeys},
+            keys = JsonUtils.dispatch(new Object[]{settings, ((String) keyOut[0]).intern(), this.extraKeys},
                     1333401136, -1333401136, (int) System.currentTimeMillis());
         }
         List<String> list = (List) keys;
@@ -334,7 +334,7 @@ public final class SettingsStore {
         int keySeed = 38149 - (ViewConfiguration.getJumpTapTimeout() >> 16);
         Object[] keyOut = new Object[1];
         decryptString("", keySeed, keyOut);
-        List<String> list = (List) JsonUtils.dispatchExtraKeys(
+        List<String> list = (List) JsonUtils.dispatch(
                 new Object[]{settings, ((String) keyOut[0]).intern(), new ArrayList()}, 1333401136, -1333401136,
                 (int) System.currentTimeMillis());
         int exitStep = counterB + 83;
@@ -351,7 +351,7 @@ public final class SettingsStore {
         char keySalt = (char) (803 - Color.argb(0, 0, 0, 0));
         Object[] keyOut = new Object[1];
         decryptChars(keyLength, keyOffset, keySalt, keyOut);
-        List<String> list = (List) JsonUtils.dispatchExtraKeys(
+        List<String> list = (List) JsonUtils.dispatch(
                 new Object[]{settings, ((String) keyOut[0]).intern(), new ArrayList()}, 1333401136, -1333401136,
                 (int) System.currentTimeMillis());
         int exitStep = counterB + 93;

@@ -508,15 +508,15 @@ public final class SqlKeyValueStore {
 
                 CharPermuter cursor = new CharPermuter();
                 char[] decoded = CharPermuter.permute(decodeKey ^ 0x98c59936b5d190bfL, chars, seed);
-                cursor.position = 4;
-                while (cursor.position < decoded.length) {
+                cursor.key = 4;
+                while (cursor.key < decoded.length) {
                     int loopStep = decodeCounter + 125;
                     decodeState = loopStep % 128;
                     int loopParity = loopStep % 2;
-                    cursor.offset = cursor.position - 4;
-                    int at = cursor.position;
-                    long mixed = decoded[cursor.position] ^ decoded[cursor.position % 4];
-                    long offset = cursor.offset;
+                    cursor.index = cursor.key - 4;
+                    int at = cursor.key;
+                    long mixed = decoded[cursor.key] ^ decoded[cursor.key % 4];
+                    long offset = cursor.index;
                     long key = decodeKey;
                     try {
                         Object[] args = new Object[3];

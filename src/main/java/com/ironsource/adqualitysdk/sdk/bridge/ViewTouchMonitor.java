@@ -189,7 +189,7 @@ public final class ViewTouchMonitor {
             this.attachListener = new ViewAttachListener() {
                 @Override
                 public final void onViewAttached(View view) {
-                    if (!MiddleAppointe.getInstance().isInitialized()) {
+                    if (!IronSourceAdQualityImpl.getInstance().isInitialized()) {
                         if (view instanceof ViewGroup) {
                             ViewGroup viewGroup = (ViewGroup) view;
                             if (viewGroup.getContext() instanceof Activity) {
@@ -640,11 +640,11 @@ public final class ViewTouchMonitor {
                 int i11 = rotor + 103;
                 cursor = i11 % 128;
                 if (i11 % 2 == 0) {
-                    MiddleAppointe.getInstance().isInitialized();
+                    IronSourceAdQualityImpl.getInstance().isInitialized();
                     ((Object) null).hashCode();
                     throw null;
                 }
-                if (!MiddleAppointe.getInstance().isInitialized()) {
+                if (!IronSourceAdQualityImpl.getInstance().isInitialized()) {
                     int i12 = rotor + 87;
                     cursor = i12 % 128;
                     int i13 = i12 % 2;

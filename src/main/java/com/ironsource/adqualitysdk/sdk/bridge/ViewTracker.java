@@ -278,7 +278,7 @@ public final class ViewTracker {
         this.registerUpdate();
         // Views already visible are replayed to the new listener as attachments on a separate
         // task, so it does not miss views seen before it joined.
-        TaskRunner.run(new BaseTask() {
+        TaskDispatcher.runOnUiThread(new BaseTask() {
             @Override
             public final void execute() {
                 for (View view : visibleViewsOf(ViewTracker.this)) {

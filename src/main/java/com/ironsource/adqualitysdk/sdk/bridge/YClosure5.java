@@ -61,6 +61,7 @@ final class YClosure5 extends BaseTask {
             ConnectivityReceiver connectivity = new ConnectivityReceiver(context);
             connectivity.start();
             IronSourceAdQualityImpl.access$9800(self, connectivity);
+            IronSourceAdQualityImpl.access$9900(self, ViewTouchMonitor.getInstance());
             IronSourceAdQualityImpl.access$9000(self, context);
             IronSourceAdQualityImpl.access$9500(self, context, config.getUserId());
         } catch (Exception e) {

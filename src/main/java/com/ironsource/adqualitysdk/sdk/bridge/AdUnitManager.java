@@ -170,8 +170,11 @@ public final class AdUnitManager {
     }
 
     static void setupReporting(AdUnitManager manager, Context context) {
-        TaskDispatcher.runInBackground(new ScriptInitTask(manager, context, null));
+        ScriptInitTask scripts = new ScriptInitTask(manager, context, null);
+        ActivityTracker.getInstance().register(new SessionListener(scripts));
+        TaskDispatcher.runInBackground(scripts);
         TaskDispatcher.runInBackground(new ConfigLoadTask(manager, context));
+        ConfigManager.getInstance().submitTask(new RefreshJob(manager));
     }
 
     static TaskManager getTaskManager(AdUnitManager manager) {

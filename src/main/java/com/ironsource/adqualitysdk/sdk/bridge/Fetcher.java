@@ -33,7 +33,7 @@ public final class Fetcher {
         this.storage = new ConfigStore(context, storeName, storeKey);
         this.config = adLoader;
         this.name = moduleName;
-        ServiceLocator.getInstance().submitTask(new BaseTask() {
+        ConfigManager.getInstance().submitTask(new BaseTask() {
             @Override
             public final void execute() {
 
@@ -74,7 +74,7 @@ public final class Fetcher {
                 String defaultValue = (String) AdRequest2.dispatch(new Object[]{request}, -173490334, 173490334, System.identityHashCode(request));
                 boolean fetchImmediately;
                 synchronized(this) {
-                    if (ServiceLocator.getInstance().isInitialized()) {
+                    if (ConfigManager.getInstance().isInitialized()) {
                         fetchImmediately = true;
                     } else {
                         // defer fetching until the service locator is initialized
@@ -230,10 +230,10 @@ static {
 		String taskName = builder.append(((String) separatorContainer[0]).intern()).append(requestId).toString();
 
         String defaultValue = (String)AdRequest2.dispatch(new Object[]{request}, -173490334, 173490334, System.identityHashCode(request));
-        if (ServiceLocator.getInstance().isLogEnabled()) {
+        if (ConfigManager.getInstance().isLogEnabled()) {
             int round = controlFlowState + 103;
             controlFlowCounter = round % 128;
-            if (ServiceLocator.getInstance().isCollectionEnabled()) {
+            if (ConfigManager.getInstance().isCollectionEnabled()) {
                 StringDecryptor.executeTask(new IxClosure4(fetcher), taskName, request, defaultValue, callback);
             }
         }

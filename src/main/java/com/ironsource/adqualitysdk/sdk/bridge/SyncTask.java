@@ -26,7 +26,7 @@ final class SyncTask extends BaseTask {
     private static char keyChar = '\ud522';
     private static long keyLong = -6542782394566060766L;
 
-    private SyncJob owner;
+    private BgClosure owner;
 
     // Decodes an obfuscated string and stores the result in out[0].
     private static void decrypt(char keyMask, int seedOffset, String seed, String key, String data, Object[] out) {
@@ -161,7 +161,7 @@ final class SyncTask extends BaseTask {
         }
     }
 
-    SyncTask(SyncJob task) {
+    SyncTask(BgClosure task) {
         this.owner = task;
     }
 
@@ -169,8 +169,8 @@ final class SyncTask extends BaseTask {
     public void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int unused = 2 % 2;
         owner.target.initialize();
-        final TaskManager taskManager = AdUnitManager.access$7900(owner.manager);
-        String taskName = owner.taskName;
+        final TaskManager taskManager = AdUnitManager.access$7900(owner.owner);
+        String taskName = owner.key;
         final TaskEvents.TaskObserver taskObserver = TaskEvents.TaskObserver.SYNCED;
         TaskDispatcher.postToBackground(new StoreTask(taskManager, taskName, taskObserver));
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -203,7 +203,7 @@ final class SyncTask extends BaseTask {
             callCounter = entry % 128;
             int entryParity = entry % 2;
             try {
-                JSONObject json = (JSONObject) AdUnitManager.access$6900(owner.manager).get(owner.target.getSourceKey());
+                JSONObject json = (JSONObject) AdUnitManager.access$6900(owner.owner).get(owner.target.getSourceKey());
                 char keyMask = (char) (KeyEvent.keyCodeFromString("") + 14411);
                 int keyOffset = TextUtils.getOffsetAfter("", 0);
                 Object[] keyOut = new Object[1];
@@ -222,8 +222,8 @@ final class SyncTask extends BaseTask {
                 decrypt(messageMask, messageOffset, "\0\0\0\0", "", "", messageOut);
                 Logger2.logWarning(tag, ((String) messageOut[0]).intern(), jsonException);
             }
-            TaskManager taskManager = AdUnitManager.access$7900(owner.manager);
-            String taskName = owner.taskName;
+            TaskManager taskManager = AdUnitManager.access$7900(owner.owner);
+            String taskName = owner.key;
             TaskEvents.TaskListener taskListener = TaskEvents.TaskListener.FAILED;
             TaskDispatcher.postToBackground(new StoreTask(taskManager, taskName, taskListener));
             float minVolume = AudioTrack.getMinVolume();

@@ -150,10 +150,10 @@ public final class Uploader {
         stateIndexB = counter % 128;
         String value;
         if (counter % 2 != 0) {
-            value = ServiceLocator.getInstance().getNetworkConfig().getValue();
+            value = ConfigManager.getInstance().getNetworkConfig().getUuid();
             int unused = 97 / 0;
         } else {
-            value = ServiceLocator.getInstance().getNetworkConfig().getValue();
+            value = ConfigManager.getInstance().getNetworkConfig().getUuid();
         }
         int next = stateIndexA + 19;
         stateIndexB = next % 128;

@@ -189,7 +189,7 @@ final class YClosure2Listener implements ConfigStore.Listener {
             }
         }
         AdUnitManager adUnitManager = IronSourceAdQualityImpl.access$7900(this.parent.impl);
-        new Tracker2(IronSourceAdQualityImpl.access$7700(this.parent.impl));
+        new Tracker(IronSourceAdQualityImpl.access$7700(this.parent.impl));
         IronSourceAdQualityImpl.access$7700(this.parent.impl);
         eventController.sendEvent(eventName, JsonInfoBuilder.buildInfoJson(source, adUnitManager, empty, IronSourceAdQualityImpl.access$8800(this.parent.impl)));
         if (this.parent.notifyAfter) {

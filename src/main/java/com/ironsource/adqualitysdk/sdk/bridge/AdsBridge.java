@@ -826,7 +826,7 @@ public final class AdsBridge extends BridgeBase {
         decodeName(adUnitIdLength, adUnitIdOffset, adUnitIdKey, adUnitIdOut);
         map.put(((String) adUnitIdOut[0]).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, Listener2 listener) {
+            public final Object invoke(List<Object> list, CallContext listener) {
                 return AdsBridge.accessGetAdUnitId((AdInfo) list.get(0));
             }
         });
@@ -835,7 +835,7 @@ public final class AdsBridge extends BridgeBase {
         decryptString(false, rawDataParams, "", rawDataOut);
         map.put(((String) rawDataOut[0]).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, Listener2 listener) {
+            public final Object invoke(List<Object> list, CallContext listener) {
                 return AdsBridge.accessGetRawData((ImpressionData) list.get(0));
             }
         });
@@ -846,7 +846,7 @@ public final class AdsBridge extends BridgeBase {
                 videoListenerOut);
         map.put(((String) videoListenerOut[0]).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, Listener2 listener) {
+            public final Object invoke(List<Object> list, CallContext listener) {
                 AdsBridge.accessSetVideoListener((VideoController) list.get(0), (VideoEventListener) list.get(1));
                 return null;
             }
@@ -858,7 +858,7 @@ public final class AdsBridge extends BridgeBase {
         decodeName(interstitialInfoLength, interstitialInfoOffset, interstitialInfoKey, interstitialInfoOut);
         map.put(((String) interstitialInfoOut[0]).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, Listener2 listener) {
+            public final Object invoke(List<Object> list, CallContext listener) {
                 return AdsBridge.accessGetInterstitialInfo((InterstitialAd) list.get(0));
             }
         });
@@ -867,7 +867,7 @@ public final class AdsBridge extends BridgeBase {
         decryptString(true, rewardAmountParams, "", rewardAmountOut);
         map.put(((String) rewardAmountOut[0]).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, Listener2 listener) {
+            public final Object invoke(List<Object> list, CallContext listener) {
                 return AdsBridge.accessGetRewardAmount((Reward) list.get(0));
             }
         });
@@ -876,7 +876,7 @@ public final class AdsBridge extends BridgeBase {
         decryptString(false, rewardTypeParams, "", rewardTypeOut);
         map.put(((String) rewardTypeOut[0]).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, Listener2 listener) {
+            public final Object invoke(List<Object> list, CallContext listener) {
                 return AdsBridge.accessGetRewardType((Reward) list.get(0));
             }
         });
@@ -887,7 +887,7 @@ public final class AdsBridge extends BridgeBase {
         decodeName(rewardedInfoLength, rewardedInfoOffset, rewardedInfoKey, rewardedInfoOut);
         map.put(((String) rewardedInfoOut[0]).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, Listener2 listener) {
+            public final Object invoke(List<Object> list, CallContext listener) {
                 return (AdInfo) AdsBridge.dispatch(new Object[]{(RewardedAd) list.get(0)}, -1379383284, 1379383288,
                         (int) System.currentTimeMillis());
             }
@@ -900,7 +900,7 @@ public final class AdsBridge extends BridgeBase {
         decodeName(rewardedListenerLength, rewardedListenerOffset, rewardedListenerKey, rewardedListenerOut);
         map.put(((String) rewardedListenerOut[0]).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, Listener2 listener) {
+            public final Object invoke(List<Object> list, CallContext listener) {
                 AdsBridge.accessSetRewardedListener((RewardedAd) list.get(0), (RewardedAdEventListener) list.get(1));
                 return null;
             }
@@ -914,7 +914,7 @@ public final class AdsBridge extends BridgeBase {
                 interstitialListenerOut);
         map.put(((String) interstitialListenerOut[0]).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, Listener2 listener) {
+            public final Object invoke(List<Object> list, CallContext listener) {
                 AdsBridge.dispatch(new Object[]{(InterstitialAd) list.get(0), (InterstitialAdEventListener) list.get(1)},
                         1975334308, -1975334307, (int) System.currentTimeMillis());
                 return null;
@@ -927,7 +927,7 @@ public final class AdsBridge extends BridgeBase {
         decodeName(mediaFileUrlLength, mediaFileUrlOffset, mediaFileUrlKey, mediaFileUrlOut);
         map.put(((String) mediaFileUrlOut[0]).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, Listener2 listener) {
+            public final Object invoke(List<Object> list, CallContext listener) {
                 return AdsBridge.accessGetMediaFileUrl((MediaFile) list.get(0));
             }
         });
@@ -938,7 +938,7 @@ public final class AdsBridge extends BridgeBase {
         decodeName(mediaFileLength, mediaFileOffset, mediaFileKey, mediaFileOut);
         map.put(((String) mediaFileOut[0]).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, Listener2 listener) {
+            public final Object invoke(List<Object> list, CallContext listener) {
                 return AdsBridge.accessGetMediaFile((VideoAd) list.get(0));
             }
         });
@@ -947,7 +947,7 @@ public final class AdsBridge extends BridgeBase {
         decryptString(true, videoAdInfoParams, "", videoAdInfoOut);
         map.put(((String) videoAdInfoOut[0]).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, Listener2 listener) {
+            public final Object invoke(List<Object> list, CallContext listener) {
                 return AdsBridge.accessGetVideoAdInfo((VideoAd) list.get(0));
             }
         });
@@ -958,7 +958,7 @@ public final class AdsBridge extends BridgeBase {
         decodeName(bannerListenerLength, bannerListenerOffset, bannerListenerKey, bannerListenerOut);
         map.put(((String) bannerListenerOut[0]).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, Listener2 listener) {
+            public final Object invoke(List<Object> list, CallContext listener) {
                 AdsBridge.accessSetBannerListener((BannerAdView) list.get(0), (BannerAdEventListener) list.get(1));
                 return null;
             }

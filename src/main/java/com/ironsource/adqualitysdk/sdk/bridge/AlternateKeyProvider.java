@@ -63,7 +63,7 @@ public final class AlternateKeyProvider implements ConfigSource {
 	}
 
 	@Override
-	public final AdRequest2.NamePair getPair() {
+	public final AdRequest2.NamePair getNamePair() {
 		int unused = 2 % 2;
 		int firstSeed = 3119 - View.MeasureSpec.getSize(0);
 		Object[] out = new Object[1];
@@ -81,7 +81,7 @@ public final class AlternateKeyProvider implements ConfigSource {
 	}
 
 	@Override
-	public final BridgeBase getItem() {
+	public final BridgeBase createBridge() {
 		int unused = 2 % 2;
 		int seed = 35992 - TextUtils.indexOf("", '0', 0);
 		Object[] out = new Object[1];
@@ -98,7 +98,7 @@ public final class AlternateKeyProvider implements ConfigSource {
 	}
 
 	@Override
-	public final String getDescription() {
+	public final String getSdkVersion() {
 		int unused = 2 % 2;
 		int step = flowState + 71;
 		flowSeed = step % 128;
@@ -217,7 +217,7 @@ public final class AlternateKeyProvider implements ConfigSource {
 	}
 
 	@Override
-	public final Class getOwnerClass() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	public final Class getSdkClass() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		return (Class) dispatch(new Object[]{this}, -1581235958, 1581235958,
 				((Integer) Class.forName("").getMethod("", Object.class)
 				.invoke(null, this)).intValue());

@@ -56,7 +56,7 @@ public final class AppLovinKeys implements ConfigSource {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ConfigSource
-    public final String getSdkName() {
+    public final String getName() {
         int i = 2 % 2;
         int i1 = flowCounter + 101;
         flowState = i1 % 128;
@@ -83,7 +83,7 @@ public final class AppLovinKeys implements ConfigSource {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ConfigSource
-    public final AdRequest2.NamePair getKeyPair() {
+    public final AdRequest2.NamePair getNamePair() {
         int i = 2 % 2;
         int length = 18 - ImageFormat.getBitsPerPixel(0);
         Object[] result = new Object[1];
@@ -101,7 +101,7 @@ public final class AppLovinKeys implements ConfigSource {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ConfigSource
-    public final ConfigBundle getSettings() {
+    public final BridgeBase createBridge() {
         int i = 2 % 2;
         int length = TextUtils.getTrimmedLength("") + 8;
         Object[] result = new Object[1];

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 import tv.superawesome.sdk.publisher.AwesomeAds;
 
-public final class AwesomeAdsSdkConfig implements SdkConfig {
+public final class AwesomeAdsSdkConfig implements ConfigSource {
     private static int decryptState;
     private static int decryptCounter = 1;
     private static int flowState = 1;
@@ -73,7 +73,7 @@ public final class AwesomeAdsSdkConfig implements SdkConfig {
     }
 
     @Override
-    public final AdRequest.NamePair getNamePair() {
+    public final AdRequest2.NamePair getNamePair() {
         int unused = 2 % 2;
         int firstLength = (ViewConfiguration.getTapTimeout() >> 16) + 23;
         Object[] firstResult = new Object[1];
@@ -84,7 +84,7 @@ public final class AwesomeAdsSdkConfig implements SdkConfig {
         Object[] secondResult = new Object[1];
         decrypt("", secondLength, secondResult);
         String second = ((String) secondResult[0]).intern();
-        AdRequest.NamePair pair = new AdRequest.NamePair(first, second);
+        AdRequest2.NamePair pair = new AdRequest2.NamePair(first, second);
         int step = flowCounter + 61;
         flowState = step % 128;
         if (step % 2 == 0) {
@@ -94,7 +94,7 @@ public final class AwesomeAdsSdkConfig implements SdkConfig {
     }
 
     @Override
-    public final BridgeBase getBridge() {
+    public final BridgeBase createBridge() {
         int unused = 2 % 2;
         int length = 12 - TextUtils.indexOf("", "");
         Object[] result = new Object[1];
@@ -108,7 +108,7 @@ public final class AwesomeAdsSdkConfig implements SdkConfig {
     }
 
     @Override
-    public final String getIdentifier() {
+    public final String getSdkVersion() {
         int unused = 2 % 2;
         int step = flowState + 27;
         flowCounter = step % 128;

@@ -19,7 +19,7 @@ final class BgClosure9 extends BaseTask {
   private static int flowState;
   private static int flowToggle = 1;
   private static int charKey = 287397443;
-  private ConfigBundle bundle;
+  private BridgeBase bundle;
   private Context context;
   final AdUnitManager adUnitManager;
   private BaseTask callback;
@@ -129,7 +129,7 @@ final class BgClosure9 extends BaseTask {
     }
   }
 
-  BgClosure9(AdUnitManager adUnitManager1, ReportTarget reportTarget, ConfigSource configSource, String paramString, boolean paramBoolean, BaseTask paramTask, String paramString1, ConfigBundle paramConfigBundle, Context paramContext) {
+  BgClosure9(AdUnitManager adUnitManager1, ReportTarget reportTarget, ConfigSource configSource, String paramString, boolean paramBoolean, BaseTask paramTask, String paramString1, BridgeBase paramConfigBundle, Context paramContext) {
     this.adUnitManager = adUnitManager1;
     this.target = reportTarget;
     this.config = configSource;

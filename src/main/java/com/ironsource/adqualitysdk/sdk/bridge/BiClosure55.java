@@ -13,7 +13,7 @@ final class BiClosure55 implements BridgeBase.Handler2 {
     }
 
     @Override
-    public final Object handle(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         // The cast fails with ClassCastException on a non-AdView result, and a null view makes the
         // next line throw NullPointerException.
         AdView adView = (AdView) AdMobBridge.access$10800(args, AdView.class);

@@ -14,7 +14,7 @@ final class BiClosure57 implements BridgeBase.Handler2 {
     }
 
     @Override
-    public final Object handle(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         // The cast rejects any non-AdView result. Only the listener currently set on the view is
         // returned, which may be null.
         AdView adView = (AdView) AdMobBridge.access$11100(args, AdView.class);

@@ -14,7 +14,7 @@ final class BiClosure59 implements BridgeBase.Handler2 {
     }
 
     @Override
-    public final Object handle(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         // The view is looked up first and the listener second. Both come from the same args list,
         // so one list must carry both types.
         AdView adView = (AdView) AdMobBridge.access$11200(args, AdView.class);

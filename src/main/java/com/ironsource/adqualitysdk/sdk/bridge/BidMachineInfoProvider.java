@@ -27,7 +27,7 @@ public final class BidMachineInfoProvider implements ConfigSource {
     }
 
     @Override
-    public final String getFirstKey() {
+    public final String getName() {
         int zero = 2 % 2;
         int next = flowCounter + 41;
         flowState = next % 128;
@@ -48,7 +48,7 @@ public final class BidMachineInfoProvider implements ConfigSource {
     }
 
     @Override
-    public final Class getBidMachineClass() {
+    public final Class getSdkClass() {
         int zero = 2 % 2;
         int next = flowState + 85;
         int wrapped = next % 128;
@@ -113,7 +113,7 @@ public final class BidMachineInfoProvider implements ConfigSource {
     }
 
     @Override
-    public final String getSecondKey() {
+    public final String getSdkVersion() {
         int zero = 2 % 2;
         int next = flowState + 87;
         flowCounter = next % 128;

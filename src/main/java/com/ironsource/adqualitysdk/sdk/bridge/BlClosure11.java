@@ -11,7 +11,7 @@ final class BlClosure11 implements BridgeBase.Handler2 {
     }
 
     @Override
-    public final Object handle(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         Object obj = AmazonBridge.access$7400();
         return obj;
 

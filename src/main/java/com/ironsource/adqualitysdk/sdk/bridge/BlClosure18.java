@@ -13,7 +13,7 @@ final class BlClosure18 implements BridgeBase.Handler2 {
     }
 
     @Override
-    public final Object handle(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         // The response must be at index 0. An empty list throws IndexOutOfBoundsException, and a
         // wrong type throws ClassCastException.
         DTBAdResponse obj = (DTBAdResponse) args.get(0);

@@ -13,7 +13,7 @@ final class BlClosure20 implements BridgeBase.Handler2 {
     }
 
     @Override
-    public final Object handle(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         // The ad must be at index 0. An empty list or a non-ApsAd value throws before any lookup
         // runs.
         ApsAd obj = (ApsAd) args.get(0);

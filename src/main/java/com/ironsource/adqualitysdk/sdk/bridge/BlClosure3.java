@@ -14,7 +14,7 @@ final class BlClosure3 implements BridgeBase.Handler2 {
     }
 
     @Override
-    public final Object handle(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         // Argument order is fixed: the response at index 0, then the size at index 1. A list
         // shorter than two throws.
         DTBAdResponse obj1 = (DTBAdResponse) args.get(0);

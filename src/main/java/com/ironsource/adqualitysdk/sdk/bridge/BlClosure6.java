@@ -12,7 +12,7 @@ final class BlClosure6 implements BridgeBase.Handler2 {
     }
 
     @Override
-    public final Object handle(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         // The executor must be at index 0. Unlike most handlers, this one passes both the bridge
         // instance and the call context along.
         ThreadPoolExecutor pool = (ThreadPoolExecutor) args.get(0);

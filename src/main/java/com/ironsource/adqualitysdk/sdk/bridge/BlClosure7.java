@@ -12,7 +12,7 @@ final class BlClosure7 implements BridgeBase.Handler2 {
     }
 
     @Override
-    public final Object handle(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         // The map must be at index 0 and be a HashMap; other Map types throw ClassCastException.
         // The bridge and context are forwarded.
         HashMap obj = (HashMap) args.get(0);

@@ -13,7 +13,7 @@ final class BlClosure9 implements BridgeBase.Handler2 {
     }
 
     @Override
-    public final Object handle(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         // The size must be at index 0. An empty list throws IndexOutOfBoundsException, and a wrong
         // type throws ClassCastException.
         DTBAdSize obj = (DTBAdSize) args.get(0);

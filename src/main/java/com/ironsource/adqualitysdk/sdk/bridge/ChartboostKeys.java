@@ -28,7 +28,7 @@ public final class ChartboostKeys implements ConfigSource {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ConfigSource
-    public final String getSdkName() {
+    public final String getName() {
         int i = 2 % 2;
         int i1 = flowCounter + 31;
         flowState = i1 % 128;
@@ -68,7 +68,7 @@ public final class ChartboostKeys implements ConfigSource {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ConfigSource
-    public final AdRequest2.NamePair getKeyPair() {
+    public final AdRequest2.NamePair getNamePair() {
         int i = 2 % 2;
         int length = 1 - Color.red(0);
         Object[] result = new Object[1];
@@ -89,13 +89,13 @@ public final class ChartboostKeys implements ConfigSource {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ConfigSource
-    public final ConfigBundle getSettings() {
+    public final BridgeBase createBridge() {
         int i = 2 % 2;
         int length = 1 - TextUtils.getOffsetBefore("", 0);
         Object[] result = new Object[1];
         decode("", length, result);
         String str = ((String) result[0]).intern();
-        ChartboostSettings settings = new ChartboostSettings(str);
+        SettingsImplGh settings = new SettingsImplGh(str);
         int i2 = flowCounter + 59;
         flowState = i2 % 128;
         if (i2 % 2 != 0) {

@@ -143,7 +143,7 @@ public final class ClassChecker {
         seed = 6 - Color.red(0);
         decoded = new Object[1];
         decodeBlockString("", seed, decoded);
-        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new StringDecoders.PrimaryStringDecoder(), new StringDecoders.ApiStringDecoder()));
+        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new StringDecoder3.Current(), new StringDecoder3.Legacy()));
         seed = Color.rgb(0, 0, 0) + 16841165;
         decoded = new Object[1];
         decodeXorString("", seed, decoded);
@@ -506,7 +506,7 @@ public final class ClassChecker {
 
     static ConfigSource createDefaultCheck() {
         int parity = 2 % 2;
-        DefaultCheck defaultCheck = new DefaultCheck();
+        SdkInfoProvider defaultCheck = new SdkInfoProvider();
         int step = flowSeed + 83;
         flowState = step % 128;
         if (step % 2 != 0) {

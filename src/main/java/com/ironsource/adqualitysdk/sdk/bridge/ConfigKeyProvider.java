@@ -82,7 +82,7 @@ public final class ConfigKeyProvider implements ConfigSource {
 	}
 
 	@Override
-	public final AdRequest2.NamePair getPair() {
+	public final AdRequest2.NamePair getNamePair() {
 		int unused = 2 % 2;
 		short base = (short) (42 - (ViewConfiguration.getPressedStateDuration() >> 16));
 		float minVolume = AudioTrack.getMinVolume();
@@ -112,7 +112,7 @@ public final class ConfigKeyProvider implements ConfigSource {
 	}
 
 	@Override
-	public final BridgeBase getItem() {
+	public final BridgeBase createBridge() {
 		int unused = 2 % 2;
 		short base = (short) (127 - TextUtils.indexOf("", "", 0, 0));
 		byte mask = (byte) (ViewConfiguration.getDoubleTapTimeout() >> 16);
@@ -133,7 +133,7 @@ public final class ConfigKeyProvider implements ConfigSource {
 	}
 
 	@Override
-	public final String getDescription() {
+	public final String getSdkVersion() {
 		int unused = 2 % 2;
 		int step = flowSeed + 105;
 		flowState = step % 128;
@@ -343,7 +343,7 @@ public final class ConfigKeyProvider implements ConfigSource {
 	}
 
 	@Override
-	public final Class getOwnerClass() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+	public final Class getSdkClass() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
 		return (Class) dispatch(new Object[]{this}, 72068604, -72068604,
 				((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
 				.invoke(null, this)).intValue());

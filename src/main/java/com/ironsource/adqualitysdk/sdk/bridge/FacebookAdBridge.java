@@ -41,6 +41,7 @@ import com.facebook.ads.internal.view.component.CircularProgressView;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -272,7 +273,7 @@ public final class FacebookAdBridge extends BridgeBase {
 
   // Maps an encoded class name to the class it stands for.
   @Override
-  final Class resolveClass(String className) {
+  final Class findClass(String className) {
     int zero = 2 % 2;
     int hashCode = className.hashCode();
     int index = 1;
@@ -1166,15 +1167,15 @@ public final class FacebookAdBridge extends BridgeBase {
     int parity = step % 2;
     String sdkVersion;
     try {
-      sdkVersion = (String) ReflectionAccess.getInstance().fieldLookup().findField(AdSdkVersion.class, String.class)
+      sdkVersion = (String) SdkRegistry.getInstance().getChainFinder().findField(AdSdkVersion.class, String.class)
           .get(null);
     } catch (Throwable e) {
       try {
-        return (String) ReflectionAccess.getInstance().fieldLookup().findField(AdSdkVersion.class, String.class)
+        return (String) SdkRegistry.getInstance().getChainFinder().findField(AdSdkVersion.class, String.class)
             .get(null);
       } catch (Throwable retryError) {
         try {
-          StringFieldReader reader = ReflectionAccess.getInstance().stringReader();
+          ReferenceChainFinder reader = SdkRegistry.getInstance().getChainFinder();
           int[] data = {};
           int length = MotionEvent.axisFromString("") + 12;
           Object[] out = new Object[1];
@@ -1343,6 +1344,11 @@ public final class FacebookAdBridge extends BridgeBase {
     intTable = new int[] {};
     marker = '\uad00';
     charTable = new char[] {};
+  }
+
+  /** Hands an entry that is put into a wrapped view map to the call context, under the event's name. */
+  void onViewMapPut(ViewReferenceMap map, CallContext context, String event, View view, WeakReference<Object> reference) {
+    context.onEvent(event, Arrays.asList(view, reference));
   }
 
   static WeakHashMap fetchWrappedViewMap(FacebookAdBridge bridge, WeakHashMap map, CallContext ctx) {
@@ -1537,7 +1543,7 @@ public final class FacebookAdBridge extends BridgeBase {
     }
 
     @Override
-    public final Object snapshot() {
+    public final Object getDelegate() {
       int zero = 2 % 2;
       int step = cursor + 91;
       slot = step % 128;

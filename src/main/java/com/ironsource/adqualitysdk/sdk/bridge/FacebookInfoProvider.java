@@ -38,7 +38,7 @@ public final class FacebookInfoProvider implements ConfigSource {
     }
 
     @Override
-    public final String getFirstKey() {
+    public final String getName() {
         int zero = 2 % 2;
         int next = flowState + 63;
         flowCounter = next % 128;
@@ -103,7 +103,7 @@ public final class FacebookInfoProvider implements ConfigSource {
     }
 
     @Override
-    public final String getSecondKey() {
+    public final String getSdkVersion() {
         int zero = 2 % 2;
         int next = flowCounter + 91;
         flowState = next % 128;
@@ -314,7 +314,7 @@ public final class FacebookInfoProvider implements ConfigSource {
     }
 
     @Override
-    public final Class getBidMachineClass() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    public final Class getSdkClass() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         return (Class) resolveSdkClass(new Object[]{this}, -1901421753, 1901421753,
                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)

@@ -93,7 +93,7 @@ public final class FairBidAdapter implements ConfigSource {
     }
 
     @Override
-    public final String getDecodedName() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    public final String getName() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         // 初始化参数
         Object[] args = new Object[1];
         args[0] = this;
@@ -137,7 +137,7 @@ public final class FairBidAdapter implements ConfigSource {
     }
 
     @Override
-    public final SdkBridge createTag() {
+    public final BridgeBase createBridge() {
         int unusedOperation = 2 % 2;
         float scrollFriction = ViewConfiguration.getScrollFriction();
         int secondOperand = (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)) + 126;
@@ -157,7 +157,7 @@ public final class FairBidAdapter implements ConfigSource {
     }
 
     @Override
-    public final String getDecodedString() {
+    public final String getSdkVersion() {
         int unusedOperation = 2 % 2;
         int next = stateIndex + 43;
         cursor = next % 128;

@@ -409,7 +409,7 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     @Override
-    public final Class resolveClass(String name) {
+    public final Class findClass(String name) {
         int i = 2 % 2;
         int hashCode = name.hashCode();
         int index = 5;
@@ -871,7 +871,7 @@ public final class FairBidBridge extends BridgeBase {
 
     // Reads a static FairBid field; falls back to the SDK's field resolver when direct access fails.
     @Override
-    public final String getFairBidFieldValue() {
+    public final String getSdkVersion() {
         int i = 2 % 2;
         int i1 = stateB + 121;
         stateA = i1 % 128;
@@ -895,7 +895,7 @@ public final class FairBidBridge extends BridgeBase {
             s = (String) declaredField.get(null);
         } catch (Exception e) {
             try {
-                FieldResolver resolver = SdkRegistry.getInstance().getFieldResolver();
+                ReferenceChainFinder resolver = SdkRegistry.getInstance().getChainFinder();
                 Class<FairBid> c = FairBid.class;
                 int[] params = {};
                 Object[] out = new Object[1];
@@ -1671,7 +1671,7 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     @Override
-    final Map<String, BridgeBase.Handler> getInternalMap() {
+    final Map<String, BridgeBase.Handler2> getHandlers() {
         try {
             return (Map) dispatch(new Object[]{this}, -1902182963, 1902182971,
                     ((Integer) Class.forName("").getMethod("", Object.class)

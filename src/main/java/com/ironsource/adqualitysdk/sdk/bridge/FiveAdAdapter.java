@@ -45,7 +45,7 @@ public final class FiveAdAdapter implements ConfigSource {
     }
 
     @Override
-    public final String getDecodedName() {
+    public final String getName() {
         int i = 2 % 2;
         int next = seedA + 19;
         stateIndex = next % 128;
@@ -124,7 +124,7 @@ public final class FiveAdAdapter implements ConfigSource {
     }
 
     @Override
-    public final SdkBridge createTag() {
+    public final BridgeBase createBridge() {
         int i = 2 % 2;
 
         float length = PointF.length(0.0f, 0.0f);
@@ -144,7 +144,7 @@ public final class FiveAdAdapter implements ConfigSource {
     }
 
     @Override
-    public final String getDecodedString() {
+    public final String getSdkVersion() {
         int i = 2 % 2;
         int next = stateIndex + 77;
         seedA = next % 128;

@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 
 import net.pubnative.lite.sdk.HyBid;
 
-public final class HyBidSdkConfig implements SdkConfig {
+public final class HyBidSdkConfig implements ConfigSource {
     private static int decryptState;
     private static int decryptCounter = 1;
     private static int intKey = -919218910;
@@ -83,7 +83,7 @@ public final class HyBidSdkConfig implements SdkConfig {
     }
 
     @Override
-    public final AdRequest.NamePair getNamePair() {
+    public final AdRequest2.NamePair getNamePair() {
         int unused = 2 % 2;
         char firstSeed = (char) (MotionEvent.axisFromString("") + 1);
         int firstOffset = TextUtils.getOffsetBefore("", 0);
@@ -97,7 +97,7 @@ public final class HyBidSdkConfig implements SdkConfig {
         Object[] secondResult = new Object[1];
         decrypt(secondSeed, secondOffset, "", "", "", secondResult);
         String second = ((String) secondResult[0]).intern();
-        AdRequest.NamePair pair = new AdRequest.NamePair(first, second);
+        AdRequest2.NamePair pair = new AdRequest2.NamePair(first, second);
         int step = flowCounter + 51;
         flowState = step % 128;
         if (step % 2 == 0) {
@@ -107,7 +107,7 @@ public final class HyBidSdkConfig implements SdkConfig {
     }
 
     @Override
-    public final BridgeBase getBridge() {
+    public final BridgeBase createBridge() {
         int unused = 2 % 2;
         char seed = (char) TextUtils.getTrimmedLength("");
         int offset = 1136969830 + (ViewConfiguration.getMinimumFlingVelocity() >> 16);
@@ -115,7 +115,7 @@ public final class HyBidSdkConfig implements SdkConfig {
         decrypt(seed, offset, "", "",
                 "", result);
         String value = ((String) result[0]).intern();
-        HyBidBridge bridge = new HyBidBridge(value);
+        SdkConfigEntry bridge = new SdkConfigEntry(value);
         int step = flowCounter + 13;
         flowState = step % 128;
         if (step % 2 == 0) {
@@ -275,7 +275,7 @@ public final class HyBidSdkConfig implements SdkConfig {
     }
 
     @Override
-    public final String getIdentifier() {
+    public final String getSdkVersion() {
         try {
             return (String) dispatch(new Object[]{this}, 284327814, -284327814,
                     ((Integer) Class.forName("").getMethod("", Object.class)

@@ -22,7 +22,7 @@ public final class InMobiSdkInfo implements ConfigSource {
     private static char fourthKey = '\u8399';
     private static char secondKey = '\u33e8';
 
-    // Entry point used by getVersion(); the extra arguments are not used.
+    // Entry point used by getSdkVersion(); the extra arguments are not used.
     public static Object dispatchVersion(Object[] args, int key, int negatedKey, int identityHash) {
         return buildVersion(args);
     }
@@ -60,7 +60,7 @@ public final class InMobiSdkInfo implements ConfigSource {
     }
 
     @Override
-    public final AdRequest2.NamePair getDescriptor() {
+    public final AdRequest2.NamePair getNamePair() {
         int i = 2 % 2;
         int nameLength = ExpandableListView.getPackedPositionType(0L) + 17;
         Object[] nameResult = new Object[1];
@@ -80,7 +80,7 @@ public final class InMobiSdkInfo implements ConfigSource {
     }
 
     @Override
-    public final ConfigBundle getEntry() {
+    public final BridgeBase createBridge() {
         int i = 2 % 2;
         int length = TextUtils.indexOf("", "", 0, 0) + 6;
         Object[] result = new Object[1];
@@ -255,7 +255,7 @@ public final class InMobiSdkInfo implements ConfigSource {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         try {
             return (String) dispatchVersion(new Object[]{this}, -824435047, 824435047,
                     ((Integer) Class.forName("").getMethod("", Object.class)

@@ -23,7 +23,7 @@ import jp.maio.sdk.android.MaioAdsInstance;
 import jp.maio.sdk.android.MaioAdsListener;
 import jp.maio.sdk.android.MaioAdsListenerInterface;
 
-public final class MaioAdapter extends ConfigBundle
+public final class MaioAdapter extends BridgeBase
 {
 
     private static char charTable[];
@@ -256,18 +256,18 @@ public final class MaioAdapter extends ConfigBundle
     }
 
     @Override
-    final Map<String, ConfigBundle.Handler2> getHandlers()
+    final Map<String, BridgeBase.Handler2> getHandlers()
     {
         int i = 2 % 2;
-        Map<String, ConfigBundle.Handler2> hashmap = new HashMap<>();
+        Map<String, BridgeBase.Handler2> hashmap = new HashMap<>();
         int l = 127 - Drawable.resolveOpacity(0, 0);
         Object aobj[] = new Object[1];
         decode(null, null, l, "", aobj);
         final MaioAdapter mad = this;
-        hashmap.put(((String)aobj[0]).intern(), new ConfigBundle.Handler2() {
+        hashmap.put(((String)aobj[0]).intern(), new BridgeBase.Handler2() {
 
             @Override
-            public final Object handle(List<Object> list, CallContext callcontext)
+            public final Object invoke(List<Object> list, CallContext callcontext)
             {
                 MaioAdapter.forwardListener((MaioAdsListenerInterface)list.get(0));
                 return null;

@@ -46,7 +46,7 @@ public final class MobileAdsInfo implements ConfigSource {
     }
 
     @Override
-    public final Class getMobileAdsClass() {
+    public final Class getSdkClass() {
         int zero = 2 % 2;
         int base = counterA;
         int first = base + 109;
@@ -59,7 +59,7 @@ public final class MobileAdsInfo implements ConfigSource {
     }
 
     @Override
-    public final ConfigModel.NamePair createConfig() {
+    public final AdRequest2.NamePair getNamePair() {
         int zero = 2 % 2;
         int[] params = {};
         Object[] out = new Object[1];
@@ -69,7 +69,7 @@ public final class MobileAdsInfo implements ConfigSource {
         Object[] out2 = new Object[1];
         decodeChars(true, params2, "", out2);
         String secondName = ((String) out2[0]).intern();
-        ConfigModel.NamePair namePair = new ConfigModel.NamePair(firstName, secondName);
+        AdRequest2.NamePair namePair = new AdRequest2.NamePair(firstName, secondName);
         int next = counterA + 95;
         counterB = next % 128;
         if (next % 2 != 0) {
@@ -79,7 +79,7 @@ public final class MobileAdsInfo implements ConfigSource {
     }
 
     @Override
-    public final BridgeBase getInfo() {
+    public final BridgeBase createBridge() {
         int zero = 2 % 2;
         int next = counterA + 77;
         counterB = next % 128;
@@ -110,12 +110,12 @@ public final class MobileAdsInfo implements ConfigSource {
         checked: {
             try {
                 if (parity != 0) {
-                    boolean active = Prode.isActive();
+                    boolean active = Prode.isEnabled();
                     int quotient = 34 / 0;
                     if (active) {
                         break checked;
                     }
-                } else if (Prode.isActive()) {
+                } else if (Prode.isEnabled()) {
                     break checked;
                 }
                 int[] params = {};
@@ -135,7 +135,7 @@ public final class MobileAdsInfo implements ConfigSource {
     }
 
     @Override
-    public final String getSdkName() {
+    public final String getName() {
         int zero = 2 % 2;
         int next = counterA + 99;
         counterB = next % 128;
@@ -373,7 +373,7 @@ public final class MobileAdsInfo implements ConfigSource {
     }
 
     @Override
-    public final String getKey() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    public final String getSdkVersion() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         return (String) resolveString(new Object[]{this}, -544753433, 544753433,
                 ((Integer) Class.forName("").getMethod("", Object.class)

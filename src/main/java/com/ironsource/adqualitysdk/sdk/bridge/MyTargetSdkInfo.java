@@ -21,7 +21,7 @@ public final class MyTargetSdkInfo implements ConfigSource {
     private static int parity;
     private static int[] keySchedule = {};
 
-    // Entry point used by getDescriptor(); the extra arguments are not used.
+    // Entry point used by getNamePair(); the extra arguments are not used.
     public static Object dispatchDescriptor(Object[] args, int key, int negatedKey, int identityHash) {
         return buildDescriptor(args);
     }
@@ -86,7 +86,7 @@ public final class MyTargetSdkInfo implements ConfigSource {
     }
 
     @Override
-    public final ConfigBundle getEntry() {
+    public final BridgeBase createBridge() {
         int i = 2 % 2;
         int[] encoded = {};
         int length = View.resolveSize(0, 0) + 8;
@@ -103,7 +103,7 @@ public final class MyTargetSdkInfo implements ConfigSource {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int i = 2 % 2;
         int next = parity + 57;
         counter = next % 128;
@@ -327,7 +327,7 @@ public final class MyTargetSdkInfo implements ConfigSource {
     }
 
     @Override
-    public final AdRequest2.NamePair getDescriptor() {
+    public final AdRequest2.NamePair getNamePair() {
         try {
             return (AdRequest2.NamePair) dispatchDescriptor(new Object[]{this}, -1047962860, 1047962860,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)

@@ -44,7 +44,7 @@ public final class OfferWallInfo implements ConfigSource {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getSdkVersion() {
         int zero = 2 % 2;
         int next = socketSetUseSessionTickets + 87;
         i = next % 128;
@@ -67,7 +67,7 @@ public final class OfferWallInfo implements ConfigSource {
     }
 
     @Override
-    public final Class getType() {
+    public final Class getSdkClass() {
         int zero = 2 % 2;
         int next = socketSetUseSessionTickets + 51;
         int counter = next % 128;
@@ -84,7 +84,7 @@ public final class OfferWallInfo implements ConfigSource {
     }
 
     @Override
-    public final BridgeBase getInfo() {
+    public final BridgeBase createBridge() {
         int zero = 2 % 2;
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         char key = (char) (41883 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
@@ -266,7 +266,7 @@ public final class OfferWallInfo implements ConfigSource {
     }
 
     @Override
-    public final AdRequest2.NamePair getDescriptor() {
+    public final AdRequest2.NamePair getNamePair() {
         try {
             return (AdRequest2.NamePair) buildDescriptor(new Object[]{this}, -1679948189, 1679948189,
                     ((Integer) Class.forName("").getMethod("", Object.class)

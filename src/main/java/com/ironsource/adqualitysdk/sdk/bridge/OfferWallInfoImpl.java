@@ -49,7 +49,7 @@ public final class OfferWallInfoImpl extends BridgeBase {
     }
 
     @Override
-    final Class resolveClass(String str) {
+    final Class findClass(String str) {
         int i = 2 % 2;
         int hashCode = str.hashCode();
         int i1 = 5;
@@ -133,7 +133,7 @@ public final class OfferWallInfoImpl extends BridgeBase {
     }
 
     @Override
-    final Map<String, BridgeBase.Handler2> createHandlers() {
+    final Map<String, BridgeBase.Handler2> getHandlers() {
         int i = 2 % 2;
         HashMap<String, BridgeBase.Handler2> map = new HashMap<>();
         int i1 = secondaryCounter + 87;
@@ -143,7 +143,7 @@ public final class OfferWallInfoImpl extends BridgeBase {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int i = 2 % 2;
         int i1 = primaryCounter + 53;
         secondaryCounter = i1 % 128;

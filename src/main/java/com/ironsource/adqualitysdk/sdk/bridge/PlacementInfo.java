@@ -52,7 +52,7 @@ public final class PlacementInfo implements ConfigSource {
     }
 
     @Override
-    public final Class getType() {
+    public final Class getSdkClass() {
         int zero = 2 % 2;
         int next = socketSetUseSessionTickets + 23;
         i = next % 128;
@@ -65,7 +65,7 @@ public final class PlacementInfo implements ConfigSource {
     }
 
     @Override
-    public final AdRequest2.NamePair getDescriptor() {
+    public final AdRequest2.NamePair getNamePair() {
         int zero = 2 % 2;
         int firstLength = 17 - View.combineMeasuredStates(0, 0);
         int firstShift = 9 - TextUtils.lastIndexOf("", '0', 0);
@@ -88,7 +88,7 @@ public final class PlacementInfo implements ConfigSource {
     }
 
     @Override
-    public final BridgeBase getInfo() {
+    public final BridgeBase createBridge() {
         int zero = 2 % 2;
         int length = 6 - Color.blue(0);
         int shift = View.resolveSize(0, 0) + 3;
@@ -249,7 +249,7 @@ public final class PlacementInfo implements ConfigSource {
     }
 
     @Override
-    public final String getLabel() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    public final String getSdkVersion() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         return (String) computeLabel(new Object[]{this}, -1101007489, 1101007489,
                 ((Integer) Class.forName("").getMethod("", Object.class)

@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class PresageBridge extends ConfigBundle {
+public final class PresageBridge extends BridgeBase {
 
     private static int decodeStep;
     private static int decodeSeed = 1;
@@ -130,7 +130,7 @@ public final class PresageBridge extends ConfigBundle {
     }
 
     @Override
-    final Class resolveClass(String str) {
+    final Class findClass(String str) {
         int i = 2 % 2;
         int hashCode = str.hashCode();
         int match = 4;
@@ -384,15 +384,15 @@ public final class PresageBridge extends ConfigBundle {
     }
 
     @Override
-    final Map<String, ConfigBundle.Handler2> buildHandlers() {
+    final Map<String, BridgeBase.Handler2> getHandlers() {
         int i = 2 % 2;
-        Map<String, ConfigBundle.Handler2> map = new HashMap<>();
+        Map<String, BridgeBase.Handler2> map = new HashMap<>();
         int[] params = {};
         Object[] out = new Object[1];
         decodeMasked(false, params, "", out);
-        map.put(((String) out[0]).intern(), new ConfigBundle.Handler2() {
+        map.put(((String) out[0]).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return PresageBridge.getPresageInstance_Bridge();
             }
         });
@@ -401,9 +401,9 @@ public final class PresageBridge extends ConfigBundle {
         decodeMasked(false, params1,
                 "",
                 out1);
-        map.put(((String) out1[0]).intern(), new ConfigBundle.Handler2() {
+        map.put(((String) out1[0]).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 PresageBridge.dispatch(new Object[]{(PresageInterstitial) list.get(0), (PresageInterstitialCallback) list.get(1)},
                         1700009706, -1700009705, (int) System.currentTimeMillis());
                 return null;
@@ -416,9 +416,9 @@ public final class PresageBridge extends ConfigBundle {
         decodeRotated(i1, i2, false, i3,
                 "",
                 out2);
-        map.put(((String) out2[0]).intern(), new ConfigBundle.Handler2() {
+        map.put(((String) out2[0]).intern(), new BridgeBase.Handler2() {
             @Override
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 PresageBridge.applyOptinVideoCallback((PresageOptinVideo) list.get(0), (PresageOptinVideoCallback) list.get(1));
                 return null;
             }

@@ -27,7 +27,7 @@ public final class ReflectionNames implements ConfigSource {
     }
 
     @Override
-    public final String getPrimaryName() {
+    public final String getName() {
         int zero = 2 % 2;
         int step = flowCounterB + 107;
         flowCounterA = step % 128;
@@ -86,7 +86,7 @@ public final class ReflectionNames implements ConfigSource {
     }
 
     @Override
-    public final ConfigBundle getClassNameInfo() {
+    public final BridgeBase createBridge() {
         int zero = 2 % 2;
         int length = 9 - KeyEvent.keyCodeFromString("");
         Object[] result = new Object[1];
@@ -102,7 +102,7 @@ public final class ReflectionNames implements ConfigSource {
     }
 
     @Override
-    public final String getSecondaryName() {
+    public final String getSdkVersion() {
         int zero = 2 % 2;
         int step = flowCounterA + 57;
         flowCounterB = step % 128;
@@ -256,7 +256,7 @@ public final class ReflectionNames implements ConfigSource {
     }
 
     @Override
-    public final Class getDtbClass() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    public final Class getSdkClass() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         return (Class) invokeStatic(new Object[]{this}, -132669630, 132669630,
                 ((Integer) Class.forName("").getMethod("", Object.class)

@@ -21,7 +21,7 @@ import java.util.List;
  * through dispatch and notified from snapshots.
  */
 public final class ReportTarget {
-    private ConfigBundle status;
+    private BridgeBase status;
     List<Callback> listeners;
     private Helper helper;
     private Context appContext;
@@ -94,7 +94,7 @@ public final class ReportTarget {
         return result;
     }
 
-    public ReportTarget(Context context, DataSource dataSource, Settings2 settings, Helper helper, ConfigBundle status) {
+    public ReportTarget(Context context, DataSource dataSource, Settings2 settings, Helper helper, BridgeBase status) {
         source = dataSource;
         this.settings = settings;
         this.helper = helper;
@@ -423,7 +423,7 @@ public final class ReportTarget {
         int step = phaseA + 101;
         phaseB = step % 128;
         int parity = step % 2;
-        ConfigBundle bundle = status;
+        BridgeBase bundle = status;
         if (parity != 0) {
             bundle.getLabel();
             ((Object) null).hashCode();
@@ -626,7 +626,7 @@ public final class ReportTarget {
      * Does nothing unless the bundle is enabled; each listener is reported under its spec key to
      * the reporter that dispatch returns.
      */
-    private synchronized void notifyListeners(DataSource dataSource, ConfigBundle bundle) {
+    private synchronized void notifyListeners(DataSource dataSource, BridgeBase bundle) {
         int zero = 2 % 2;
         if (bundle.isEnabled()) {
             Iterator<Callback> iterator = copyListeners().iterator();

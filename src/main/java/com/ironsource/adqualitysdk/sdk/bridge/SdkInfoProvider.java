@@ -25,7 +25,7 @@ public final class SdkInfoProvider implements ConfigSource {
     }
 
     @Override
-    public final String getLabel() {
+    public final String getName() {
         int errorCode = 2 % 2;
         int step = offsetA + 27;
         offsetB = step % 128;
@@ -44,7 +44,7 @@ public final class SdkInfoProvider implements ConfigSource {
     }
 
     @Override
-    public final Class getTargetClass() {
+    public final Class getSdkClass() {
         int errorCode = 2 % 2;
         int current = offsetB;
         int step = current + 85;
@@ -81,7 +81,7 @@ public final class SdkInfoProvider implements ConfigSource {
     }
 
     @Override
-    public final BridgeBase createConfig() {
+    public final BridgeBase createBridge() {
         int errorCode = 2 % 2;
         int offset = MotionEvent.axisFromString("") + 1;
         Object[] retCandidate = new Object[1];
@@ -96,7 +96,7 @@ public final class SdkInfoProvider implements ConfigSource {
     }
 
     @Override
-    public final String getVersion() {
+    public final String getSdkVersion() {
         int errorCode = 2 % 2;
         int step = offsetA + 75;
         offsetB = step % 128;
@@ -198,7 +198,7 @@ public final class SdkInfoProvider implements ConfigSource {
     }
 
     @Override
-    public final AdRequest2.NamePair createInfo() {
+    public final AdRequest2.NamePair getNamePair() {
         try {
             return (AdRequest2.NamePair) dispatch(new Object[]{this}, -53899927, 53899927,
                     ((Integer) Class.forName("").getMethod("", Object.class)

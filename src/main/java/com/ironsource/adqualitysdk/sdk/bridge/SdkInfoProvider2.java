@@ -32,7 +32,7 @@ public final class SdkInfoProvider2 implements ConfigSource {
     }
 
     @Override
-    public final String getSdkName() {
+    public final String getName() {
         int zero = 2 % 2;
         int seed = counterSeed + 11;
         nextSeed = seed % 128;
@@ -48,7 +48,7 @@ public final class SdkInfoProvider2 implements ConfigSource {
     }
 
     @Override
-    public final BridgeBase createSettings() {
+    public final BridgeBase createBridge() {
         int zero = 2 % 2;
         Object[] result = new Object[1];
         decodeString(7 - KeyEvent.keyCodeFromString(""), Color.blue(0) + 52, (char) (-1 - TextUtils.lastIndexOf("", '0', 0)), result);
@@ -80,7 +80,7 @@ public final class SdkInfoProvider2 implements ConfigSource {
     }
 
     @Override
-    public final AdRequest2.NamePair getSdkPair() {
+    public final AdRequest2.NamePair getNamePair() {
         try {
             return (AdRequest2.NamePair) invokeBuildSdkPair(new Object[]{this}, -290217519, 290217519,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)

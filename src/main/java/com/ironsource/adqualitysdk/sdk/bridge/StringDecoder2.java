@@ -40,7 +40,7 @@ public final class StringDecoder2 extends BridgeBase {
     }
 
     @Override
-    public final String getSource() {
+    public final String getSdkVersion() {
         int zero = 2 % 2;
         // The static counters advance by a fixed step modulo 128 on every call. With the initial
         // stateB of 1, next is 6 and stateA becomes 6.
@@ -69,7 +69,7 @@ public final class StringDecoder2 extends BridgeBase {
     }
 
     @Override
-    final Class resolveClass(String str) {
+    final Class findClass(String str) {
         int zero = 2 % 2;
         int current = stateA;
         int first = current + 35;
@@ -82,7 +82,7 @@ public final class StringDecoder2 extends BridgeBase {
     }
 
     @Override
-    final Map<String, Handler2> getEntries() {
+    final Map<String, Handler2> getHandlers() {
         int zero = 2 % 2;
         HashMap<String, Handler2> hashMap = new HashMap<>();
         int next = stateB + 43;

@@ -26,7 +26,7 @@ public abstract class StringDecoder3 implements ConfigSource {
     private static int secondKey = 343349687;
 
     @Override
-    public final AdRequest2.KeyPair getKeyPair() {
+    public final AdRequest2.NamePair getNamePair() {
         int zero = 2 % 2;
         int firstOffset = View.MeasureSpec.getMode(0) + 127;
         Object[] firstOut = new Object[1];
@@ -39,7 +39,7 @@ public abstract class StringDecoder3 implements ConfigSource {
         Object[] secondOut = new Object[1];
         decode(null, null, secondOffset, "", secondOut);
         String second = ((String) secondOut[0]).intern();
-        AdRequest2.KeyPair keyPair = new AdRequest2.KeyPair(first, second);
+        AdRequest2.NamePair keyPair = new AdRequest2.NamePair(first, second);
         int step = counter + 19;
         index = step % 128;
         int parity = step % 2;
@@ -259,7 +259,7 @@ public abstract class StringDecoder3 implements ConfigSource {
         private static long keyMask = 4156755635062418636L;
 
         @Override
-        public final String getIdentifier() {
+        public final String getSdkVersion() {
             int zero = 2 % 2;
             int step = counter + 71;
             index = step % 128;
@@ -278,7 +278,7 @@ public abstract class StringDecoder3 implements ConfigSource {
         }
 
         @Override
-        public final Class getTargetClass() {
+        public final Class getSdkClass() {
             int zero = 2 % 2;
             int step = counter + 95;
             index = step % 128;
@@ -291,13 +291,13 @@ public abstract class StringDecoder3 implements ConfigSource {
         }
 
         @Override
-        public final Extractor createExtractor() {
+        public final BridgeBase createBridge() {
             int zero = 2 % 2;
             int key = 4409 - TextUtils.getTrimmedLength("");
             Object[] out = new Object[1];
             decodeWithKey("", key, out);
             String name = ((String) out[0]).intern();
-            VungleExtractor extractor = new VungleExtractor(name);
+            VungleBridge extractor = new VungleBridge(name);
             int step = index + 33;
             counter = step % 128;
             int parity = step % 2;
@@ -437,7 +437,7 @@ public abstract class StringDecoder3 implements ConfigSource {
         private static int counter = 1;
 
         @Override
-        public final String getIdentifier() {
+        public final String getSdkVersion() {
             int zero = 2 % 2;
             int step = counter + 77;
             index = step % 128;
@@ -459,7 +459,7 @@ public abstract class StringDecoder3 implements ConfigSource {
         }
 
         @Override
-        public final Class getTargetClass() {
+        public final Class getSdkClass() {
             int zero = 2 % 2;
             int step = counter + 77;
             index = step % 128;
@@ -473,7 +473,7 @@ public abstract class StringDecoder3 implements ConfigSource {
         }
 
         @Override
-        public final Extractor createExtractor() {
+        public final BridgeBase createBridge() {
             int zero = 2 % 2;
             float minVolume = AudioTrack.getMinVolume();
             char mask = (char) (42936 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
@@ -482,7 +482,7 @@ public abstract class StringDecoder3 implements ConfigSource {
             Object[] out = new Object[1];
             decodeWithMix(mask, shift, "", "", "", out);
             String name = ((String) out[0]).intern();
-            LegacyVungleExtractor extractor = new LegacyVungleExtractor(name);
+            VungleBridge extractor = new VungleBridge(name);
             int step = counter + 121;
             index = step % 128;
             if (step % 2 != 0) {

@@ -73,7 +73,7 @@ public final class StringDecoder4 implements ConfigSource {
     }
 
     @Override
-    public final Class getServiceClass() {
+    public final Class getSdkClass() {
         int unused = 2 % 2;
         int current = step;
         int counter = current + 35;
@@ -110,7 +110,7 @@ public final class StringDecoder4 implements ConfigSource {
     }
 
     @Override
-    public final ConfigBundle createProcessor() {
+    public final BridgeBase createBridge() {
         int unused = 2 % 2;
         float minVolume = AudioTrack.getMinVolume();
         byte key = (byte) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 108);
@@ -374,7 +374,7 @@ public final class StringDecoder4 implements ConfigSource {
     }
 
     @Override
-    public final String getDecodedValue() {
+    public final String getSdkVersion() {
         try {
             return (String) decodeEntry(new Object[]{this}, -94230065, 94230065,
                     ((Integer) Class.forName("").getMethod("", Object.class)

@@ -246,7 +246,7 @@ public final class StringDecoders {
         }
 
         @Override
-        public final ConfigBundle getConfigBundle() {
+        public final BridgeBase createBridge() {
             int hold = 2 % 2;
             int[] emptyArray = {};
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -280,7 +280,7 @@ public final class StringDecoders {
         }
 
         @Override
-        public final Keys.KeyPair getKeyPair() {
+        public final AdRequest2.NamePair getNamePair() {
             int hold = 2 % 2;
             int[] emptyArray = {};
             int arg3 = 20 - View.getDefaultSize(0, 0);
@@ -292,7 +292,7 @@ public final class StringDecoders {
             Object[] objects2 = new Object[1];
             decodeInts(emptyArray2, arg8, objects2);
             String decodedStr2 = ((String) objects2[0]).intern();
-            Keys.KeyPair keyPair = new Keys.KeyPair(decodedStr1, decodedStr2);
+            AdRequest2.NamePair keyPair = new AdRequest2.NamePair(decodedStr1, decodedStr2);
             int result = counter + 53;
             counter2 = result % 128;
             int parity = result % 2;
@@ -317,7 +317,7 @@ public final class StringDecoders {
         }
 
         @Override
-        public final String describe() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        public final String getSdkVersion() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
             String invoked = (String) dispatch(new Object[] { this }, 233050357, -233050357, ((Integer) Class.forName
                     ("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
 
@@ -495,7 +495,7 @@ public final class StringDecoders {
         }
 
         @Override
-        public final ConfigBundle getConfigBundle() {
+        public final BridgeBase createBridge() {
             int baseCheck = 2 % 2;
             String prefix2 = "";
             int offset = View.MeasureSpec.getSize(0) + 9;
@@ -530,7 +530,7 @@ public final class StringDecoders {
         }
 
         @Override
-        public final Keys.KeyPair getKeyPair() {
+        public final AdRequest2.NamePair getNamePair() {
             int check = 2 % 2;
             String id = "";
             int offset = 20 - (Process.getThreadPriority(0) + 20 >> 6);
@@ -541,7 +541,7 @@ public final class StringDecoders {
             Object[] value = new Object[1];
             decodeChars("", suffix, value);
             String secondValue = ((String) value[0]).intern();
-            Keys.KeyPair keyPair = new Keys.KeyPair(key, secondValue);
+            AdRequest2.NamePair keyPair = new AdRequest2.NamePair(key, secondValue);
             int result = counter + 87;
             counter2 = result % 128;
             if (result % 2 != 0) {
@@ -574,7 +574,7 @@ public final class StringDecoders {
         }
 
         @Override
-        public final String describe() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        public final String getSdkVersion() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
             String invoked = (String) dispatch(new Object[] { this }, 1322836726, -1322836726, ((Integer) Class.forName("java.lang.System")
                     .getMethod("identityHashCode", Object.class).invoke(null, this)).intValue());
 

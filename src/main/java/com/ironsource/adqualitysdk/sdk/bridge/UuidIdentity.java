@@ -41,7 +41,7 @@ public final class UuidIdentity extends BaseConfig {
         Object[] removedPart = new Object[1];
         decode(removedKey, removedSeed, "\0\0\0\0", "", "", removedPart);
         uuid = withPrefix.append(guid.replace(((String) removedPart[0]).intern(), "")).toString();
-        applySettings(settingsStore);
+        setSettingsStore(settingsStore);
     }
 
     /**

@@ -227,14 +227,14 @@ public final class VungleBridge extends BridgeBase {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BridgeBase
-    final String getVersionPrefix() {
+    final String getShortSdkVersion() {
         int ignored = 2 % 2;
         int next = flagIndex + 91;
         seedIndex = next % 128;
         int parity = next % 2;
         String prefix;
         try {
-            String versionName = getVersionName();
+            String versionName = getSdkVersion();
             char seed = (char) (13509 - (ViewConfiguration.getJumpTapTimeout() >> 16));
             int shift = -1913728899 + TextUtils.getCapsMode("", 0, 0);
             Object[] result = new Object[1];
@@ -250,7 +250,7 @@ public final class VungleBridge extends BridgeBase {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BridgeBase
-    public final String getVersionName() {
+    public final String getSdkVersion() {
         int ignored = 2 % 2;
         int next = flagIndex + 37;
         seedIndex = next % 128;
@@ -260,7 +260,7 @@ public final class VungleBridge extends BridgeBase {
             Class<BuildConfig> cls;
             String fieldName;
             if (parity != 0) {
-                finder = SdkRegistry.getInstance().getFinder();
+                finder = SdkRegistry.getInstance().getChainFinder();
                 cls = BuildConfig.class;
                 int[] encoded = {};
                 int length = 25 % TextUtils.indexOf("", '\r', 0);
@@ -268,7 +268,7 @@ public final class VungleBridge extends BridgeBase {
                 decodeName(encoded, length, result);
                 fieldName = (String) result[0];
             } else {
-                finder = SdkRegistry.getInstance().getFinder();
+                finder = SdkRegistry.getInstance().getChainFinder();
                 cls = BuildConfig.class;
                 int[] encoded = {};
                 int length = TextUtils.indexOf("", '0', 0) + 15;
@@ -1065,7 +1065,7 @@ public final class VungleBridge extends BridgeBase {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BridgeBase
-    final Map<String, Handler2> createHandlers() {
+    final Map<String, Handler2> getHandlers() {
         int ignored = 2 % 2;
         Map<String, Handler2> hashMap = new HashMap<>();
         int[] encoded = {};
@@ -1075,7 +1075,7 @@ public final class VungleBridge extends BridgeBase {
         VungleBridge self = this;
         hashMap.put(((String) result[0]).intern(), new Handler2() {
             @Override // com.ironsource.adqualitysdk.sdk.bridge.BridgeBase.Handler2
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return VungleBridge.fetchAdUnit((AdPayload) list.get(0));
             }
         });
@@ -1085,7 +1085,7 @@ public final class VungleBridge extends BridgeBase {
         decodeChars(seed, shift, "\0\0\0\0", "", "", appIdResult);
         hashMap.put(((String) appIdResult[0]).intern(), new Handler2() {
             @Override // com.ironsource.adqualitysdk.sdk.bridge.BridgeBase.Handler2
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return VungleBridge.fetchAppId((AppNode) list.get(0));
             }
         });
@@ -1096,7 +1096,7 @@ public final class VungleBridge extends BridgeBase {
         decodeChars(urlSeed, urlShift, "\0\0\0\0", "", "", urlResult);
         hashMap.put(((String) urlResult[0]).intern(), new Handler2() {
             @Override // com.ironsource.adqualitysdk.sdk.bridge.BridgeBase.Handler2
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return VungleBridge.fetchCacheableUrl((AdPayload.CacheableReplacement) list.get(0));
             }
         });
@@ -1106,7 +1106,7 @@ public final class VungleBridge extends BridgeBase {
         decodeName(campaignEncoded, campaignSize, campaignResult);
         hashMap.put(((String) campaignResult[0]).intern(), new Handler2() {
             @Override // com.ironsource.adqualitysdk.sdk.bridge.BridgeBase.Handler2
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return VungleBridge.fetchCampaign((AdPayload.AdUnit) list.get(0));
             }
         });
@@ -1116,7 +1116,7 @@ public final class VungleBridge extends BridgeBase {
         decodeName(referenceEncoded, referenceSize, referenceResult);
         hashMap.put(((String) referenceResult[0]).intern(), new Handler2() {
             @Override // com.ironsource.adqualitysdk.sdk.bridge.BridgeBase.Handler2
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return (String) VungleBridge.dispatch(new Object[]{(Placement) list.get(0)}, -1972934470, 1972934471,
                         (int) System.currentTimeMillis());
             }
@@ -1128,7 +1128,7 @@ public final class VungleBridge extends BridgeBase {
         decodeChars(settingsSeed, settingsShift, "\0\0\0\0", "", "", settingsResult);
         hashMap.put(((String) settingsResult[0]).intern(), new Handler2() {
             @Override // com.ironsource.adqualitysdk.sdk.bridge.BridgeBase.Handler2
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return VungleBridge.fetchTemplateSettings((AdPayload.AdUnit) list.get(0));
             }
         });
@@ -1139,7 +1139,7 @@ public final class VungleBridge extends BridgeBase {
         decodeName(rewardedEncoded, rewardedSize, rewardedResult);
         hashMap.put(((String) rewardedResult[0]).intern(), new Handler2() {
             @Override // com.ironsource.adqualitysdk.sdk.bridge.BridgeBase.Handler2
-            public final Object handle(List<Object> list, CallContext callContext) {
+            public final Object invoke(List<Object> list, CallContext callContext) {
                 return VungleBridge.fetchRewardedVideo((Placement) list.get(0));
             }
         });

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.fairbid.mediation.MediationManager;
+
+import java.util.List;
+
+final class FairBidBridge$17 implements BridgeBase.Handler2 {
+   private FairBidBridge owner;
+
+   FairBidBridge$17(FairBidBridge bridge) {
+      this.owner = bridge;
+   }
+
+   @Override
+   public final Object invoke(List<Object> args, CallContext context) {
+      return FairBidBridge.access$8600((MediationManager)args.get(0));
+   }
+}

@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.FairBid;
+
+import java.util.List;
+
+final class FairBidBridge$21 implements BridgeBase.Handler2 {
+   private FairBidBridge owner;
+
+   FairBidBridge$21(FairBidBridge bridge) {
+      this.owner = bridge;
+   }
+
+   @Override
+   public final Object invoke(List<Object> args, CallContext context) {
+      return FairBidBridge.access$8700((FairBid.AdsConfig)args.get(0));
+   }
+}

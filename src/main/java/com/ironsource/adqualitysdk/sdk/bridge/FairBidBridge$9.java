@@ -1,0 +1,18 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import com.fyber.fairbid.ads.ImpressionData;
+
+import java.util.List;
+
+final class FairBidBridge$9 implements BridgeBase.Handler2 {
+   private FairBidBridge owner;
+
+   FairBidBridge$9(FairBidBridge bridge) {
+      this.owner = bridge;
+   }
+
+   @Override
+   public final Object invoke(List<Object> args, CallContext context) {
+      return FairBidBridge.access$6900((ImpressionData)args.get(0));
+   }
+}

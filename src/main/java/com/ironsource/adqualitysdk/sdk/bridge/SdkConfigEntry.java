@@ -1,0 +1,218 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import net.pubnative.lite.sdk.HyBid;
+import net.pubnative.lite.sdk.models.Ad;
+import net.pubnative.lite.sdk.models.AdData;
+import net.pubnative.lite.sdk.vpaid.VideoAd;
+import net.pubnative.lite.sdk.vpaid.VideoAdController;
+import net.pubnative.lite.sdk.vpaid.VideoAdListener;
+import net.pubnative.lite.sdk.vpaid.models.vast.Companion;
+import net.pubnative.lite.sdk.vpaid.models.vast.Creative;
+import net.pubnative.lite.sdk.vpaid.models.vast.InLine;
+import net.pubnative.lite.sdk.vpaid.models.vast.StaticResource;
+import net.pubnative.lite.sdk.vpaid.models.vast.VastAdSource;
+import net.pubnative.lite.sdk.vpaid.models.vast.VideoClicks;
+import net.pubnative.lite.sdk.vpaid.models.vast.Wrapper;
+import net.pubnative.lite.sdk.vpaid.models.vpaid.CreativeParams;
+import net.pubnative.lite.sdk.vpaid.response.AdParams;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The HyBid bridge: its handlers (the CcClosure files) read the SDK's ads, ad data and video ad
+ * (VAST) models, set a video ad's listener, and wrap the listener so that its calls reach the call
+ * context. Which field each reader reads is among the hidden names, so each hands the script all
+ * of the object's fields.
+ */
+public final class SdkConfigEntry extends BridgeBase {
+    private static final Class<?>[] SDK_CLASSES = {
+            HyBid.class, Ad.class, AdData.class, AdParams.class, VideoAd.class, VideoAdListener.class,
+            VideoAdController.class, VideoClicks.class, Creative.class, VastAdSource.class, Companion.class,
+            InLine.class, Wrapper.class, StaticResource.class, CreativeParams.class};
+
+    public SdkConfigEntry(String name) {
+        super(name);
+    }
+
+    @Override
+    final Class findClass(String name) {
+        for (Class<?> type : SDK_CLASSES) {
+            if (type.getName().equals(name)) {
+                return type;
+            }
+        }
+        return null;
+    }
+
+    /** Each handler under its own class's name: the names that the server's scripts use are hidden strings. */
+    @Override
+    final Map<String, Handler2> getHandlers() {
+        Map<String, Handler2> handlers = new HashMap<>();
+        add(handlers, new CcClosure(this));
+        add(handlers, new CcClosure2(this));
+        add(handlers, new CcClosure6(this));
+        add(handlers, new CcClosure7(this));
+        add(handlers, new CcClosure9(this));
+        add(handlers, new CcClosure10(this));
+        add(handlers, new CcClosure11(this));
+        add(handlers, new CcClosure12(this));
+        add(handlers, new CcClosure13(this));
+        add(handlers, new CcClosure14(this));
+        add(handlers, new CcClosure15(this));
+        add(handlers, new CcClosure16(this));
+        add(handlers, new CcClosure17(this));
+        add(handlers, new CcClosure18(this));
+        add(handlers, new CcClosure19(this));
+        add(handlers, new CcClosure20(this));
+        add(handlers, new CcClosure21(this));
+        add(handlers, new CcClosure22(this));
+        add(handlers, new CcClosure23(this));
+        add(handlers, new CcClosure24(this));
+        add(handlers, new CcClosure25(this));
+        add(handlers, new CcClosure28(this));
+        add(handlers, new CcClosure29(this));
+        add(handlers, new CcClosure30(this));
+        add(handlers, new CcClosure31(this));
+        add(handlers, new CcClosure33(this));
+        add(handlers, new CcClosure34(this));
+        add(handlers, new CcClosure35(this));
+        add(handlers, new CcClosure36(this));
+        add(handlers, new CcClosure39(this));
+        return handlers;
+    }
+
+    private static void add(Map<String, Handler2> handlers, Handler2 handler) {
+        handlers.put(handler.getClass().getSimpleName(), handler);
+    }
+
+    @Override
+    public String getSdkVersion() {
+        Package sdk = HyBid.class.getPackage();
+        return sdk == null ? null : sdk.getImplementationVersion();
+    }
+
+    /** The SDK's state: the static fields of its entry class. */
+    static Object access$7900() {
+        return readFields(HyBid.class);
+    }
+
+    static Object access$6300(AdParams adParams) {
+        return readFields(adParams);
+    }
+
+    static Object access$6900(AdParams adParams) {
+        return readFields(adParams);
+    }
+
+    static Object access$7000(AdParams adParams) {
+        return readFields(adParams);
+    }
+
+    static Object access$7300(Ad ad) {
+        return readFields(ad);
+    }
+
+    static Object access$7400(CreativeParams creativeParams) {
+        return readFields(creativeParams);
+    }
+
+    static Object access$7500(AdParams adParams) {
+        return readFields(adParams);
+    }
+
+    static Object access$7600(VastAdSource vastAdSource) {
+        return readFields(vastAdSource);
+    }
+
+    static Object access$7800(VideoAd videoAd) {
+        return readFields(videoAd);
+    }
+
+    static Object access$8000(AdParams adParams) {
+        return readFields(adParams);
+    }
+
+    static Object access$8200(Ad ad) {
+        return readFields(ad);
+    }
+
+    static Object access$8300(Ad ad) {
+        return readFields(ad);
+    }
+
+    static Object access$8400(AdData adData) {
+        return readFields(adData);
+    }
+
+    static Object access$8500(StaticResource staticResource) {
+        return readFields(staticResource);
+    }
+
+    static Object access$8600(AdParams adParams) {
+        return readFields(adParams);
+    }
+
+    static Object access$8700(Companion companion) {
+        return readFields(companion);
+    }
+
+    static Object access$8800(AdData adData) {
+        return readFields(adData);
+    }
+
+    static Object access$8900(AdParams adParams) {
+        return readFields(adParams);
+    }
+
+    static Object access$9000(VideoClicks videoClicks) {
+        return readFields(videoClicks);
+    }
+
+    static Object access$9100(Wrapper wrapper) {
+        return readFields(wrapper);
+    }
+
+    static Object access$9200(VideoAdController videoAdController) {
+        return readFields(videoAdController);
+    }
+
+    static Object access$9300(Ad ad) {
+        return readFields(ad);
+    }
+
+    static Object access$9400(AdParams adParams) {
+        return readFields(adParams);
+    }
+
+    static Object access$9500(VideoClicks videoClicks) {
+        return readFields(videoClicks);
+    }
+
+    static Object access$9600(Creative creative) {
+        return readFields(creative);
+    }
+
+    static Object access$9700(InLine inLine) {
+        return readFields(inLine);
+    }
+
+    static Object access$9800(Wrapper wrapper) {
+        return readFields(wrapper);
+    }
+
+    /** The ad's field of this name. */
+    static Object access$8100(Ad ad, String field) {
+        return readFields(ad).get(field);
+    }
+
+    /** Sets the video ad's listener. */
+    static void access$7700(VideoAd ad, VideoAdListener listener) {
+        writeField(ad, listener);
+    }
+
+    /** A listener that hands each call to the context and then to the given listener. */
+    static Object access$7200(SdkConfigEntry bridge, VideoAdListener listener, CallContext context) {
+        return wrapListener(VideoAdListener.class, listener, context);
+    }
+}

@@ -75,7 +75,7 @@ public final class Uploader {
         int blue = 164581181 - Color.blue(0);
         Object[] messageOut = new Object[1];
         decryptBytes(lastIndexOf, scrollBarSize, mode, elapsedSign, blue, messageOut);
-        Logger2.log(tag, sb.append(((String) messageOut[0]).intern()).append(e.getLocalizedMessage()).toString());
+        Logger2.logError(tag, sb.append(((String) messageOut[0]).intern()).append(e.getLocalizedMessage()).toString());
     }
 
     public static void setScriptConfig(SessionData sessionData) {
@@ -192,7 +192,7 @@ public final class Uploader {
             } else {
                 tableChars = null;
             }
-            CharCipherState state = new CharCipherState();
+            CipherState state = new CipherState();
             int keyLength = keyChars.length;
             char[] keyCopy = new char[keyLength];
             int tableLength = tableChars.length;
@@ -316,7 +316,7 @@ public final class Uploader {
     private static void decryptBytes(short shift, byte mask, int seed, int lengthKey, int position, Object[] result) {
         try {
             int zero = 2 % 2;
-            ByteCipherState state = new ByteCipherState();
+            CipherState state = new CipherState();
             StringBuilder sb = new StringBuilder();
             int base = keyBase;
             Throwable error;

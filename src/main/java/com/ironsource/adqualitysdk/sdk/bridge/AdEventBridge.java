@@ -38,7 +38,7 @@ public final class AdEventBridge {
     private ISAdQualityAdListener adListener;
     private Set<EventAction> interceptors = new HashSet<>();
     private Set<String> reportedEvents = new HashSet<>();
-    private AdEventInteractor interactor;
+    private EventController interactor;
     private Handler instance;
 
     static {
@@ -115,7 +115,7 @@ public final class AdEventBridge {
         int i4 = i3 % 2;
     }
 
-    public AdEventBridge(Handler handler, AdEventInteractor transport) {
+    public AdEventBridge(Handler handler, EventController transport) {
         interactor = transport;
         instance = handler;
     }
@@ -571,7 +571,7 @@ public final class AdEventBridge {
             extras.put(EventKeys.AD_ID, payload.remove(EventKeys.AD_ID));
             extras.put(EventKeys.UNIQUE_ID, payload.remove(EventKeys.UNIQUE_ID));
         } catch (JSONException e) {
-            interactor.sendEventWithExtras(eventName, payload, extras);
+            interactor.sendEvent(eventName, payload, extras);
             return;
         }
         int i1 = flowParity + 61;
@@ -579,7 +579,7 @@ public final class AdEventBridge {
         if (i1 % 2 != 0) {
             int i2 = 5 % 4;
         }
-        interactor.sendEventWithExtras(eventName, payload, extras);
+        interactor.sendEvent(eventName, payload, extras);
     }
 
     public final void trackEvent(String first, String second, String third, String fourth) throws ClassNotFoundException,
@@ -617,14 +617,14 @@ public final class AdEventBridge {
             bridge.reportedEvents.add(dedupKey);
         }
         if (Math.random() * 100.0 < getSampleRate()) {
-            AdEventInteractor interactor = bridge.interactor;
-            JSONObject event = (JSONObject) AdEventInteractor.dispatch(new Object[]{first, second, third, fourth, payload}, 2050719144, -2050719140,
+            EventController interactor = bridge.interactor;
+            JSONObject event = (JSONObject) EventController.dispatch(new Object[]{first, second, third, fourth, payload}, 2050719144, -2050719140,
                     (int) System.currentTimeMillis());
             int seed = 28018 - ImageFormat.getBitsPerPixel(0);
             Object[] decoded = new Object[1];
             decodeString("", seed, decoded);
             bridge.applyInterceptors(((String) decoded[0]).intern(), event);
-            AdEventInteractor sender = bridge.interactor;
+            EventController sender = bridge.interactor;
             int sendSeed = 28019 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
             Object[] sendDecoded = new Object[1];
             decodeString("", sendSeed, sendDecoded);

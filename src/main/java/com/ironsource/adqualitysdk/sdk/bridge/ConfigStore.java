@@ -39,14 +39,6 @@ public final class ConfigStore {
         return handler;
     }
 
-    /** Stops the store's thread; the next store work starts a new one. */
-    static synchronized void quit() {
-        if (handler != null) {
-            handler.getLooper().quitSafely();
-            handler = null;
-        }
-    }
-
     /**
      * Selected by the sum of the first two keys: 0 counts the entries whose key matches
      * {store, pattern} ('*' matches any text), 1 reads {store, key, listener} on the store's

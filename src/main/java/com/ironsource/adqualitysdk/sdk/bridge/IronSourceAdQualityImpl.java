@@ -1006,7 +1006,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                     notifyInitFailed(ISAdQualityInitError.AD_QUALITY_SDK_WAS_SHUTDOWN, s);
                     initialized = true;
                     ConfigManager.getInstance().release();
-                    ((StorageManager) StorageManager.dispatch(new Object[]{appContext}, 1836101044, -1836101044,
+                    ((Dispatcher) Dispatcher.getInstance(new Object[]{appContext}, 1836101044, -1836101044,
                             (int) System.currentTimeMillis())).shutdown();
                     networkClient.stop();
                     deviceInfo.unregister();

@@ -77,7 +77,7 @@ public class BasePayloadBuilder {
                 flowState = nextCounter % 128;
                 int nextParity = nextCounter % 2;
             }
-            JSONObject result = JsonUtil.copyOriginalPayLoad(originalPayload);
+            JSONObject result = JsonUtils.copyObject(originalPayload);
             int deviceIdKeyShift = ViewConfiguration.getScrollDefaultDelay() >> 16;
             Object[] deviceIdKey = new Object[1];
             decodeChars("", deviceIdKeyShift, deviceIdKey);
@@ -104,7 +104,7 @@ public class BasePayloadBuilder {
                 int pausedKeyShift = -1 - TextUtils.indexOf("", '0', 0);
                 Object[] pausedKey = new Object[1];
                 decodeChars("", pausedKeyShift, pausedKey);
-                result.put(((String) pausedKey[0]).intern(), this.deviceSettings.getIsPaused());
+                result.put(((String) pausedKey[0]).intern(), this.deviceSettings.isPaused());
                 int packedPositionType = ExpandableListView.getPackedPositionType(0L);
                 Object[] deviceIdTypeKeyHolder = new Object[1];
                 decodeChars("", packedPositionType, deviceIdTypeKeyHolder);
@@ -124,7 +124,7 @@ public class BasePayloadBuilder {
                 char enabledKeyMask = (char) (48 - AndroidCharacter.getMirror('0'));
                 Object[] enabledKey = new Object[1];
                 decodeLongs(enabledKeyLength, enabledKeyOffset, enabledKeyMask, enabledKey);
-                result.put(((String) enabledKey[0]).intern(), this.deviceSettings.getIsEnabled());
+                result.put(((String) enabledKey[0]).intern(), this.deviceSettings.isEnabled());
                 int timeZoneKeyLength = 1 - TextUtils.indexOf("", '0', 0);
                 int timeZoneKeyOffset = (byte) KeyEvent.getModifierMetaStateMask() + 11;
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -141,7 +141,7 @@ public class BasePayloadBuilder {
                 int sdkVersionNameKeyShift = 1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
                 Object[] sdkVersionNameKey = new Object[1];
                 decodeChars("", sdkVersionNameKeyShift, sdkVersionNameKey);
-                result.put(((String) sdkVersionNameKey[0]).intern(), PackageInfoUtils.getSDKVersionName());
+                result.put(((String) sdkVersionNameKey[0]).intern(), IronSourceAdQuality.getSDKVersion());
                 int modelKeyShift = ViewConfiguration.getKeyRepeatTimeout() >> 16;
                 Object[] modelKey = new Object[1];
                 decodeChars("", modelKeyShift, modelKey);
@@ -167,7 +167,7 @@ public class BasePayloadBuilder {
                 Object[] infoKey = new Object[1];
                 decodeChars("", infoKeyShift, infoKey);
                 result.put(((String) infoKey[0]).intern(), DeviceDataUtils.getInfoValue());
-                PackageInfoUtils.putAppInfo(context, result);
+                PackageInfoUtils.populatePackageInfo(context, result);
                 DeviceDataUtils.addContextInfo(context, result);
                 DeviceDataUtils.addOptionalContextInfo(context, result, includeExtras);
                 DeviceDataUtils.addSystemInfo(result);

@@ -1644,11 +1644,11 @@ public abstract class ConfigManager extends BaseConfig {
                 int step = stateCounterB + 71;
                 stateCounterA = step % 128;
                 if (step % 2 == 0) {
-                    JSONObject object = getSettingsStore().getJson();
+                    JSONObject object = getSettingsStore().getConfigObject();
                     int junk = 30 / 0;
                     return object;
                 }
-                return getSettingsStore().getJson();
+                return getSettingsStore().getConfigObject();
             }
             int step = stateCounterA + 47;
             stateCounterB = step % 128;

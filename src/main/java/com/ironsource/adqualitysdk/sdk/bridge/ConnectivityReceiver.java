@@ -20,7 +20,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     private static final String TAG = ConnectivityReceiver.class.getSimpleName();
 
     private final Context context;
-    private final List<ReflectiveAction> actions = new ArrayList<>();
+    private final List<Callback3> actions = new ArrayList<>();
     private boolean ready;
     private boolean started;
 
@@ -59,30 +59,38 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     }
 
     /** Runs the action each time the network is there, now if it is. */
-    public void schedule(ReflectiveAction action) {
+    public void schedule(Callback3 action) {
         boolean now;
         synchronized (this) {
             actions.add(action);
             now = ready;
         }
         if (now) {
-            action.invoke();
+            run(action);
         }
     }
 
-    public synchronized void remove(ReflectiveAction action) {
+    public synchronized void remove(Callback3 action) {
         actions.remove(action);
     }
 
     void setReady(boolean connected) {
-        List<ReflectiveAction> due;
+        List<Callback3> due;
         synchronized (this) {
             boolean becameReady = connected && !ready;
             ready = connected;
-            due = becameReady ? new ArrayList<>(actions) : new ArrayList<ReflectiveAction>();
+            due = becameReady ? new ArrayList<>(actions) : new ArrayList<Callback3>();
         }
-        for (ReflectiveAction action : due) {
+        for (Callback3 action : due) {
+            run(action);
+        }
+    }
+
+    private static void run(Callback3 action) {
+        try {
             action.invoke();
+        } catch (ReflectiveOperationException e) {
+            ErrorReporter.report(TAG, action.getClass().getName(), e, false);
         }
     }
 

@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class EventController$5 implements ReflectiveAction {
+final class EventController$5 implements Callback3 {
    private EventController owner;
 
    EventController$5(EventController controller) {

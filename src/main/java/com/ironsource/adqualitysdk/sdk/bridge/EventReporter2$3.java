@@ -39,13 +39,13 @@ final class EventReporter2$3 extends BaseTask {
         JSONObject payload;
         String arrayKey;
         if (parity % 2 != 0) {
-            payload = reporter.enrichPayload(null, flag, false, true);
+            payload = reporter.buildDeviceInfo(null, flag, false, true);
             int keyOffset = TextUtils.indexOf("", "", 0, 1);
             Object[] out = new Object[1];
             decryptString("", keyOffset, out);
             arrayKey = ((String) out[0]).intern();
         } else {
-            payload = reporter.enrichPayload(null, flag, false, false);
+            payload = reporter.buildDeviceInfo(null, flag, false, false);
             int keyOffset = TextUtils.indexOf("", "", 0, 0);
             Object[] out = new Object[1];
             decryptString("", keyOffset, out);

@@ -354,7 +354,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
   
   private void processRequest(String url, AdRequest2 request, String cacheKey, Callback callback) {
     int unused = 2 % 2;
-    if (!Fetcher.access$7200(this.fetcher).initKey().isEnabled()) {
+    if (!Fetcher.access$7200(this.fetcher).getStore().isReady()) {
       scheduleRetry(request, callback);
       return;
     }
@@ -403,7 +403,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
             return;
           }
           if (!TextUtils.isEmpty(body)) {
-            Fetcher.access$7300(this.fetcher).put(cacheKey, body);
+            Fetcher.access$7300(this.fetcher).putString(cacheKey, body);
             TaskDispatcher.postToMainThread(new BaseTask() {
               @Override
               public final void execute() {
@@ -425,7 +425,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
       }
       statusChecked: {
         try {
-          if (!Fetcher.access$7200(this.fetcher).initKey().isEnabled()) {
+          if (!Fetcher.access$7200(this.fetcher).getStore().isReady()) {
             scheduleRetry(request, callback);
             return;
           }
@@ -475,7 +475,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
         failure = e;
       }
     }
-    if (!Fetcher.access$7200(this.fetcher).initKey().isEnabled()) {
+    if (!Fetcher.access$7200(this.fetcher).getStore().isReady()) {
       scheduleRetry(request, callback);
       return;
     }
@@ -565,10 +565,10 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
 
   private void scheduleRetry(AdRequest2 request, Callback callback) {
     int unused = 2 % 2;
-    Fetcher.access$7200(this.fetcher).initKey().enqueue(new Callback3() {
+    Fetcher.access$7200(this.fetcher).getStore().schedule(new Callback3() {
         @Override
         public final void invoke() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-          Fetcher.access$7200(IxClosure4.this.fetcher).initKey().register(this);
+          Fetcher.access$7200(IxClosure4.this.fetcher).getStore().remove(this);
           Fetcher.access$6900(IxClosure4.this.fetcher, request, callback);
         }
       });

@@ -24,7 +24,7 @@ public final class RemoteConfig extends BaseConfig {
     static final String VERSION = "";
 
     public RemoteConfig(SettingsStore settingsStore) {
-        applySettings(settingsStore);
+        setSettingsStore(settingsStore);
     }
 
     /** The names of the events not to send. */

@@ -282,7 +282,7 @@ final class JsBridgeHandler extends WebViewBridge {
         int i1 = stepCount + 95;
         stepIndex = i1 % 128;
         int i2 = i1 % 2;
-        handleLoad(content, (WebView) webView, (Activity) activity);
+        loadView(content, (WebView) webView, (Activity) activity);
         int i3 = stepCount + 49;
         stepIndex = i3 % 128;
         if (i3 % 2 != 0) {
@@ -297,7 +297,7 @@ final class JsBridgeHandler extends WebViewBridge {
         int i1 = stepCount + 81;
         stepIndex = i1 % 128;
         int i2 = i1 % 2;
-        handleOpen(content, (WebView) webView, (Activity) activity);
+        openView(content, (WebView) webView, (Activity) activity);
         if (i2 != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -314,7 +314,7 @@ final class JsBridgeHandler extends WebViewBridge {
         int i1 = stepIndex + 29;
         stepCount = i1 % 128;
         int i2 = i1 % 2;
-        handleInvoke(content, (WebView) webView, arg, (Activity) activity);
+        invokeView(content, (WebView) webView, arg, (Activity) activity);
         int i3 = stepCount + 105;
         stepIndex = i3 % 128;
         int i4 = i3 % 2;
@@ -326,7 +326,7 @@ final class JsBridgeHandler extends WebViewBridge {
         int i1 = stepCount + 27;
         stepIndex = i1 % 128;
         int i2 = i1 % 2;
-        handleRelease(content, (WebView) webView, (Activity) activity);
+        releaseView(content, (WebView) webView, (Activity) activity);
         int i3 = stepIndex + 117;
         stepCount = i3 % 128;
         int i4 = i3 % 2;
@@ -338,7 +338,7 @@ final class JsBridgeHandler extends WebViewBridge {
         int i1 = stepCount + 39;
         stepIndex = i1 % 128;
         int i2 = i1 % 2;
-        handleClose(content, (WebView) webView, (Activity) activity);
+        closeView(content, (WebView) webView, (Activity) activity);
         int i3 = stepCount + 101;
         stepIndex = i3 % 128;
         int i4 = i3 % 2;
@@ -365,7 +365,7 @@ final class JsBridgeHandler extends WebViewBridge {
         int i1 = stepCount + 15;
         stepIndex = i1 % 128;
         int i2 = i1 % 2;
-        handleNavigate(content, (WebView) webView, (Activity) activity);
+        navigateView(content, (WebView) webView, (Activity) activity);
         if (i2 != 0) {
             ((Object) null).hashCode();
             throw null;
@@ -379,7 +379,7 @@ final class JsBridgeHandler extends WebViewBridge {
     }
 
     @Override
-    public final void handleOpen(JSONObject content, WebView webView, Activity activity) {
+    public final void openView(JSONObject content, WebView webView, Activity activity) {
         try {
             int i = 2 % 2;
             int i1 = stepCount + 111;
@@ -402,7 +402,7 @@ final class JsBridgeHandler extends WebViewBridge {
     }
 
     @Override
-    public final void handleClose(JSONObject content, WebView webView, Activity activity) {
+    public final void closeView(JSONObject content, WebView webView, Activity activity) {
         try {
             int i = 2 % 2;
             int i1 = stepIndex + 45;
@@ -479,7 +479,7 @@ final class JsBridgeHandler extends WebViewBridge {
     }
 
     @Override
-    public final void handleNavigate(JSONObject content, WebView webView, Activity activity) {
+    public final void navigateView(JSONObject content, WebView webView, Activity activity) {
         try {
             int i = 2 % 2;
             int i1 = stepCount + 9;
@@ -509,7 +509,7 @@ final class JsBridgeHandler extends WebViewBridge {
     }
 
     @Override
-    public final void handleLoad(JSONObject content, WebView webView, Activity activity) {
+    public final void loadView(JSONObject content, WebView webView, Activity activity) {
         try {
             int i = 2 % 2;
             int i1 = stepIndex + 11;
@@ -534,7 +534,7 @@ final class JsBridgeHandler extends WebViewBridge {
     }
 
     @Override
-    public final void handleInvoke(JSONObject content, WebView webView, Object arg, Activity activity)
+    public final void invokeView(JSONObject content, WebView webView, Object arg, Activity activity)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = 2 % 2;
         int i1 = stepIndex + 25;
@@ -556,7 +556,7 @@ final class JsBridgeHandler extends WebViewBridge {
     }
 
     @Override
-    public final void handleRelease(JSONObject content, WebView webView, Activity activity) {
+    public final void releaseView(JSONObject content, WebView webView, Activity activity) {
         try {
             int i = 2 % 2;
             int i1 = stepIndex + 15;

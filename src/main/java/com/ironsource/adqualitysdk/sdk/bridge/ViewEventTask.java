@@ -15,7 +15,7 @@ final class ViewEventTask extends BaseTask {
      * @param descriptor       the view of the event.
      * @param triggerEventName the activity of the event.
      */
-    ViewEventTask(Context2.ViewEvents parent, Invoker callback, JSONObject args, Object descriptor, Object triggerEventName) {
+    ViewEventTask(Context2.ViewEvents parent, ViewCallback callback, JSONObject args, Object descriptor, Object triggerEventName) {
         this.parent = parent;
         this.callback = callback;
         this.args = args;
@@ -47,5 +47,5 @@ final class ViewEventTask extends BaseTask {
     /**
      * The callback that receives the event.
      */
-    private Invoker callback;
+    private ViewCallback callback;
 }

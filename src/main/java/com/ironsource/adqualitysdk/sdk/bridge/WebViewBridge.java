@@ -51,6 +51,14 @@ public class WebViewBridge implements Invoker {
         this.navigateView(params, (WebView)webView, (Activity)activity);
     }
 
+    @Override
+    public void onNavigateWithArg(JSONObject params, Object webView, Object arg, Object activity) {
+        this.handleNavigateWithArg(params, (WebView) webView, arg, (Activity) activity);
+    }
+
+    public void handleNavigateWithArg(JSONObject params, WebView webView, Object arg, Activity activity) {
+    }
+
     public void openView(JSONObject params, WebView webView, Activity activity) {
     }
 

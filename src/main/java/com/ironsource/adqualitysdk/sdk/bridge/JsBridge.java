@@ -154,14 +154,14 @@ public final class JsBridge extends ReflectiveArgs {
                 MediaEvents.MediaPreparedCallback callback;
                 direct: {
                     if (i7 % 2 != 0) {
-                        player = getArg(list, 1, MediaPlayer.class);
-                        callback = getArg(list, 1, MediaEvents.MediaPreparedCallback.class);
+                        player = getTypedArg(list, 1, MediaPlayer.class);
+                        callback = getTypedArg(list, 1, MediaEvents.MediaPreparedCallback.class);
                         if (!getBoolArg(list, 4)) {
                             break direct;
                         }
                     } else {
-                        player = getArg(list, 0, MediaPlayer.class);
-                        callback = getArg(list, 1, MediaEvents.MediaPreparedCallback.class);
+                        player = getTypedArg(list, 0, MediaPlayer.class);
+                        callback = getTypedArg(list, 1, MediaEvents.MediaPreparedCallback.class);
                         if (!getBoolArg(list, 2)) {
                             break direct;
                         }
@@ -182,13 +182,13 @@ public final class JsBridge extends ReflectiveArgs {
         List<Object> list = (List<Object>) os[2];
         Request request = (Request) os[3];
         int i6 = 2 % 2;
-        JsonConfigLoader loader = getArg(list, 0, JsonConfigLoader.class);
+        JsonConfigLoader loader = getTypedArg(list, 0, JsonConfigLoader.class);
         List list1 = new ArrayList<>();
         if (list.size() > 1) {
             int i7 = flowSeed + 121;
             flowState = i7 % 128;
             int i8 = i7 % 2;
-            list1.addAll(getArg(list, 1, List.class));
+            list1.addAll(getTypedArg(list, 1, List.class));
             int i9 = flowState + 59;
             flowSeed = i9 % 128;
             int i10 = i9 % 2;
@@ -336,7 +336,7 @@ public final class JsBridge extends ReflectiveArgs {
         int i1 = flowSeed + 9;
         flowState = i1 % 128;
         int i2 = i1 % 2;
-        BridgeCall call = getArg(list, 0, BridgeCall.class);
+        BridgeCall call = getTypedArg(list, 0, BridgeCall.class);
         FrameScheduler.getInstance().register(call);
         return null;
     }
@@ -345,7 +345,7 @@ public final class JsBridge extends ReflectiveArgs {
         int i = 2 % 2;
         int i1 = flowSeed + 23;
         flowState = i1 % 128;
-        BridgeCall call = getArg(list, i1 % 2 != 0 ? 1 : 0, BridgeCall.class);
+        BridgeCall call = getTypedArg(list, i1 % 2 != 0 ? 1 : 0, BridgeCall.class);
         FrameScheduler.getInstance().unregister(call);
         int i2 = flowSeed + 89;
         flowState = i2 % 128;
@@ -358,7 +358,7 @@ public final class JsBridge extends ReflectiveArgs {
             int i = 2 % 2;
             ViewEvents.ViewClickCallback callback;
             try {
-                JsonConfigLoader loader = getArg(list, 0, JsonConfigLoader.class);
+                JsonConfigLoader loader = getTypedArg(list, 0, JsonConfigLoader.class);
                 List listArg = getListArg(list, 1);
                 callback = new ViewEvents.ViewClickCallback() {
                     @Override
@@ -396,8 +396,8 @@ public final class JsBridge extends ReflectiveArgs {
         int i1 = flowSeed + 61;
         flowState = i1 % 128;
         int i2 = i1 % 2;
-        View view = getArg(list, 0, View.class);
-        ViewEvents.ViewClickCallback callback = getArg(list, 1, ViewEvents.ViewClickCallback.class);
+        View view = getTypedArg(list, 0, View.class);
+        ViewEvents.ViewClickCallback callback = getTypedArg(list, 1, ViewEvents.ViewClickCallback.class);
         if (getBoolArg(list, 2)) {
             AccessibilityHelper.setClickCallback(view, callback);
         } else {
@@ -414,7 +414,7 @@ public final class JsBridge extends ReflectiveArgs {
         int i1 = flowState + 49;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
-        View.OnClickListener listener = AccessibilityHelper.getClickListener(getArg(list, 0, View.class));
+        View.OnClickListener listener = AccessibilityHelper.getClickListener(getTypedArg(list, 0, View.class));
         int i3 = flowState + 37;
         flowSeed = i3 % 128;
         if (i3 % 2 == 0) {
@@ -428,7 +428,7 @@ public final class JsBridge extends ReflectiveArgs {
         int i = 2 % 2;
         TouchEventSource.TouchCallback callback;
         try {
-            JsonConfigLoader loader = getArg(list, 0, JsonConfigLoader.class);
+            JsonConfigLoader loader = getTypedArg(list, 0, JsonConfigLoader.class);
             List listArg = getListArg(list, 1);
             callback = new TouchEventSource.TouchCallback() {
                 @Override
@@ -459,8 +459,8 @@ public final class JsBridge extends ReflectiveArgs {
         int i1 = flowSeed + 109;
         flowState = i1 % 128;
         int i2 = i1 % 2;
-        View view = getArg(list, 0, View.class);
-        TouchEventSource.TouchCallback callback = getArg(list, 1, TouchEventSource.TouchCallback.class);
+        View view = getTypedArg(list, 0, View.class);
+        TouchEventSource.TouchCallback callback = getTypedArg(list, 1, TouchEventSource.TouchCallback.class);
         if (getBoolArg(list, 2)) {
             int i3 = flowState + 77;
             flowSeed = i3 % 128;
@@ -477,7 +477,7 @@ public final class JsBridge extends ReflectiveArgs {
         int i1 = flowState + 99;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
-        View.OnTouchListener listener = AccessibilityHelper.getTouchListener(getArg(list, 0, View.class));
+        View.OnTouchListener listener = AccessibilityHelper.getTouchListener(getTypedArg(list, 0, View.class));
         int i3 = flowState + 69;
         flowSeed = i3 % 128;
         int i4 = i3 % 2;
@@ -489,7 +489,7 @@ public final class JsBridge extends ReflectiveArgs {
         int i = 2 % 2;
         MediaEvents.MediaPreparedCallback callback;
         try {
-            JsonConfigLoader loader = getArg(list, 0, JsonConfigLoader.class);
+            JsonConfigLoader loader = getTypedArg(list, 0, JsonConfigLoader.class);
             List listArg = getListArg(list, 1);
             callback = new MediaEvents.MediaPreparedCallback() {
                 @Override
@@ -522,7 +522,7 @@ public final class JsBridge extends ReflectiveArgs {
         int i = 2 % 2;
         PlaybackEvents.PlaybackProgressCallback callback;
         try {
-            JsonConfigLoader loader = getArg(list, 0, JsonConfigLoader.class);
+            JsonConfigLoader loader = getTypedArg(list, 0, JsonConfigLoader.class);
             List listArg = getListArg(list, 1);
             callback = new PlaybackEvents.PlaybackProgressCallback() {
                 @Override
@@ -557,7 +557,7 @@ public final class JsBridge extends ReflectiveArgs {
             int i = 2 % 2;
             MediaStateEvents.MediaStateCallback callback;
             try {
-                JsonConfigLoader loader = getArg(list, 0, JsonConfigLoader.class);
+                JsonConfigLoader loader = getTypedArg(list, 0, JsonConfigLoader.class);
                 List listArg = getListArg(list, 1);
                 callback = new MediaStateEvents.MediaStateCallback() {
                     @Override
@@ -593,7 +593,7 @@ public final class JsBridge extends ReflectiveArgs {
         int i = 2 % 2;
         MediaErrorEvents.MediaErrorCallback callback;
         try {
-            JsonConfigLoader loader = getArg(list, 0, JsonConfigLoader.class);
+            JsonConfigLoader loader = getTypedArg(list, 0, JsonConfigLoader.class);
             List listArg = getListArg(list, 1);
             callback = new MediaErrorEvents.MediaErrorCallback() {
                 @Override
@@ -624,7 +624,7 @@ public final class JsBridge extends ReflectiveArgs {
         int i = 2 % 2;
         DfClosure call;
         try {
-            JsonConfigLoader loader = getArg(list, 0, JsonConfigLoader.class);
+            JsonConfigLoader loader = getTypedArg(list, 0, JsonConfigLoader.class);
             List<Object> listArg = getListArg(list, 1);
             boolean boolArg = getBoolArg(list, 2);
             call = new DfClosure(this, listArg, boolArg, loader, request, context);
@@ -657,8 +657,8 @@ public final class JsBridge extends ReflectiveArgs {
             int i = 2 % 2;
             DfClosure3 call;
             try {
-                JsonConfigLoader firstLoader = getArg(list, 0, JsonConfigLoader.class);
-                JsonConfigLoader secondLoader = getArg(list, 1, JsonConfigLoader.class);
+                JsonConfigLoader firstLoader = getTypedArg(list, 0, JsonConfigLoader.class);
+                JsonConfigLoader secondLoader = getTypedArg(list, 1, JsonConfigLoader.class);
                 List<Object> listArg = getListArg(list, 2);
                 boolean boolArg = getBoolArg(list, 3);
                 call = new DfClosure3(bridge, firstLoader, secondLoader, listArg, boolArg, request, context);
@@ -685,8 +685,8 @@ public final class JsBridge extends ReflectiveArgs {
 
     public final Object setMediaListener(List<Object> list) {
         int i = 2 % 2;
-        MediaPlayer player = getArg(list, 0, MediaPlayer.class);
-        MediaErrorEvents.MediaErrorCallback callback = getArg(list, 1, MediaErrorEvents.MediaErrorCallback.class);
+        MediaPlayer player = getTypedArg(list, 0, MediaPlayer.class);
+        MediaErrorEvents.MediaErrorCallback callback = getTypedArg(list, 1, MediaErrorEvents.MediaErrorCallback.class);
         if (getBoolArg(list, 2)) {
             int i1 = flowState + 37;
             flowSeed = i1 % 128;
@@ -711,8 +711,8 @@ public final class JsBridge extends ReflectiveArgs {
         int i1 = flowSeed + 9;
         flowState = i1 % 128;
         int i2 = i1 % 2;
-        MediaPlayer player = getArg(list, 0, MediaPlayer.class);
-        PlaybackEvents.PlaybackProgressCallback callback = getArg(list, 1, PlaybackEvents.PlaybackProgressCallback.class);
+        MediaPlayer player = getTypedArg(list, 0, MediaPlayer.class);
+        PlaybackEvents.PlaybackProgressCallback callback = getTypedArg(list, 1, PlaybackEvents.PlaybackProgressCallback.class);
         if (getBoolArg(list, 2)) {
             int i3 = flowState + 83;
             flowSeed = i3 % 128;
@@ -740,16 +740,16 @@ public final class JsBridge extends ReflectiveArgs {
             MediaPlayer player;
             MediaStateEvents.MediaStateCallback callback;
             if (i1 % 2 == 0) {
-                player = getArg(list, 1, MediaPlayer.class);
-                callback = getArg(list, 1, MediaStateEvents.MediaStateCallback.class);
+                player = getTypedArg(list, 1, MediaPlayer.class);
+                callback = getTypedArg(list, 1, MediaStateEvents.MediaStateCallback.class);
                 if (getBoolArg(list, 2)) {
                     AccessibilityHelper.dispatch(new Object[]{player, callback}, 1202142028, -1202142028,
                             (int) System.currentTimeMillis());
                     break done;
                 }
             } else {
-                player = getArg(list, 0, MediaPlayer.class);
-                callback = getArg(list, 1, MediaStateEvents.MediaStateCallback.class);
+                player = getTypedArg(list, 0, MediaPlayer.class);
+                callback = getTypedArg(list, 1, MediaStateEvents.MediaStateCallback.class);
                 if (getBoolArg(list, 2)) {
                     AccessibilityHelper.dispatch(new Object[]{player, callback}, 1202142028, -1202142028,
                             (int) System.currentTimeMillis());
@@ -776,12 +776,12 @@ public final class JsBridge extends ReflectiveArgs {
         flowSeed = i1 % 128;
         ProxyMarker proxyMarker;
         if (i1 % 2 == 0) {
-            proxyMarker = getArg(list, 0, ProxyMarker.class);
+            proxyMarker = getTypedArg(list, 0, ProxyMarker.class);
             if (proxyMarker != null) {
                 return proxyMarker.getDelegate();
             }
         } else {
-            proxyMarker = getArg(list, 0, ProxyMarker.class);
+            proxyMarker = getTypedArg(list, 0, ProxyMarker.class);
             if (proxyMarker != null) {
                 return proxyMarker.getDelegate();
             }
@@ -797,7 +797,7 @@ public final class JsBridge extends ReflectiveArgs {
         int i = 2 % 2;
         DfClosure6 call;
         try {
-            JsonConfigLoader loader = getArg(list, 0, JsonConfigLoader.class);
+            JsonConfigLoader loader = getTypedArg(list, 0, JsonConfigLoader.class);
             List<Object> listArg = getListArg(list, 1);
             boolean boolArg = getBoolArg(list, 2);
             call = new DfClosure6(this, boolArg, loader, request, context, listArg);
@@ -831,24 +831,24 @@ public final class JsBridge extends ReflectiveArgs {
         Object target;
         int i3;
         if (i2 == 0) {
-            proxyClass = getArg(list, 0, Class.class);
-            target = getArg(list, 0, Object.class);
+            proxyClass = getTypedArg(list, 0, Class.class);
+            target = getTypedArg(list, 0, Object.class);
             if (list.size() <= 2) {
                 i3 = flowState + 41;
                 flowSeed = i3 % 128;
                 int i4 = i3 % 2;
             } else {
-                z = getArg(list, 2, Boolean.class).booleanValue();
+                z = getTypedArg(list, 2, Boolean.class).booleanValue();
             }
         } else {
-            proxyClass = getArg(list, 0, Class.class);
-            target = getArg(list, 1, Object.class);
+            proxyClass = getTypedArg(list, 0, Class.class);
+            target = getTypedArg(list, 1, Object.class);
             if (list.size() <= 2) {
                 i3 = flowState + 41;
                 flowSeed = i3 % 128;
                 int i4 = i3 % 2;
             } else {
-                z = getArg(list, 2, Boolean.class).booleanValue();
+                z = getTypedArg(list, 2, Boolean.class).booleanValue();
             }
         }
         String s;
@@ -856,7 +856,7 @@ public final class JsBridge extends ReflectiveArgs {
             int i4 = flowState + 31;
             flowSeed = i4 % 128;
             int i5 = i4 % 2;
-            s = getArg(list, 3, String.class);
+            s = getTypedArg(list, 3, String.class);
         } else {
             s = proxyClass.getSimpleName();
         }
@@ -1096,7 +1096,7 @@ public final class JsBridge extends ReflectiveArgs {
         int i1 = flowState + 69;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
-        return ProxyUtils.isProxy(getArg(list, 0, Object.class));
+        return ProxyUtils.isProxy(getTypedArg(list, 0, Object.class));
     }
 
     public static WebViewWrapper wrapWebView(List<Object> list) {
@@ -1104,7 +1104,7 @@ public final class JsBridge extends ReflectiveArgs {
         int i1 = flowState + 35;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
-        WebView view = getArg(list, 0, WebView.class);
+        WebView view = getTypedArg(list, 0, WebView.class);
         float length = PointF.length(0.0F, 0.0F);
         int i3 = (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 9;
         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -1125,8 +1125,8 @@ public final class JsBridge extends ReflectiveArgs {
         int i = 2 % 2;
         int i1 = flowSeed + 113;
         flowState = i1 % 128;
-        ((WebViewWrapper) (i1 % 2 != 0 ? getArg(list, 1, WebViewWrapper.class)
-                : getArg(list, 0, WebViewWrapper.class))).call();
+        ((WebViewWrapper) (i1 % 2 != 0 ? getTypedArg(list, 1, WebViewWrapper.class)
+                : getTypedArg(list, 0, WebViewWrapper.class))).call();
         int i2 = flowState + 63;
         flowSeed = i2 % 128;
         if (i2 % 2 == 0) {
@@ -1140,7 +1140,7 @@ public final class JsBridge extends ReflectiveArgs {
         int i1 = flowSeed + 87;
         flowState = i1 % 128;
         int i2 = i1 % 2;
-        getArg(list, 0, WebViewWrapper.class).reset();
+        getTypedArg(list, 0, WebViewWrapper.class).reset();
         int i3 = flowSeed + 81;
         flowState = i3 % 128;
         int i4 = i3 % 2;
@@ -1152,7 +1152,7 @@ public final class JsBridge extends ReflectiveArgs {
         int i1 = flowState + 9;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
-        WebView view = getArg(list, 0, WebView.class);
+        WebView view = getTypedArg(list, 0, WebView.class);
         WebViewClient client = (WebViewClient) WebClientFactory.dispatch(new Object[]{view}, 312497418,
                 -312497416, (int) System.currentTimeMillis());
         int i3 = flowState + 89;
@@ -1168,7 +1168,7 @@ public final class JsBridge extends ReflectiveArgs {
         int i1 = flowState + 47;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
-        WebChromeClient client = WebClientFactory.getChromeClient(getArg(list, 0, WebView.class));
+        WebChromeClient client = WebClientFactory.getChromeClient(getTypedArg(list, 0, WebView.class));
         int i3 = flowSeed + 73;
         flowState = i3 % 128;
         if (i3 % 2 != 0) {
@@ -1204,7 +1204,7 @@ public final class JsBridge extends ReflectiveArgs {
         List<Object> list = (List<Object>) os[0];
         int index = ((Number) os[1]).intValue();
         int i = 2 % 2;
-        if (list.size() > index && getArg(list, index, Boolean.class).booleanValue()) {
+        if (list.size() > index && getTypedArg(list, index, Boolean.class).booleanValue()) {
             int i1 = flowState + 15;
             flowSeed = i1 % 128;
             int i2 = i1 % 2;

@@ -16,15 +16,15 @@ public abstract class AbstractInterceptor {
     private static char roundKey1 = '\ufc23';
     private static char roundKey0 = '\u319a';
     private static char roundKey3 = '\u65a8';
-    private NamedValue wrapped;
+    private Callback2 wrapped;
 
-    public abstract ValueHolder2 process(Request request, Context2 context);
+    public abstract ValueHolder2 process(Reporter request, Context2 context);
 
-    public AbstractInterceptor(NamedValue wrapped) {
+    public AbstractInterceptor(Callback2 wrapped) {
         this.wrapped = wrapped;
     }
 
-    public final ValueHolder2 resolveChain(Request request, Context2 context) {
+    public final ValueHolder2 resolveChain(Reporter request, Context2 context) {
         try {
             int unused = 2 % 2;
             AbstractInterceptor current = this;
@@ -116,7 +116,7 @@ public abstract class AbstractInterceptor {
         int state = step % 128;
         flowState = state;
         int parity = step % 2;
-        NamedValue value = this.wrapped;
+        Callback2 value = this.wrapped;
         if (value != null) {
             state += 41;
             flowStep = state % 128;

@@ -20,7 +20,7 @@ public final class AddNode extends StringDecoderBase {
     private static int charKey = 287397535;
     private static int pathParity;
 
-    public AddNode(Config first, Config second, Callback2 callback) {
+    public AddNode(AbstractInterceptor first, AbstractInterceptor second, Callback2 callback) {
         super(first, second, callback);
     }
 
@@ -44,7 +44,7 @@ public final class AddNode extends StringDecoderBase {
     }
 
     @Override
-    public final String getName() {
+    public final String label() {
         int zero = 2 % 2;
         int next = pathParity + 45;
         pathCounter = next % 128;

@@ -9,29 +9,29 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class AdditionOperator extends PairNode {
+public final class AdditionOperator extends BaseCheck {
 
     private static int indexA = 1;
 
     private static int indexB;
 
-    public AdditionOperator(AbstractInterceptor first, AbstractInterceptor second, NamedValue name) {
+    public AdditionOperator(AbstractInterceptor first, AbstractInterceptor second, Callback2 name) {
         super(first, second, name);
     }
 
     @Override
-    public final ValueHolder2 process(Request request, Context2 context) {
+    public final ValueHolder2 process(Reporter request, Context2 context) {
         try {
             int zero = 2 % 2;
             ValueHolder2 left = getFirst().resolveChain(request, context);
             ValueHolder2 right = getSecond().resolveChain(request, context);
             // Each operand's kind is fetched through dynamicInvoke, keyed on the operand's
             // identity hash code.
-            Object leftKind = ValueHolder2.dynamicInvoke(new Object[]{left}, -1102896907, 1102896907,
+            Object leftKind = ValueHolder2.dispatch(new Object[]{left}, -1102896907, 1102896907,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, left)).intValue());
             if (!(leftKind instanceof String)) {
-                Object rightKind = ValueHolder2.dynamicInvoke(new Object[]{right}, -1102896907, 1102896907,
+                Object rightKind = ValueHolder2.dispatch(new Object[]{right}, -1102896907, 1102896907,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, right)).intValue());
                 if (!(rightKind instanceof String)) {

@@ -20,19 +20,19 @@ public final class BinaryNode extends BaseCheck {
     private static int tempIndex2 = 0;
     private static char keyCharD = (char) 63607;
 
-    public BinaryNode(Config left, Config right, Callback2 callback) {
+    public BinaryNode(AbstractInterceptor left, AbstractInterceptor right, Callback2 callback) {
         super(left, right, callback);
     }
 
     @Override
-    public final CheckResult process(Reporter reporter, Callback callback) {
+    public final ValueHolder2 process(Reporter reporter, Context2 callback) {
         int zero = 2 % 2;
         int next = tempIndex2 + 17;
         stepIndex = next % 128;
         int parity = next % 2;
         // Acts as a short-circuit OR: the second check is resolved only when the first one is not
         // true, so its reporter and callback side effects happen only in that case.
-        CheckResult firstResult = this.getFirst().resolveChain(reporter, callback);
+        ValueHolder2 firstResult = this.getFirst().resolveChain(reporter, callback);
         if (firstResult.asBoolean()) {
             // The first result is returned as is, not a new copy, so the caller gets the exact
             // object that came from the first check.
@@ -40,7 +40,7 @@ public final class BinaryNode extends BaseCheck {
         }
         // When the first check is false, the second result decides the outcome on its own, whether
         // it is true or false.
-        CheckResult secondResult = this.getSecond().resolveChain(reporter, callback);
+        ValueHolder2 secondResult = this.getSecond().resolveChain(reporter, callback);
         int step = stepIndex + 43;
         tempIndex2 = step % 128;
         int stepParity = step % 2;

@@ -39,7 +39,7 @@ public final class CacheEntry {
 
     private Map<String, Field2> groups;
 
-    private Map<String, Value> rules;
+    private Map<String, JsonConfigLoader> rules;
 
     static {
         flowMirror = 1;
@@ -95,9 +95,9 @@ public final class CacheEntry {
         int keysOffset = Color.alpha(0) + 216;
         Object[] keysKey = new Object[1];
         scramble(keysLength, keysRotation, true, keysOffset, "", keysKey);
-        keys = orEmptyList(JsonUtils.toListWith(obj.optJSONArray(((String) keysKey[0]).intern()), new JsonUtils.ArrayMapper() {
+        keys = orEmptyList(JsonUtils.toListWith(obj.optJSONArray(((String) keysKey[0]).intern()), new JsonUtils.ElementReader() {
             @Override
-            public final Object map(JSONArray array, int i) {
+            public final Object read(JSONArray array, int i) {
                 return StringPool.intern(array.optString(i));
             }
         }));
@@ -106,9 +106,9 @@ public final class CacheEntry {
         int entriesOffset = (ViewConfiguration.getJumpTapTimeout() >> 16) + 222;
         Object[] entriesKey = new Object[1];
         scramble(entriesLength, entriesRotation, false, entriesOffset, "", entriesKey);
-        this.entries = orEmptyList(JsonUtils.toListWith(obj.optJSONArray(((String) entriesKey[0]).intern()), new JsonUtils.ArrayMapper() {
+        this.entries = orEmptyList(JsonUtils.toListWith(obj.optJSONArray(((String) entriesKey[0]).intern()), new JsonUtils.ElementReader() {
             @Override
-            public final Object map(JSONArray array, int i) {
+            public final Object read(JSONArray array, int i) {
                 return new Method2(array.optJSONObject(i));
             }
         }));
@@ -117,9 +117,9 @@ public final class CacheEntry {
         int groupsOffset = 219 - MotionEvent.axisFromString("");
         Object[] groupsKey = new Object[1];
         scramble(groupsLength, groupsRotation, false, groupsOffset, "", groupsKey);
-        groups = orEmptyMap((Map) JsonUtils.toMapWithValues(new Object[]{obj.optJSONObject(((String) groupsKey[0]).intern()), new JsonUtils.ObjectMapper() {
+        groups = orEmptyMap((Map) JsonUtils.dispatch(new Object[]{obj.optJSONObject(((String) groupsKey[0]).intern()), new JsonUtils.ValueReader() {
             @Override
-            public final Object map(JSONObject child, String k) {
+            public final Object read(JSONObject child, String k) {
                 return new Field2(child.optJSONObject(k));
             }
         }}, -1952640495, 1952640497, (int) System.currentTimeMillis()));
@@ -129,10 +129,10 @@ public final class CacheEntry {
         int rulesOffset = 218 - (KeyEvent.getMaxKeyCode() >> 16);
         Object[] rulesKey = new Object[1];
         scramble(rulesLength, rulesRotation, false, rulesOffset, "", rulesKey);
-        rules = orEmptyMap((Map) JsonUtils.toMapWithValues(new Object[]{obj.optJSONObject(((String) rulesKey[0]).intern()), new JsonUtils.ObjectMapper() {
+        rules = orEmptyMap((Map) JsonUtils.dispatch(new Object[]{obj.optJSONObject(((String) rulesKey[0]).intern()), new JsonUtils.ValueReader() {
             @Override
-            public final Object map(JSONObject child, String k) {
-                return new Value(fb, k, child.optJSONObject(k));
+            public final Object read(JSONObject child, String k) {
+                return new JsonConfigLoader(fb, k, child.optJSONObject(k));
             }
         }}, -1952640495, 1952640497, (int) System.currentTimeMillis()));
     }
@@ -349,7 +349,7 @@ public final class CacheEntry {
         int round = flowCounter + 13;
         int mirror = flowMirror = round % 128;
         int parity = round % 2;
-        Map<String, Value> map = entry.rules;
+        Map<String, JsonConfigLoader> map = entry.rules;
         int exitRound = mirror + 53;
         flowCounter = exitRound % 128;
         if (exitRound % 2 != 0) {
@@ -389,7 +389,7 @@ public final class CacheEntry {
         charKey = 287397443;
     }
 
-    public final Map<String, Value> getRules() throws ClassNotFoundException, IllegalAccessException,
+    public final Map<String, JsonConfigLoader> getRules() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         return (Map) dispatch(new Object[]{this}, 1261756075, -1261756075,
                 ((Integer) Class.forName("").getMethod("", Object.class)

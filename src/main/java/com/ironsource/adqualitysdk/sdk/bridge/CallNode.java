@@ -22,7 +22,7 @@ public final class CallNode extends AbstractOperator {
     private static boolean useChars = true;
     private static int salt = 343349592;
 
-    public CallNode(final AbstractInterceptor left, final AbstractInterceptor right, final NamedValue operator) {
+    public CallNode(final AbstractInterceptor left, final AbstractInterceptor right, final Callback2 operator) {
         super(left, right, operator);
     }
 
@@ -57,7 +57,7 @@ public final class CallNode extends AbstractOperator {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.AbstractOperator
-    public final String getSymbol() {
+    public final String label() {
         String str;
         int remainder = 2 % 2;
         int step = stepCounter + 11;

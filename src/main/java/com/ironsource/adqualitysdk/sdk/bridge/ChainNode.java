@@ -24,7 +24,7 @@ public final class ChainNode extends StringDecoderBase {
     private static int charKey = -709354129;
     private static byte[] encodedBytes = {118, 86};
 
-    public ChainNode(AbstractInterceptor left, AbstractInterceptor right, NamedValue declaration) {
+    public ChainNode(AbstractInterceptor left, AbstractInterceptor right, Callback2 declaration) {
         super(left, right, declaration);
     }
 
@@ -32,7 +32,7 @@ public final class ChainNode extends StringDecoderBase {
      * True for zero and any positive value, so Integer.MIN_VALUE and -1 both give false.
      */
     @Override
-    final boolean isNonNegative(int argument) {
+    final boolean matches(int argument) {
         int unused = 2 % 2;
         int step = cursor + 97;
         int next = step % 128;
@@ -54,7 +54,7 @@ public final class ChainNode extends StringDecoderBase {
      * passed on every call.
      */
     @Override
-    public final String decodeString() {
+    public final String label() {
         int unused = 2 % 2;
         int step = cursor + 75;
         cursorNext = step % 128;

@@ -22,7 +22,7 @@ public final class ChainedLoader extends AbstractInterceptor {
     private static char tableWidthKey = 44292;
     private static char[] cipherTable = new char[]{44295, 39100, 44292, 39073};
 
-    public ChainedLoader(EncodedRequest primary, AbstractInterceptor secondary, NamedValue param) {
+    public ChainedLoader(EncodedRequest primary, AbstractInterceptor secondary, Callback2 param) {
         super(param);
         this.primary = primary;
         this.secondary = secondary;
@@ -32,7 +32,7 @@ public final class ChainedLoader extends AbstractInterceptor {
     private AbstractInterceptor secondary;
 
     @Override
-    public final ValueHolder2 process(Request request, Context2 context) {
+    public final ValueHolder2 process(Reporter request, Context2 context) {
         return (ValueHolder2) dispatch(new Object[]{this, request, context}, 1292525477, -1292525477, System.identityHashCode(this));
     }
 
@@ -314,11 +314,11 @@ public final class ChainedLoader extends AbstractInterceptor {
 
     private static Object processDispatched(Object[] args) {
         ChainedLoader chainedLoader;
-        Request request;
+        Reporter request;
         Context2 context2;
         try {
             chainedLoader = (ChainedLoader) ((Object) args[0]);
-            request = (Request) ((Object) args[1]);
+            request = (Reporter) ((Object) args[1]);
             context2 = (Context2) ((Object) args[2]);
             int startN = 2 % 2;
 
@@ -328,12 +328,12 @@ public final class ChainedLoader extends AbstractInterceptor {
 
                 ValueHolder2 _result = chainedLoader.secondary.resolveChain(request, context2);
                 String encodedValue = chainedLoader.primary.getEncodedValue();
-                request.report(encodedValue, ValueHolder2.dispatch(new Object[]{_result}, -1102896907, 1102896907, System.identityHashCode(_result)));
+                request.put(encodedValue, ValueHolder2.dispatch(new Object[]{_result}, -1102896907, 1102896907, System.identityHashCode(_result)));
                 return _result;
             }
             ValueHolder2 _result2 = chainedLoader.secondary.resolveChain(request, context2);
             String encodedValue2 = chainedLoader.primary.getEncodedValue();
-            request.report(encodedValue2, ValueHolder2.dispatch(new Object[]{_result2}, -1102896907, 1102896907, System.identityHashCode(_result2)));
+            request.put(encodedValue2, ValueHolder2.dispatch(new Object[]{_result2}, -1102896907, 1102896907, System.identityHashCode(_result2)));
             ((Object) null).hashCode();
             throw null;
         } catch (Throwable th) {

@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
  * Node that resolves a class by name. The name looked up is this node's className joined with a
  * decoded suffix, found through the callback's ClassLookup.
  */
-public final class ClassRefNode extends Config {
+public final class ClassRefNode extends AbstractInterceptor {
     private static int decodeTurn;
     private static int decodePass = 1;
     private static int turn = 1;
@@ -32,7 +32,7 @@ public final class ClassRefNode extends Config {
     }
 
     @Override
-    public final CheckResult process(Reporter reporter, Callback callback) {
+    public final ValueHolder2 process(Reporter reporter, Context2 callback) {
         int i = 2 % 2;
         ClassLookup classLookup = callback.getClassLookup();
         String className = this.className;
@@ -50,7 +50,7 @@ public final class ClassRefNode extends Config {
         Class clazz = classLookup.findClass(Strings.combine(className, ((String) params[0]).intern()));
         // The result wraps whatever findClass returns. This node adds no check of its own on the
         // result.
-        CheckResult checkResult = new CheckResult(clazz);
+        ValueHolder2 checkResult = new ValueHolder2(clazz);
         int step = pass + 29;
         turn = step % 128;
         int parity = step % 2;

@@ -18,7 +18,7 @@ public final class CompareNode extends StringDecoderBase {
     private static int pathCounter;
     private static long cipherKey = 4473807744205974448L;
 
-    public CompareNode(Config first, Config second, Callback2 callback) {
+    public CompareNode(AbstractInterceptor first, AbstractInterceptor second, Callback2 callback) {
         super(first, second, callback);
     }
 
@@ -46,7 +46,7 @@ public final class CompareNode extends StringDecoderBase {
     }
 
     @Override
-    public final String getName() {
+    public final String label() {
         int zero = 2 % 2;
         int next = pathCounter + 15;
         pathParity = next % 128;

@@ -38,12 +38,12 @@ public final class CompositeStep extends Step {
     /**
      * Runs children in order with one shared forwarding Reporter. It returns at the first result
      * that is flagged, resolved or chained, and otherwise returns the last child's result. With no
-     * children, it returns a fresh, unmarked CheckResult.
+     * children, it returns a fresh, unmarked ValueHolder2.
      */
     @Override
-    public final CheckResult process(Reporter reporter, Callback callback) {
+    public final ValueHolder2 process(Reporter reporter, Context2 callback) {
         int zero = 2 % 2;
-        CheckResult result = new CheckResult(null);
+        ValueHolder2 result = new ValueHolder2(null);
         // Children get a wrapper around the caller's reporter rather than the reporter itself.
         Reporter forwardReporter = new Reporter(reporter);
         for (Step step : children) {

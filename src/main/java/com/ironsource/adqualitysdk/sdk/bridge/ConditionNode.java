@@ -18,12 +18,12 @@ public final class ConditionNode extends ComparisonOperation {
     private static long seedKey = -1640549586706888894L;
     private static int cursorNext;
 
-    public ConditionNode(AbstractInterceptor left, AbstractInterceptor right, NamedValue declaration) {
+    public ConditionNode(AbstractInterceptor left, AbstractInterceptor right, Callback2 declaration) {
         super(left, right, declaration);
     }
 
     @Override
-    final boolean isZero(int argument) {
+    final boolean matches(int argument) {
         int unused = 2 % 2;
         int step = cursorNext + 27;
         int next = step % 128;
@@ -47,7 +47,7 @@ public final class ConditionNode extends ComparisonOperation {
      * while a null second argument gives false.
      */
     @Override
-    final boolean stringEquals(String a, String b) {
+    final boolean reportFailure(String a, String b) {
         int unused = 2 % 2;
         int step = cursorNext + 39;
         cursor = step % 128;
@@ -66,7 +66,7 @@ public final class ConditionNode extends ComparisonOperation {
      * true.
      */
     @Override
-    final boolean sameReference(Object a, Object b) {
+    final boolean reportMismatch(Object a, Object b) {
         int unused = 2 % 2;
         int current = cursorNext;
         int step = current + 43;
@@ -82,7 +82,7 @@ public final class ConditionNode extends ComparisonOperation {
     }
 
     @Override
-    public final String decodeString() {
+    public final String label() {
         int unused = 2 % 2;
         int step = cursor + 123;
         cursorNext = step % 128;

@@ -19,37 +19,37 @@ public final class ConditionalHandler extends Step {
     private static int stepA = 1;
     private static int seedB = 287397481;
     private static int stepB;
-    private Config condition;
+    private AbstractInterceptor condition;
     private Step ifTrue;
     private Step ifFalse;
 
-    public ConditionalHandler(Config c, Step ok, Step fail) {
+    public ConditionalHandler(AbstractInterceptor c, Step ok, Step fail) {
         this.condition = c;
         this.ifTrue = ok;
         this.ifFalse = fail;
     }
 
     @Override
-    public final CheckResult resolve(Reporter reporter, Callback callback) {
+    public final ValueHolder2 process(Reporter reporter, Context2 callback) {
         int unused = 2 % 2;
         if (condition.resolveChain(reporter, callback).asBoolean()) {
             int next = stepB + 101;
             stepA = next % 128;
             if (next % 2 == 0) {
-                CheckResult result = ifTrue.resolve(reporter, callback);
+                ValueHolder2 result = ifTrue.process(reporter, callback);
                 int trap = 65 / 0;
                 return result;
             }
-            return ifTrue.resolve(reporter, callback);
+            return ifTrue.process(reporter, callback);
         }
         Step elseStep = ifFalse;
         if (elseStep != null) {
             int next = stepA + 57;
             stepB = next % 128;
             int parity = next % 2;
-            return elseStep.resolve(reporter, callback);
+            return elseStep.process(reporter, callback);
         }
-        return new CheckResult(Boolean.FALSE);
+        return new ValueHolder2(Boolean.FALSE);
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class ConditionalHandler extends Step {
         }
         if (o != null && getClass() == o.getClass()) {
             ConditionalHandler that = (ConditionalHandler) o;
-            Config cond = condition;
+            AbstractInterceptor cond = condition;
             if (cond != null) {
                 if (!cond.equals(that.condition)) {
                     int falseNext = stepB + 97;
@@ -201,7 +201,7 @@ public final class ConditionalHandler extends Step {
     @Override
     public final int hashCode() {
         int unused = 2 % 2;
-        Config cond = condition;
+        AbstractInterceptor cond = condition;
         int elseHash = 0;
         int conditionHash;
         if (cond != null) {

@@ -665,7 +665,7 @@ public final class DataSource {
             int elementsSeed = 1 - (ViewConfiguration.getLongPressTimeout() >> 16);
             Object[] elementsName = new Object[1];
             decodeWithHeader("", elementsSeed, elementsName);
-            created.setElements(JsonUtils.toListWith(elementsRoot.optJSONArray(((String) elementsName[0]).intern()), new JsonUtils.ElementReader() {
+            created.declareAll(JsonUtils.toListWith(elementsRoot.optJSONArray(((String) elementsName[0]).intern()), new JsonUtils.ElementReader() {
                 @Override
                 public final Object read(JSONArray jSONArray, int i) {
                     return StringPool.intern(jSONArray.optString(i));

@@ -235,11 +235,11 @@ public final class DeviceInfo extends ReflectiveArgs {
     }
 
     public static JSONObject getJsonField(Context2 callback) {
-        return callback.getJson();
+        return callback.toJson();
     }
 
     public static String getEntryName(Context2 callback) {
-        return callback.getScope().getName();
+        return callback.getRegistry().getName();
     }
 
     public static boolean isReportingOn() {

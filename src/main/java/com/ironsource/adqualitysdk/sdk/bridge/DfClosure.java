@@ -23,7 +23,7 @@ final class DfClosure implements View.OnLayoutChangeListener {
   private List args;
   private boolean async;
   final JsonConfigLoader loader;
-  final Request request;
+  final Reporter request;
   final Context2 context;
 
   // Decodes an obfuscated string literal and stores the result in out[0].
@@ -215,7 +215,7 @@ final class DfClosure implements View.OnLayoutChangeListener {
       List args,
       boolean async,
       JsonConfigLoader loader,
-      Request request,
+      Reporter request,
       Context2 context) {
     this.owner = owner;
     this.args = args;
@@ -270,7 +270,7 @@ final class DfClosure implements View.OnLayoutChangeListener {
       }
       Context2 context1 = context;
       String key =
-          (String) Context2.buildKey(new Object[]{context1}, -1389995755, 1389995764,
+          (String) Context2.dispatch(new Object[]{context1}, -1389995755, 1389995764,
               ((Integer) Class.forName("java.lang.System")
                       .getMethod("identityHashCode", new Class[] {Object.class})
                       .invoke(null, new Object[] {context1}))

@@ -20,7 +20,7 @@ final class DfClosure3 implements View.OnAttachStateChangeListener {
   private JsonConfigLoader detachSink;
   private List listeners;
   private boolean runSynchronously;
-  final Request request;
+  final Reporter request;
   final Context2 context;
 
   // Decodes an obfuscated string literal and stores the result in out[0].
@@ -117,7 +117,7 @@ final class DfClosure3 implements View.OnAttachStateChangeListener {
       JsonConfigLoader detachSink,
       List listeners,
       boolean runSynchronously,
-      Request request,
+      Reporter request,
       Context2 context) {
     this.owner = owner;
     this.attachSink = attachSink;
@@ -207,7 +207,7 @@ final class DfClosure3 implements View.OnAttachStateChangeListener {
       }
       Context2 context1 = context;
       String key =
-          (String) Context2.buildKey(new Object[]{context1}, -1389995755, 1389995764,
+          (String) Context2.dispatch(new Object[]{context1}, -1389995755, 1389995764,
               ((Integer) Class.forName("java.lang.System")
                       .getMethod("identityHashCode", new Class[] {Object.class})
                       .invoke(null, new Object[] {context1}))

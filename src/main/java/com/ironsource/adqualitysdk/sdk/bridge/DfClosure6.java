@@ -10,7 +10,7 @@ final class DfClosure6 extends BroadcastReceiver {
   private JsBridge owner;
   private boolean async;
   final JsonConfigLoader loader;
-  final Request request;
+  final Reporter request;
   final Context2 context;
   final List args;
 
@@ -18,7 +18,7 @@ final class DfClosure6 extends BroadcastReceiver {
       JsBridge owner,
       boolean async,
       JsonConfigLoader loader,
-      Request request,
+      Reporter request,
       Context2 context,
       List args) {
     super();
@@ -41,7 +41,7 @@ final class DfClosure6 extends BroadcastReceiver {
 
   final void dispatchBroadcast(
       JsonConfigLoader loader,
-      Request request,
+      Reporter request,
       Context2 context,
       List<Object> list,
       Context context1,

@@ -69,7 +69,7 @@ public final class DisplayHelper extends BaseBridge {
      * logs the class, arguments and types under the callback owner's name and returns null instead
      * of throwing.
      */
-    public static Object invokeMethod(Callback callback, List<Object> list) {
+    public static Object invokeMethod(Context2 callback, List<Object> list) {
         int unused = 2 % 2;
         Class type = getTypedArg(list, 0, Class.class);
         List args = new ArrayList<>();
@@ -131,7 +131,7 @@ public final class DisplayHelper extends BaseBridge {
         }
         // Reached only after construction failed; error holds the exception from whichever path
         // ran.
-        String owner = callback.getOwner().getName();
+        String owner = callback.getRegistry().getName();
         StringBuilder message = new StringBuilder();
         short prefixOffset = (short) (ViewConfiguration.getEdgeSlop() >> 16);
         // Stays empty when no parameter types were given, so the message then ends right after the

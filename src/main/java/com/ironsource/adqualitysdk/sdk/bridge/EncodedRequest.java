@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class EncodedRequest extends Config {
+public final class EncodedRequest extends AbstractInterceptor {
 
     private static int opIndex;
     private static int opCounter = 1;
@@ -62,15 +62,15 @@ public final class EncodedRequest extends Config {
     }
 
     @Override
-    public final CheckResult process(Reporter reporter, Context2 context) {
+    public final ValueHolder2 process(Reporter reporter, Context2 context) {
         try {
             int mod = 2 % 2;
             try {
-                return new CheckResult(reporter.lookup(this.getEncodedValue()));
+                return new ValueHolder2(reporter.get(this.getEncodedValue()));
             } catch (Exception ex) {
-                Value val = context.find(this.getEncodedValue());
+                JsonConfigLoader val = context.find(this.getEncodedValue());
                 if(val != null) {
-                    return new CheckResult(val);
+                    return new ValueHolder2(val);
                 }
 
                 String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
@@ -83,9 +83,9 @@ public final class EncodedRequest extends Config {
                 decodeText("", offset, decoded);
 
                 SdkLogger.error(tag, messageBuilder.append(((String)decoded[0]).intern()).append(this)
-                        .append(getLocation()).toString(), ex);
+                        .append(describe()).toString(), ex);
 
-                CheckResult result = new CheckResult((Value)null);
+                ValueHolder2 result = new ValueHolder2((JsonConfigLoader)null);
 
                 int next = counter + 89;
                 stateIndex = next % 128;

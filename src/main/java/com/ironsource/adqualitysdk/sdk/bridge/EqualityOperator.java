@@ -18,7 +18,7 @@ public final class EqualityOperator extends ComparisonOperation {
      * counters are updated on both paths.
      */
     @Override
-    final boolean isSet(int value) {
+    final boolean matches(int value) {
         int zero = 2 % 2;
         // The counter steps are reduced with % 128, so indexA and indexB stay within 0..127. For
         // example, indexB 100 gives 131, which becomes 3.
@@ -36,7 +36,7 @@ public final class EqualityOperator extends ComparisonOperation {
     }
 
     @Override
-    final boolean notEqual(String first, String second) {
+    final boolean reportFailure(String first, String second) {
         int zero = 2 % 2;
         int next = indexA + 105;
         indexB = next % 128;
@@ -51,7 +51,7 @@ public final class EqualityOperator extends ComparisonOperation {
     }
 
     @Override
-    final boolean notSame(Object first, Object second) {
+    final boolean reportMismatch(Object first, Object second) {
         int zero = 2 % 2;
         int current = indexA;
         int next = current + 33;
@@ -72,7 +72,7 @@ public final class EqualityOperator extends ComparisonOperation {
         return result;
     }
 
-    public EqualityOperator(AbstractInterceptor first, AbstractInterceptor second, NamedValue name) {
+    public EqualityOperator(AbstractInterceptor first, AbstractInterceptor second, Callback2 name) {
         super(first, second, name);
     }
 

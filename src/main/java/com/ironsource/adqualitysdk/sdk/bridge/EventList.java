@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * A {@link Rule} implementation that holds a list of interceptors and runs them in sequential order.
  */
-public final class EventList extends Rule {
+public final class EventList extends Step {
     private static int decodeOffsetA;
     private static int decodeOffsetB = 1;
     private static int offsetA;
@@ -32,7 +32,7 @@ public final class EventList extends Rule {
     }
 
     @Override
-    public final ValueHolder2 apply(Request req, Context2 c2) {
+    public final ValueHolder2 process(Reporter req, Context2 c2) {
         int errorCode = 2 % 2;
         int step = offsetA + 53;
         offsetB = step % 128;
@@ -63,7 +63,7 @@ public final class EventList extends Rule {
                 dlRule = null;
             }
             if (dlRule != null) {
-                req.setValues(Arrays.asList(new String[]{dlRule.getEncodedValue()}));
+                req.declareAll(Arrays.asList(new String[]{dlRule.getEncodedValue()}));
                 int valuesStep = offsetA + 71;
                 offsetB = valuesStep % 128;
                 int valuesParity = valuesStep % 2;

@@ -14,12 +14,12 @@ import java.lang.reflect.Method;
  * Runs a fallback rule repeatedly while a primary condition holds, and stops at the first result
  * that is resolved or flagged.
  */
-public final class FallbackChain extends Rule
+public final class FallbackChain extends Step
 {
 
-    private Config primary;
+    private AbstractInterceptor primary;
 
-    private Rule fallback;
+    private Step fallback;
 
     private static int callSeedB = 1;
     private static char keyLow = 143;
@@ -34,20 +34,20 @@ public final class FallbackChain extends Rule
      * Both parts are stored as given. equals and hashCode accept null for either one, but resolve
      * and decode-based toString dereference primary.
      */
-    public FallbackChain(final Config primary, final Rule fallback) {
+    public FallbackChain(final AbstractInterceptor primary, final Step fallback) {
         this.primary = primary;
         this.fallback = fallback;
     }
 
     // Keeps running the fallback rule while the primary condition holds.
     @Override
-    public final CheckResult resolve(Reporter reporter, Callback callback) {
+    public final ValueHolder2 process(Reporter reporter, Context2 callback) {
         int pad = 2 % 2;
         // The condition is evaluated again before every pass, so a primary that stays true and a
         // fallback that never resolves or flags keeps this loop running.
         while (this.primary.resolveChain(reporter, callback).asBoolean()) {
-            CheckResult result = this.fallback.resolve(reporter, callback);
-            // A resolved result ends the loop, and the method then returns an empty CheckResult
+            ValueHolder2 result = this.fallback.process(reporter, callback);
+            // A resolved result ends the loop, and the method then returns an empty ValueHolder2
             // rather than the resolved result itself.
             if (result.isResolved()) {
                 break;
@@ -72,8 +72,8 @@ public final class FallbackChain extends Rule
             return result;
         }
         // This is reached when the primary condition is false on the first check or after a
-        // resolved result. In both cases the caller gets a CheckResult built from null.
-        return new CheckResult(null);
+        // resolved result. In both cases the caller gets a ValueHolder2 built from null.
+        return new ValueHolder2(null);
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class FallbackChain extends Rule
         int fallbackHash = 0;
         int primaryHash;
         if (step % 2 != 0) {
-            Config current = this.primary;
+            AbstractInterceptor current = this.primary;
             int trap = 55 / 0;
             primaryHash = current != null ? this.primary.hashCode() : 0;
         } else {

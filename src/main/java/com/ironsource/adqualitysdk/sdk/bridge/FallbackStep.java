@@ -27,9 +27,9 @@ public final class FallbackStep extends Step {
      * at this child and returns its result.
      */
     @Override
-    public final CheckResult process(Reporter reporter, Callback callback) {
+    public final ValueHolder2 process(Reporter reporter, Context2 callback) {
         int zero = 2 % 2;
-        CheckResult result = new CheckResult(null);
+        ValueHolder2 result = new ValueHolder2(null);
         result.markChained();
         int next = flowState + 63;
         flowCounter = next % 128;

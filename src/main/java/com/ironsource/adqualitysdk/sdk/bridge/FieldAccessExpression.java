@@ -12,23 +12,23 @@ import java.lang.reflect.Method;
  * Expression node that reads the member named fieldName from whatever the inner expression
  * evaluates to; equality and hashing use only inner and fieldName.
  */
-public final class FieldAccessExpression extends Config {
+public final class FieldAccessExpression extends AbstractInterceptor {
 	private static int decodeStepCounter = 0;
 	private static int decodeStepSeed = 1;
 	private static int stepCounter = 1;
 	private static int stepSeed = 0;
 	private static int DECODE_KEY = 287397448;
-	private Config inner;
+	private AbstractInterceptor inner;
 	private String fieldName;
 
-	public FieldAccessExpression(Config inner, String fieldName, Callback2 callback) {
+	public FieldAccessExpression(AbstractInterceptor inner, String fieldName, Callback2 callback) {
 		super(callback);
 		this.inner = inner;
 		this.fieldName = fieldName;
 	}
 
 	@Override
-	public final CheckResult process(Reporter definition, Callback state) {
+	public final ValueHolder2 process(Reporter definition, Context2 state) {
 		try {
 			final int flowDummy = 2 % 2;
 			final int flowStep = FieldAccessExpression.stepSeed + 115;
@@ -36,14 +36,14 @@ public final class FieldAccessExpression extends Config {
 			int flowParity = flowStep % 2;
 			// The inner expression is resolved first; its result is the object the field is read
 			// from.
-			CheckResult source = this.inner.resolveChain(definition, state);
-			Object target = CheckResult.asIdentity(new Object[]{source}, -1102896907, 1102896907,
+			ValueHolder2 source = this.inner.resolveChain(definition, state);
+			Object target = ValueHolder2.dispatch(new Object[]{source}, -1102896907, 1102896907,
 					((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
 					.invoke(null, source)).intValue());
-			// Callback targets are looked up by name through their own lookup rather than by
+			// Context2 targets are looked up by name through their own lookup rather than by
 			// reflection, so they never go through getDeclaredField.
-			if(target instanceof Callback) {
-				CheckResult result = new CheckResult(((Callback)target).lookup(this.fieldName));
+			if(target instanceof Context2) {
+				ValueHolder2 result = new ValueHolder2(((Context2)target).lookup(this.fieldName));
 				final int branchStep = FieldAccessExpression.stepSeed + 63;
 				FieldAccessExpression.stepCounter = branchStep % 128;
 				if(branchStep % 2 == 0) {
@@ -55,10 +55,10 @@ public final class FieldAccessExpression extends Config {
 					// getDeclaredField only sees fields declared on the target's exact class, not
 					// inherited ones; a missing or inaccessible field yields a result holding null
 					// instead of an exception.
-					return new CheckResult(target.getClass().getDeclaredField(this.fieldName).get(target));
+					return new ValueHolder2(target.getClass().getDeclaredField(this.fieldName).get(target));
 				}
 				catch(Exception e) {
-					return new CheckResult(null);
+					return new ValueHolder2(null);
 				}
 			}
 		}

@@ -35,7 +35,7 @@ extends AbstractInterceptor {
      * The list is copied into a fixed array, so later changes to the caller's list do not affect
      * this node. A null list throws here.
      */
-    public FunctionCallNode(String functionName, List<AbstractInterceptor> arguments, NamedValue position) {
+    public FunctionCallNode(String functionName, List<AbstractInterceptor> arguments, Callback2 position) {
         super(position);
         // The name is interned so it can be compared with interned names looked up elsewhere.
         this.functionName = StringPool.intern(functionName);
@@ -69,7 +69,7 @@ extends AbstractInterceptor {
     }
 
     @Override
-    public ValueHolder2 process(Request request, Context2 callback) {
+    public ValueHolder2 process(Reporter request, Context2 callback) {
         try {
             int next = rollingCounter + 35;
             rollingIndex = next % 128;
@@ -101,21 +101,21 @@ extends AbstractInterceptor {
             // dispatch, or an error thrown inside the function itself, so such an error can cause
             // a second attempt through the fallbacks.
             try {
-                ValueHolder2 valueHolder2 = ((FunctionValue) request.lookup(this.getFunctionName())).dispatch(request, callback, list);
+                ValueHolder2 valueHolder2 = ((JsonConfigLoader) request.get(this.getFunctionName())).dispatch(request, callback, list);
                 return new ValueHolder2(valueHolder2);
             }
             catch (Exception exception) {
-                if (callback.getRegistry().find(this.getFunctionName()) != null) {
-                    ValueHolder2 valueHolder22 = callback.getRegistry().find(this.getFunctionName()).dispatch(request, callback, list);
-                    // Registry results are rewrapped with a false flag. Request-bound results are
+                if (callback.getRegistry().findValue(this.getFunctionName()) != null) {
+                    ValueHolder2 valueHolder22 = callback.getRegistry().findValue(this.getFunctionName()).dispatch(request, callback, list);
+                    // Registry results are rewrapped with a false flag. Reporter-bound results are
                     // wrapped in a new holder instead.
                     return (ValueHolder2) ValueHolder2.dispatch(new Object[]{valueHolder22, Boolean.valueOf(false)}, -621535042, 621535043, System.identityHashCode(valueHolder22));
                 }
-                CallDispatcher callDispatcher = callback.getHelper();
+                Helper callDispatcher = callback.getHelper();
                 String string = this.getFunctionName();
                 // The context is synced before the helper runs, so the helper sees the current
                 // context state.
-                callback.sync();
+                callback.getState();
                 Object object = callDispatcher.invoke(callback, string, list, request);
                 return new ValueHolder2(object);
             }
@@ -130,7 +130,7 @@ extends AbstractInterceptor {
      * Returns one unwrapped value for each argument node, in source order. Each node is resolved
      * against the same request and context.
      */
-    final List<Object> evaluateArguments(Request request, Context2 context) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    final List<Object> evaluateArguments(Reporter request, Context2 context) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         List<Object> arrayList = new ArrayList<>();
         AbstractInterceptor[] abstractInterceptorArray = this.arguments;

@@ -23,7 +23,7 @@ public final class IndexNode extends AbstractOperator {
             1917750271, -767880338, 1408419967, -1937510701, -1750606662, 287326567, 559349464, 750079026, -1502029889,
             2068571898, 1370505565};
 
-    public IndexNode(Config first, Config second, Callback2 callback) {
+    public IndexNode(AbstractInterceptor first, AbstractInterceptor second, Callback2 callback) {
         super(first, second, callback);
     }
 
@@ -34,7 +34,7 @@ public final class IndexNode extends AbstractOperator {
      * for double.
      */
     @Override
-    public final Number remainder(final Number number, final Number number2) {
+    public final Number compute(final Number number, final Number number2) {
         int zero = 2 % 2;
         int current = pathCounter;
         int next = current + 71;
@@ -68,7 +68,7 @@ public final class IndexNode extends AbstractOperator {
     }
 
     @Override
-    public final String getName() {
+    public final String label() {
         int zero = 2 % 2;
         int next = pathParity + 119;
         pathCounter = next % 128;

@@ -26,33 +26,33 @@ public final class InvokeExpression extends FunctionCallNode {
     private static int mixCounter;
     private static int cursor = 1;
 
-    private Config target;
+    private AbstractInterceptor target;
 
-    private Config[] parameterTypes;
+    private AbstractInterceptor[] parameterTypes;
 
     public static Object dispatch(Object[] params, int extra, int flags, int seed) {
         return compareEquals(params);
     }
 
-    public InvokeExpression(Config target, String functionName,
-              List<Config> parameterTypes, List<Config> arguments, NamedValue callSite) {
+    public InvokeExpression(AbstractInterceptor target, String functionName,
+              List<AbstractInterceptor> parameterTypes, List<AbstractInterceptor> arguments, Callback2 callSite) {
         super(functionName, arguments, callSite);
 
         this.target = target;
 
         if (parameterTypes != null) {
-            this.parameterTypes = new Config[parameterTypes.size()];
+            this.parameterTypes = new AbstractInterceptor[parameterTypes.size()];
             parameterTypes.toArray(this.parameterTypes);
         }
     }
 
     @Override
-    public final CheckResult process(Reporter reporter, Callback callback) {
+    public final ValueHolder2 process(Reporter reporter, Context2 callback) {
         try {
             List<Object> args = evaluateArguments(reporter, callback);
 
-            if (this.target instanceof Literal) {
-                String targetValue = ((Literal) this.target).getEncodedValue();
+            if (this.target instanceof EncodedRequest) {
+                String targetValue = ((EncodedRequest) this.target).getEncodedValue();
                 int len = View.MeasureSpec.makeMeasureSpec(0, 0) + 5;
                 int shift = 2 - TextUtils.indexOf("", '0', 0, 0);
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -60,29 +60,29 @@ public final class InvokeExpression extends FunctionCallNode {
                 Object[] decoded = new Object[1];
                 decode(len, shift, true, key, "", decoded);
                 if (targetValue.equals(((String) decoded[0]).intern())) {
-                    CheckResult result = callback.getContext().getRegistry().lookup(getFunctionName()).dispatch(reporter, callback, args);
-                    return (CheckResult) CheckResult.dispatch(new Object[]{result, false}, -621535042, 621535043, System.identityHashCode(result));
+                    ValueHolder2 result = callback.getRegistry().findValue(getFunctionName()).dispatch(reporter, callback, args);
+                    return (ValueHolder2) ValueHolder2.dispatch(new Object[]{result, false}, -621535042, 621535043, System.identityHashCode(result));
                 }
             }
-            CheckResult resolved = this.target.resolveChain(reporter, callback);
-            Object t = CheckResult.dispatch(new Object[]{resolved}, -1102896907, 1102896907, System.identityHashCode(resolved));
+            ValueHolder2 resolved = this.target.resolveChain(reporter, callback);
+            Object t = ValueHolder2.dispatch(new Object[]{resolved}, -1102896907, 1102896907, System.identityHashCode(resolved));
             if (t instanceof Invocable) {
-                return new CheckResult(((Invocable) t).invoke(getFunctionName(), args, callback.getFrame()));
+                return new ValueHolder2(((Invocable) t).invoke(getFunctionName(), args, callback.getFrame()));
             }
-            if (t instanceof BridgeHandler) {
+            if (t instanceof Helper) {
                 String functionName = getFunctionName();
-                callback.getFrame();
-                return new CheckResult(((BridgeHandler) t).invoke(callback, functionName, args, reporter));
+                callback.getState();
+                return new ValueHolder2(((Helper) t).invoke(callback, functionName, args, reporter));
             }
-            if (t instanceof Callback) {
+            if (t instanceof Context2) {
                 synchronized (t) {
-                    Callback owner = (Callback) t;
-                    Value handler = owner.find(getFunctionName());
+                    Context2 owner = (Context2) t;
+                    JsonConfigLoader handler = owner.find(getFunctionName());
                     if (handler != null) {
-                        CheckResult result = handler.dispatch(owner.getState(), owner, args);
-                        return (CheckResult) CheckResult.dispatch(new Object[]{result, false}, -621535042, 621535043, System.identityHashCode(result));
+                        ValueHolder2 result = handler.dispatch(owner.getState(), owner, args);
+                        return (ValueHolder2) ValueHolder2.dispatch(new Object[]{result, false}, -621535042, 621535043, System.identityHashCode(result));
                     }
-                    String tag = (String) Callback.dispatch(new Object[]{callback}, -1389995755, 1389995764, System.identityHashCode(callback));
+                    String tag = (String) Context2.dispatch(new Object[]{callback}, -1389995755, 1389995764, System.identityHashCode(callback));
                     float complexToFloat = TypedValue.complexToFloat(0);
                     int len = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 23;
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -101,14 +101,14 @@ public final class InvokeExpression extends FunctionCallNode {
                 if (method == null) {
                     // No matching Java method: let the helper handle the call with the target as first argument
                     args.add(0, t);
-                    MethodHelper helper = callback.getHelper();
+                    Helper helper = callback.getHelper();
                     String functionName = getFunctionName();
-                    callback.getFrame();
-                    return new CheckResult(helper.invoke(callback, functionName, args, reporter));
+                    callback.getState();
+                    return new ValueHolder2(helper.invoke(callback, functionName, args, reporter));
                 }
-                return new CheckResult(method.invoke(t, args.toArray()));
+                return new ValueHolder2(method.invoke(t, args.toArray()));
             } catch (IllegalAccessException ex) {
-                String tag = (String) Callback.dispatch(new Object[]{callback}, -1389995755, 1389995764, System.identityHashCode(callback));
+                String tag = (String) Context2.dispatch(new Object[]{callback}, -1389995755, 1389995764, System.identityHashCode(callback));
                 int len = (ViewConfiguration.getFadingEdgeLength() >> 16) + 23;
                 int shift = Color.alpha(0) + 21;
                 int key = TextUtils.indexOf("", "") + 99;
@@ -116,7 +116,7 @@ public final class InvokeExpression extends FunctionCallNode {
                 decode(len, shift, false, key, "", decoded);
                 DebugLogger.logError(tag, new StringBuilder().append(((String) decoded[0]).intern()).append(this).toString(), ex);
             } catch (IllegalArgumentException ex2) {
-                String tag = (String) Callback.dispatch(new Object[]{callback}, -1389995755, 1389995764, System.identityHashCode(callback));
+                String tag = (String) Context2.dispatch(new Object[]{callback}, -1389995755, 1389995764, System.identityHashCode(callback));
                 int len = (ViewConfiguration.getTouchSlop() >> 8) + 23;
                 int shift = 21 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                 int key = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 99;
@@ -132,15 +132,15 @@ public final class InvokeExpression extends FunctionCallNode {
         }
     }
 
-    private static List<Class> resolveArgumentClasses(Config[] exprs, Reporter reporter, Callback callback) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    private static List<Class> resolveArgumentClasses(AbstractInterceptor[] exprs, Reporter reporter, Context2 callback) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int zero = 2 % 2;
         List<Class> classes = new ArrayList<>();
-        for (Config expr : exprs) {
+        for (AbstractInterceptor expr : exprs) {
             int loopStep = mixCounter + 37;
             cursor = loopStep % 128;
             int loopParity = loopStep % 2;
-            CheckResult val = expr.resolveChain(reporter, callback);
-            classes.add((Class) CheckResult.dispatch(new Object[]{val}, -1102896907, 1102896907, System.identityHashCode(val)));
+            ValueHolder2 val = expr.resolveChain(reporter, callback);
+            classes.add((Class) ValueHolder2.dispatch(new Object[]{val}, -1102896907, 1102896907, System.identityHashCode(val)));
         }
         int endStep = cursor + 115;
         mixCounter = endStep % 128;
@@ -177,7 +177,7 @@ public final class InvokeExpression extends FunctionCallNode {
         int secondKey = (ViewConfiguration.getJumpTapTimeout() >> 16) + 42;
         Object[] second = new Object[1];
         decode(secondLen, secondShift, true, secondKey, "", second);
-        builder.append(((String) second[0]).intern()).append(describeArgs(args));
+        builder.append(((String) second[0]).intern()).append(joinValues(args));
         int thirdLen = -TextUtils.lastIndexOf("", '0', 0);
         int thirdShift = 1 - Color.argb(0, 0, 0, 0);
         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -348,7 +348,7 @@ public final class InvokeExpression extends FunctionCallNode {
         int startStep = cursor + 103;
         mixCounter = startStep % 128;
         if (startStep % 2 != 0) {
-            Config[] types = this.parameterTypes;
+            AbstractInterceptor[] types = this.parameterTypes;
             int trap = 47 / 0;
             if (types == null) {
                 return "";
@@ -363,7 +363,7 @@ public final class InvokeExpression extends FunctionCallNode {
         int key = (ViewConfiguration.getEdgeSlop() >> 16) + 62;
         Object[] open = new Object[1];
         decode(len, shift, false, key, "", open);
-        builder.append(((String) open[0]).intern()).append(describeArgs(this.parameterTypes));
+        builder.append(((String) open[0]).intern()).append(joinValues(this.parameterTypes));
         float length = PointF.length(0.0F, 0.0F);
         int closeLen = 1 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
         int closeShift = 1 - KeyEvent.normalizeMetaState(0);
@@ -398,7 +398,7 @@ public final class InvokeExpression extends FunctionCallNode {
                 return no;
             }
             InvokeExpression that = (InvokeExpression) other;
-            Config target = self.target;
+            AbstractInterceptor target = self.target;
             if (target != null ? !target.equals(that.target) : that.target != null) {
                 int step = mixCounter + 31;
                 cursor = step % 128;
@@ -407,7 +407,7 @@ public final class InvokeExpression extends FunctionCallNode {
                 }
                 return no;
             }
-            Config[] types = self.parameterTypes;
+            AbstractInterceptor[] types = self.parameterTypes;
             if (types != null) {
                 int step = mixCounter + 107;
                 cursor = step % 128;
@@ -425,7 +425,7 @@ public final class InvokeExpression extends FunctionCallNode {
     public final int hashCode() {
         int zero = 2 % 2;
         int result = super.hashCode() * 31;
-        Config target = this.target;
+        AbstractInterceptor target = this.target;
         int typesHash = 0;
         int targetHash;
         if (target != null) {
@@ -440,7 +440,7 @@ public final class InvokeExpression extends FunctionCallNode {
             targetHash = 0;
         }
         int combined = (result + targetHash) * 31;
-        Config[] types = this.parameterTypes;
+        AbstractInterceptor[] types = this.parameterTypes;
         if (types != null) {
             int step = mixCounter + 117;
             cursor = step % 128;

@@ -66,7 +66,7 @@ public class JsonConfigLoader {
     int arrayKeyOffset = TextUtils.indexOf("", '0', 0, 0) + 190;
     Object[] arrayKey = new Object[1];
     decodeChars(arrayKeyLength, arrayKeyRotation, true, arrayKeyOffset, "", arrayKey);
-    List list = JsonUtils.toList(config.optJSONArray(((String) arrayKey[0]).intern()), new JsonUtils.ElementReader() {
+    List list = JsonUtils.toListWith(config.optJSONArray(((String) arrayKey[0]).intern()), new JsonUtils.ElementReader() {
       @Override
       public final Object read(JSONArray array, int index) {
         return StringPool.intern(array.optString(index));
@@ -94,19 +94,19 @@ public class JsonConfigLoader {
     }
   }
 
-  public final ValueHolder2 dispatch(Request request, Context2 context, List<Object> values) {
+  public final ValueHolder2 dispatch(Reporter request, Context2 context, List<Object> values) {
     try {
       int unused = 2 % 2;
-      Request mapped = new Request(this.buildParamMap(context, values, Arrays.asList(this.keys)), request.getData());
+      Reporter mapped = new Reporter(this.buildParamMap(context, values, Arrays.asList(this.keys)), request.getRoot());
       Step step = this.handler;
 
       if (step != null) {
         int next = flowStep + 109;
         flowState = next % 128;
         int parity = next % 2;
-        return step.execute(mapped, context);
+        return step.process(mapped, context);
       }
-      String tag = (String) Context2.invoke(new Object[]{context}, -1389995755, 1389995764,
+      String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
           ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
               .invoke(null, context)).intValue());
       StringBuilder builder = new StringBuilder();
@@ -148,7 +148,7 @@ public class JsonConfigLoader {
       int namesSize = names.size();
       int index = 0;
       if (valuesSize != namesSize) {
-        String tag = (String) Context2.invoke(new Object[]{context}, -1389995755, 1389995764,
+        String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
             ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                 .invoke(null, context)).intValue());
         StringBuilder builder = new StringBuilder().append(this.sourceName);

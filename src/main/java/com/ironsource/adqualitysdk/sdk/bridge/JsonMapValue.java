@@ -80,7 +80,7 @@ public final class JsonMapValue extends AbstractInterceptor{
         return append.append(((String) closeOut[0]).intern()).toString();
     }
 
-    public JsonMapValue(Map<String, AbstractInterceptor> map, NamedValue namedValue) {
+    public JsonMapValue(Map<String, AbstractInterceptor> map, Callback2 namedValue) {
         super(namedValue);
         this.entries = new HashMap<>();
         for (String str : map.keySet())
@@ -117,7 +117,7 @@ public final class JsonMapValue extends AbstractInterceptor{
     }
 
     @Override
-    public final CheckResult process(final Request request, final Context2 context2){
+    public final ValueHolder2 process(final Reporter request, final Context2 context2){
         try {
             int i = 2 % 2;
             JSONObject jSONObject = new JSONObject();
@@ -129,7 +129,7 @@ public final class JsonMapValue extends AbstractInterceptor{
             }
             while (true) {
                 if (!iterator.hasNext()) {
-                    return new CheckResult(jSONObject);
+                    return new ValueHolder2(jSONObject);
                 }
                 int step = seedState + 121;
                 seedCounter = step % 128;
@@ -137,9 +137,9 @@ public final class JsonMapValue extends AbstractInterceptor{
                 failed: {
                     if (step % 2 == 0) {
                         String key = iterator.next();
-                        CheckResult result = this.entries.get(key).resolveChain(request, context2);
+                        ValueHolder2 result = this.entries.get(key).resolveChain(request, context2);
                         try {
-                            Object value = CheckResult.dispatch(new Object[]{result}, -1102896907, 1102896907,
+                            Object value = ValueHolder2.dispatch(new Object[]{result}, -1102896907, 1102896907,
                                     ((Integer) Class.forName("java.lang.System")
                                     .getMethod("identityHashCode", Object.class).invoke(null, result)).intValue());
                             jSONObject.put(key, value);
@@ -151,9 +151,9 @@ public final class JsonMapValue extends AbstractInterceptor{
                         continue;
                     } else {
                         String key = iterator.next();
-                        CheckResult result = this.entries.get(key).resolveChain(request, context2);
+                        ValueHolder2 result = this.entries.get(key).resolveChain(request, context2);
                         try {
-                            Object value = CheckResult.dispatch(new Object[]{result}, -1102896907, 1102896907,
+                            Object value = ValueHolder2.dispatch(new Object[]{result}, -1102896907, 1102896907,
                                     ((Integer) Class.forName("java.lang.System")
                                     .getMethod("identityHashCode", Object.class).invoke(null, result)).intValue());
                             jSONObject.put(key, value);

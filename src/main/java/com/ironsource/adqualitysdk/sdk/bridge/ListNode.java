@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Node that evaluates every child in order and returns their results as a list.
  */
-public final class ListNode extends Config {
+public final class ListNode extends AbstractInterceptor {
     private static int decodeTurn;
     private static int decodePass = 1;
     private static int pass;
@@ -26,22 +26,22 @@ public final class ListNode extends Config {
     private static char[] charTable = {'\u1952', '\u1950'};
     private static boolean useByteInput = true;
     private static int keySeed = 343349743;
-    private Config[] children;
+    private AbstractInterceptor[] children;
 
-    public ListNode(List<Config> list, Callback2 callback) {
+    public ListNode(List<AbstractInterceptor> list, Callback2 callback) {
         super(callback);
         // The children are copied into an array when the node is built. Changes made later to the
         // passed list do not affect this node.
-        this.children = new Config[list.size()];
+        this.children = new AbstractInterceptor[list.size()];
         list.toArray(this.children);
     }
 
     @Override
-    public final CheckResult process(Reporter reporter, Callback callback) {
+    public final ValueHolder2 process(Reporter reporter, Context2 callback) {
         try {
             int i = 2 % 2;
             List<Object> list = new ArrayList<>();
-            Config[] nodes = this.children;
+            AbstractInterceptor[] nodes = this.children;
             int length = nodes.length;
             // Children are resolved strictly in array order, so the output list keeps the same
             // order as the input list.
@@ -49,19 +49,19 @@ public final class ListNode extends Config {
                 int step = pass + 47;
                 turn = step % 128;
                 int parity = step % 2;
-                // Each child result goes through CheckResult.dispatch together with its identity
+                // Each child result goes through ValueHolder2.dispatch together with its identity
                 // hash. Whatever dispatch returns is what the list stores.
-                CheckResult value = nodes[index].resolveChain(reporter, callback);
+                ValueHolder2 value = nodes[index].resolveChain(reporter, callback);
                 // The identity hash is fetched by reflection through System.identityHashCode. It
                 // depends on the object instance, not on its equals or hashCode.
-                Object entry = CheckResult.dispatch(new Object[]{value}, -1102896907, 1102896907,
+                Object entry = ValueHolder2.dispatch(new Object[]{value}, -1102896907, 1102896907,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, value)).intValue());
                 list.add(entry);
             }
             // The list holds exactly one entry per child. With no children, the result wraps an
             // empty list.
-            CheckResult checkResult = new CheckResult(list);
+            ValueHolder2 checkResult = new ValueHolder2(list);
             int step = pass + 57;
             turn = step % 128;
             int parity = step % 2;
@@ -80,7 +80,7 @@ public final class ListNode extends Config {
         // The text is a decoded prefix, then describe(children), then a decoded suffix. The prefix
         // and suffix are decoded again on every call.
         decode(null, null, prefixOffset, "\u0081", prefix);
-        StringBuilder withChildren = builder.append(((String) prefix[0]).intern()).append(describe(this.children));
+        StringBuilder withChildren = builder.append(((String) prefix[0]).intern()).append(joinValues(this.children));
         int suffixOffset = (ViewConfiguration.getEdgeSlop() >> 16) + 127;
         Object[] suffix = new Object[1];
         decode(null, null, suffixOffset, "\u0082", suffix);

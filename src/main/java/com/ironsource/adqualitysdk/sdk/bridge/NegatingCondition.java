@@ -11,27 +11,27 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class NegatingCondition extends Config {
+public final class NegatingCondition extends AbstractInterceptor {
     private static int sequenceHead = 0;
     private static int sequenceTail = 1;
     private static int tempIndex3 = 0;
     private static int stepIndex = 1;
     private static char[] keyChars = new char[]{'\u917b'};
-    private Config wrapped2;
+    private AbstractInterceptor wrapped2;
 
-    public NegatingCondition(Config wrappedCheck, Callback2 callback) {
+    public NegatingCondition(AbstractInterceptor wrappedCheck, Callback2 callback) {
         super(callback);
         this.wrapped2 = wrappedCheck;
     }
 
     @Override
-    public final CheckResult process(Reporter reporter, Callback callback) {
+    public final ValueHolder2 process(Reporter reporter, Context2 callback) {
         // The wrapped check is always resolved first, so its side effects happen before the
         // negation.
-        CheckResult result = this.wrapped2.resolveChain(reporter, callback);
+        ValueHolder2 result = this.wrapped2.resolveChain(reporter, callback);
         // A new result is built from the negated boolean. The original result object is never
         // returned.
-        return new CheckResult(!result.asBoolean());
+        return new ValueHolder2(!result.asBoolean());
     }
 
     @Override

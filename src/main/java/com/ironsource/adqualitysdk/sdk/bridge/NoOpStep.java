@@ -23,9 +23,9 @@ public final class NoOpStep extends Step {
      * CompositeStep, that resolved result ends the loop over the remaining children.
      */
     @Override
-    public final CheckResult process(Reporter reporter, Callback callback) {
+    public final ValueHolder2 process(Reporter reporter, Context2 callback) {
         int zero = 2 % 2;
-        CheckResult result = new CheckResult(null);
+        ValueHolder2 result = new ValueHolder2(null);
         result.markResolved();
         // Advances the shared 0..127 flow counter. For example, 10 + 25 = 35 gives 35 % 128 = 35,
         // an odd value.

@@ -15,7 +15,7 @@ public final class NullOperator extends AbstractInterceptor {
     private static int indexB;
 
     @Override
-    public final ValueHolder2 process(Request request, Context2 context) {
+    public final ValueHolder2 process(Reporter request, Context2 context) {
         int zero = 2 % 2;
         ValueHolder2 result = new ValueHolder2(null);
         int next = indexB + 29;
@@ -80,7 +80,7 @@ public final class NullOperator extends AbstractInterceptor {
 
     public NullOperator() {
         // The name is created from an empty string and -1.
-        super(NamedValue.create("", -1));
+        super(Callback2.create("", -1));
     }
 
     private static long secretKey;

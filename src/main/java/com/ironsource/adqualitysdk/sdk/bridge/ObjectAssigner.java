@@ -28,7 +28,7 @@ public final class ObjectAssigner extends StringPair {
     // Placeholder for the string key table.
     private static int[] keyTable = new int[18];
 
-    private Config source;
+    private AbstractInterceptor source;
 
     /**
      * The hash arguments are not used here; the call only forwards args to buildString.
@@ -41,23 +41,23 @@ public final class ObjectAssigner extends StringPair {
      * append is passed to the parent together with key and index, while source is kept here as the
      * value to assign.
      */
-    public ObjectAssigner(Config key, Config index, Config source, Callback append) {
+    public ObjectAssigner(AbstractInterceptor key, AbstractInterceptor index, AbstractInterceptor source, Callback2 append) {
         super(key, index, append);
         this.source = source;
     }
 
     @Override
-    public final CheckResult process(Reporter print, ExecutionContext context) {
+    public final ValueHolder2 process(Reporter print, Context2 context) {
         try {
             int i = 2 % 2;
-            CheckResult keyValue = getSecond().resolve(print, context);
-            CheckResult newValue = getSource().resolve(print, context);
+            ValueHolder2 keyValue = getSecond().resolveChain(print, context);
+            ValueHolder2 newValue = getSource().resolveChain(print, context);
 
             try {
-                CheckResult targetValue = getFirst().resolve(print, context);
+                ValueHolder2 targetValue = getFirst().resolveChain(print, context);
                 // If the target unwraps to null, every instanceof test fails and getClass()
                 // throws. The catch below then logs the error instead of letting it propagate.
-                Object object = CheckResult.unwrap(new Object[]{targetValue}, -1102896907, 1102896907,
+                Object object = ValueHolder2.dispatch(new Object[]{targetValue}, -1102896907, 1102896907,
                         System.identityHashCode(targetValue));
 
                 if (object instanceof JSONObject) {
@@ -65,21 +65,21 @@ public final class ObjectAssigner extends StringPair {
                     cursor = next % 128;
                     int parity = next % 2;
                     ((JSONObject) object).put(
-                            (String) CheckResult.unwrap(new Object[]{keyValue}, -1102896907, 1102896907,
+                            (String) ValueHolder2.dispatch(new Object[]{keyValue}, -1102896907, 1102896907,
                                     System.identityHashCode(keyValue)),
-                            CheckResult.unwrap(new Object[]{newValue}, -1102896907, 1102896907,
+                            ValueHolder2.dispatch(new Object[]{newValue}, -1102896907, 1102896907,
                                     System.identityHashCode(newValue)));
                     return newValue;
                 } else if (object instanceof JSONArray) {
                     ((JSONArray) object).put(keyValue.asNumber().intValue(),
-                            CheckResult.unwrap(new Object[]{newValue}, -1102896907, 1102896907,
+                            ValueHolder2.dispatch(new Object[]{newValue}, -1102896907, 1102896907,
                                     System.identityHashCode(newValue)));
                     return newValue;
                 } else if (object instanceof Map) {
                     ((Map) object).put(
-                            CheckResult.unwrap(new Object[]{keyValue}, -1102896907, 1102896907,
+                            ValueHolder2.dispatch(new Object[]{keyValue}, -1102896907, 1102896907,
                                     System.identityHashCode(keyValue)),
-                            CheckResult.unwrap(new Object[]{newValue}, -1102896907, 1102896907,
+                            ValueHolder2.dispatch(new Object[]{newValue}, -1102896907, 1102896907,
                                     System.identityHashCode(newValue)));
                     return newValue;
                 } else if (object instanceof List) {
@@ -87,7 +87,7 @@ public final class ObjectAssigner extends StringPair {
                     cursor = next % 128;
                     int parity = next % 2;
                     ((List) object).set(keyValue.asNumber().intValue(),
-                            CheckResult.unwrap(new Object[]{newValue}, -1102896907, 1102896907,
+                            ValueHolder2.dispatch(new Object[]{newValue}, -1102896907, 1102896907,
                                     System.identityHashCode(newValue)));
                     if (parity == 0) {
                         return newValue;
@@ -96,14 +96,14 @@ public final class ObjectAssigner extends StringPair {
                     return newValue;
                 } else if (object.getClass().isArray()) {
                     ((Object[]) object)[keyValue.asNumber().intValue()] =
-                            CheckResult.unwrap(new Object[]{newValue}, -1102896907, 1102896907,
+                            ValueHolder2.dispatch(new Object[]{newValue}, -1102896907, 1102896907,
                                     System.identityHashCode(newValue));
                     return newValue;
                 }
 
                 // The error message is built from a decoded prefix, this node, describe(), a
                 // decoded suffix and the target object.
-                String tag = (String) ExecutionContext.getTag(new Object[]{context}, -1389995755, 1389995764,
+                String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
                         System.identityHashCode(context));
                 StringBuilder builder = new StringBuilder();
                 int[] encodedHead = {-1461390387, -1249205284, -1381253431, 375086541, 1278556757, 76156249,
@@ -132,7 +132,7 @@ public final class ObjectAssigner extends StringPair {
             } catch (Exception e) {
                 // The thrown exception is passed to the logger, unlike the type-mismatch path
                 // above, which passes null.
-                String tag = (String) ExecutionContext.getTag(new Object[]{context}, -1389995755, 1389995764,
+                String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
                         System.identityHashCode(context));
                 StringBuilder builder = new StringBuilder();
                 int[] encodedHead = {-1461390387, -1249205284, -1381253431, 375086541, 1278556757, 76156249,
@@ -150,12 +150,12 @@ public final class ObjectAssigner extends StringPair {
         }
     }
 
-    private Config getSource() {
+    private AbstractInterceptor getSource() {
         int i = 2 % 2;
         int next = cursor + 109;
         int saved = cursorSaved = next % 128;
         int parity = next % 2;
-        Config value = source;
+        AbstractInterceptor value = source;
         int after = saved + 87;
         cursor = after % 128;
         int afterParity = after % 2;
@@ -210,8 +210,8 @@ public final class ObjectAssigner extends StringPair {
             }
 
             ObjectAssigner that = (ObjectAssigner) o;
-            Config config = source;
-            Config config2 = that.source;
+            AbstractInterceptor config = source;
+            AbstractInterceptor config2 = that.source;
             if (config != null) {
                 return config.equals(config2);
             }
@@ -234,7 +234,7 @@ public final class ObjectAssigner extends StringPair {
         // This matches equals: 31 times the parent's hash plus the source's hash, with a null
         // source counting as 0.
         int base = super.hashCode() * 31;
-        Config config = source;
+        AbstractInterceptor config = source;
         int hash;
         if (config != null) {
             hash = config.hashCode();

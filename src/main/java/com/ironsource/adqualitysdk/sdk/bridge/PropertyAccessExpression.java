@@ -15,12 +15,12 @@ import org.json.JSONObject;
 
 public final class PropertyAccessExpression extends StringPair {
     
-    public PropertyAccessExpression(AbstractInterceptor first, AbstractInterceptor second, NamedValue anchor) {
+    public PropertyAccessExpression(AbstractInterceptor first, AbstractInterceptor second, Callback2 anchor) {
         super(first, second, anchor);
     }
     
     @Override
-    public ValueHolder2 process(Request request, Context2 context) {
+    public ValueHolder2 process(Reporter request, Context2 context) {
         try {
             ValueHolder2 keyHolder = getSecond().resolveChain(request, context);
             try {

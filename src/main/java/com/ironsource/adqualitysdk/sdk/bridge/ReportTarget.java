@@ -203,7 +203,7 @@ public final class ReportTarget {
                 EntryChain chain = buildChain(entry);
                 // Uses the same key triple as registerListener, so this adds the new Callback to
                 // listeners.
-                dispatch(new Object[]{this, new Callback(this, helper, status, chain, source.getEntries())},
+                dispatch(new Object[]{this, new Context2(this, helper, status, chain, source.getEntries())},
                         1190865594, -1190865594, System.identityHashCode(this));
                 int next = phaseB + 33;
                 phaseA = next % 128;
@@ -640,13 +640,13 @@ public final class ReportTarget {
                 if (next % 2 == 0) {
                     Callback callback = iterator.next();
                     Reporter reporter = dataSource.getEntries();
-                    ((Reporter) Reporter.dispatch(new Object[]{reporter}, -378538211, 378538211,
+                    ((Reporter) Reporter.getParentOf(new Object[]{reporter}, -378538211, 378538211,
                             System.identityHashCode(reporter))).report(callback.getSpec().getKey(), callback);
                     continue;
                 }
                 Callback callback = iterator.next();
                 Reporter reporter = dataSource.getEntries();
-                ((Reporter) Reporter.dispatch(new Object[]{reporter}, -378538211, 378538211,
+                ((Reporter) Reporter.getParentOf(new Object[]{reporter}, -378538211, 378538211,
                         System.identityHashCode(reporter))).report(callback.getSpec().getKey(), callback);
                 ((Object) null).hashCode();
                 throw null;

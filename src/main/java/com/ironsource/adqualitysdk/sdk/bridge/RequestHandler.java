@@ -10,24 +10,24 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public class RequestHandler extends Rule {
+public class RequestHandler extends Step {
     private static int decodeCounterA;
     private static int decodeCounterB = 1;
     private static int flowCounterA = 1;
     private static int flowCounterB;
     private static char[] encodedChars = {'\u9151'};
-    private Config delegate;
+    private AbstractInterceptor delegate;
 
-    public RequestHandler(Config delegate) {
+    public RequestHandler(AbstractInterceptor delegate) {
         this.delegate = delegate;
     }
 
-    final Config getDelegate() {
+    final AbstractInterceptor getDelegate() {
         int zero = 2 % 2;
         int step = flowCounterA + 65;
         flowCounterB = step % 128;
         int parity = step % 2;
-        Config result = delegate;
+        AbstractInterceptor result = delegate;
         if (parity != 0) {
             int trap = 69 / 0;
         }
@@ -35,20 +35,20 @@ public class RequestHandler extends Rule {
     }
 
     @Override
-    public CheckResult handle(Reporter reporter, Callback callback) {
+    public ValueHolder2 process(Reporter reporter, Context2 callback) {
         int zero = 2 % 2;
         int counter = flowCounterA;
         int step = counter + 105;
         flowCounterB = step % 128;
         int parity = step % 2;
-        Config current = delegate;
+        AbstractInterceptor current = delegate;
         if (current != null) {
             counter += 61;
             flowCounterB = counter % 128;
             int nextParity = counter % 2;
             return current.resolveChain(reporter, callback);
         }
-        CheckResult empty = new CheckResult(null);
+        ValueHolder2 empty = new ValueHolder2(null);
         int next = flowCounterB + 71;
         flowCounterA = next % 128;
         if (next % 2 == 0) {
@@ -100,7 +100,7 @@ public class RequestHandler extends Rule {
         }
         if (o != null && getClass() == o.getClass()) {
             RequestHandler that = (RequestHandler) o;
-            Config current = delegate;
+            AbstractInterceptor current = delegate;
             if (current != null) {
                 int next = flowCounterA + 91;
                 flowCounterB = next % 128;
@@ -124,7 +124,7 @@ public class RequestHandler extends Rule {
     @Override
     public int hashCode() {
         int zero = 2 % 2;
-        Config current = delegate;
+        AbstractInterceptor current = delegate;
         if (current != null) {
             int step = flowCounterB + 113;
             flowCounterA = step % 128;

@@ -293,13 +293,13 @@ public final class SessionTracker {
         int step = indexB + 61;
         indexA = step % 128;
         int parity = step % 2;
-        registerPending(object, callback, (Config) null);
+        registerPending(object, callback, (AbstractInterceptor) null);
         if (parity != 0) {
             throw null;
         }
     }
 
-    public final void registerPending(final JSONObject object, final ViewCallback callback, final Config config) {
+    public final void registerPending(final JSONObject object, final ViewCallback callback, final AbstractInterceptor config) {
         ThreadPoster.runOnUiThread(new BaseTask() {
             @Override
             public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {

@@ -21,7 +21,7 @@ public final class SliceNode extends AbstractOperator {
     private static int keyValue = 287397407;
     private static int cursorNext;
 
-    public SliceNode(AbstractInterceptor left, AbstractInterceptor right, NamedValue declaration) {
+    public SliceNode(AbstractInterceptor left, AbstractInterceptor right, Callback2 declaration) {
         super(left, right, declaration);
     }
 
@@ -30,7 +30,7 @@ public final class SliceNode extends AbstractOperator {
      * floating, otherwise if either is a Long it is long division, else int division.
      */
     @Override
-    public final Number divide(Number elementB, Number elementC) {
+    public final Number compute(Number elementB, Number elementC) {
         int unused = 2 % 2;
         if (!(elementB instanceof Double) && !(elementC instanceof Double)) {
             if (!(elementB instanceof Long) && !(elementC instanceof Long)) {
@@ -61,7 +61,7 @@ public final class SliceNode extends AbstractOperator {
     }
 
     @Override
-    public final String decodeString() {
+    public final String label() {
         int unused = 2 % 2;
         int step = cursorNext + 65;
         cursor = step % 128;

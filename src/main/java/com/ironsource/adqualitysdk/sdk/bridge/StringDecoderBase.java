@@ -16,7 +16,7 @@ public abstract class StringDecoderBase extends ComparisonOperation {
 
     private static char[] encoded = {};
 
-    public StringDecoderBase(AbstractInterceptor interceptorA, AbstractInterceptor interceptorB, NamedValue name) {
+    public StringDecoderBase(AbstractInterceptor interceptorA, AbstractInterceptor interceptorB, Callback2 name) {
         super(interceptorA, interceptorB, name);
     }
 

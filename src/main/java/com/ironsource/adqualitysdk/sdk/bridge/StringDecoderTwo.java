@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class StringDecoderTwo extends PairNode {
+public final class StringDecoderTwo extends BaseCheck {
 
     private static int branchState;
     private static int branchSeed = 1;
@@ -19,12 +19,12 @@ public final class StringDecoderTwo extends PairNode {
 
     private static char[] encoded = {'\u912b', '\u9182'};
 
-    public StringDecoderTwo(AbstractInterceptor interceptorA, AbstractInterceptor interceptorB, NamedValue name) {
+    public StringDecoderTwo(AbstractInterceptor interceptorA, AbstractInterceptor interceptorB, Callback2 name) {
         super(interceptorA, interceptorB, name);
     }
 
     @Override
-    public final ValueHolder2 process(Request request, Context2 context) {
+    public final ValueHolder2 process(Reporter request, Context2 context) {
         return new ValueHolder2(
                 this.getFirst().resolveChain(request, context).asBoolean()
                         && this.getSecond().resolveChain(request, context).asBoolean());

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public abstract class StringPair extends Config {
+public abstract class StringPair extends AbstractInterceptor {
 
     private static int opIndex;
     private static int opCounter = 1;
@@ -25,23 +25,23 @@ public abstract class StringPair extends Config {
     private static int seedMix = -166842346;
     private static byte[] byteData = {-62, -62};
 
-    private Config first;
+    private AbstractInterceptor first;
 
-    private Config second;
+    private AbstractInterceptor second;
 
-    StringPair(Config first, Config second, Callback2 callback) {
+    StringPair(AbstractInterceptor first, AbstractInterceptor second, Callback2 callback) {
         super(callback);
         this.first = first;
         this.second = second;
     }
 
-    final Config getFirst() {
+    final AbstractInterceptor getFirst() {
         int d = 2 % 2;
         int f = flagB;
         int g = f + 15;
         flagA = g % 128;
         int h = g % 2;
-        Config result = this.first;
+        AbstractInterceptor result = this.first;
         int j = flagA;
         int k = j + 33;
         flagB = k % 128;
@@ -49,7 +49,7 @@ public abstract class StringPair extends Config {
         return result;
     }
 
-    final Config getSecond() {
+    final AbstractInterceptor getSecond() {
         int n = 2 % 2;
         int o = flagB;
         int p = o + 37;
@@ -98,7 +98,7 @@ public abstract class StringPair extends Config {
             return true;
         } else if(other != null && this.getClass() == other.getClass()) {
             StringPair pair = (StringPair)other;
-            Config mine = this.first;
+            AbstractInterceptor mine = this.first;
             if(mine != null) {
                 int base = flagB;
                 int next = base + 113;
@@ -112,7 +112,7 @@ public abstract class StringPair extends Config {
             }
 
             mine = this.second;
-            Config theirs = pair.second;
+            AbstractInterceptor theirs = pair.second;
             if(mine != null) {
                 return mine.equals(theirs);
             } else if(theirs == null) {
@@ -131,7 +131,7 @@ public abstract class StringPair extends Config {
 
     public int hashCode() {
         int mod = 2 % 2;
-        Config part = this.first;
+        AbstractInterceptor part = this.first;
         int firstHash;
         if(part != null) {
             int base = flagA;

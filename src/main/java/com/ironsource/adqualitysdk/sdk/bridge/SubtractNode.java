@@ -21,12 +21,12 @@ public final class SubtractNode extends StringDecoderBase {
     private static int tempIndex = 0;
     private static char xorChar = '\ud522';
 
-    public SubtractNode(Config leftBranch, Config rightBranch, Callback2 leaf) {
+    public SubtractNode(AbstractInterceptor leftBranch, AbstractInterceptor rightBranch, Callback2 leaf) {
         super(leftBranch, rightBranch, leaf);
     }
 
     @Override
-    final boolean isNegativeIndex(int index) {
+    final boolean matches(int index) {
         int zero = 2 % 2;
         int counter = tempIndex;
         int next = counter + 15;
@@ -48,7 +48,7 @@ public final class SubtractNode extends StringDecoderBase {
     }
 
     @Override
-    public final String decodeClassName() {
+    public final String label() {
         int zero = 2 % 2;
         int next = lastIndex + 11;
         tempIndex = next % 128;

@@ -23,7 +23,7 @@ public final class UnionNode extends AbstractOperator {
     private static char[] symbolChars = {'\u0d07'};
     private static long seedValue = -4076608639347396494L;
 
-    public UnionNode(final AbstractInterceptor left, final AbstractInterceptor right, final NamedValue operator) {
+    public UnionNode(final AbstractInterceptor left, final AbstractInterceptor right, final Callback2 operator) {
         super(left, right, operator);
     }
 
@@ -73,7 +73,7 @@ public final class UnionNode extends AbstractOperator {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.AbstractOperator
-    public final String getSymbol() {
+    public final String label() {
         String str;
         int remainder = 2 % 2;
         // The branch taken depends on the parity of tempIndex + 101; both build decodeString

@@ -12,13 +12,13 @@ import java.lang.reflect.Method;
 public final class WrappedExpression extends AbstractInterceptor {
     private AbstractInterceptor inner;
     
-    public WrappedExpression(AbstractInterceptor inner, NamedValue anchor) {
+    public WrappedExpression(AbstractInterceptor inner, Callback2 anchor) {
         super(anchor);
         this.inner = inner;
     }
     
     @Override
-    public ValueHolder2 process(Request request, Context2 context) {
+    public ValueHolder2 process(Reporter request, Context2 context) {
         return inner.resolveChain(request, context);
     }
     

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 /**
- * Runs the parent resolution, passes the result through CheckResult.dispatch with a true flag, and
+ * Runs the parent resolution, passes the result through ValueHolder2.dispatch with a true flag, and
  * returns the parent's own result object, not the dispatched one.
  */
 public final class WrappedHandler extends RequestHandler {
@@ -23,34 +23,34 @@ public final class WrappedHandler extends RequestHandler {
             36930, 12254, 3416, 34945, 1730, 40501, 6752, 36930, 12229};
     private static long keySeed = -6535166299937142556L;
 
-    public WrappedHandler(Config config) {
+    public WrappedHandler(AbstractInterceptor config) {
         super(config);
     }
 
     @Override
-    public final CheckResult resolve(Reporter reporter, Callback callback) {
+    public final ValueHolder2 process(Reporter reporter, Context2 callback) {
         try {
             int unused = 2 % 2;
             int next = stepD + 9;
             stepC = next % 128;
-            CheckResult result;
+            ValueHolder2 result;
             Object marked;
             if (next % 2 == 0) {
-                result = super.resolve(reporter, callback);
+                result = super.process(reporter, callback);
                 // The identity hash is fetched through reflection on System, so any reflective
                 // failure surfaces through the catch below rather than as a checked exception.
-                marked = CheckResult.dispatch(new Object[]{result, Boolean.valueOf(true)}, -621535042, 621535043,
+                marked = ValueHolder2.dispatch(new Object[]{result, Boolean.valueOf(true)}, -621535042, 621535043,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, result)).intValue());
             } else {
-                result = super.resolve(reporter, callback);
-                marked = CheckResult.dispatch(new Object[]{result, Boolean.valueOf(true)}, -621535042, 621535043,
+                result = super.process(reporter, callback);
+                marked = ValueHolder2.dispatch(new Object[]{result, Boolean.valueOf(true)}, -621535042, 621535043,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, result)).intValue());
             }
             // The cast throws ClassCastException if dispatch returns anything other than a
-            // CheckResult, even though only the original result is returned.
-            CheckResult markedResult = (CheckResult) marked;
+            // ValueHolder2, even though only the original result is returned.
+            ValueHolder2 markedResult = (ValueHolder2) marked;
             int exitNext = stepD + 17;
             stepC = exitNext % 128;
             if (exitNext % 2 == 0) {

@@ -1,0 +1,19 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * An arithmetic operator: both operands are evaluated as numbers and combined by compute.
+ */
+public abstract class AbstractOperator extends BaseCheck {
+    public AbstractOperator(AbstractInterceptor first, AbstractInterceptor second, Callback2 callback) {
+        super(first, second, callback);
+    }
+
+    public abstract Number compute(Number first, Number second);
+
+    @Override
+    public final ValueHolder2 process(Reporter reporter, Context2 context) {
+        Number first = getFirst().resolveChain(reporter, context).asNumber();
+        Number second = getSecond().resolveChain(reporter, context).asNumber();
+        return new ValueHolder2(compute(first, second));
+    }
+}

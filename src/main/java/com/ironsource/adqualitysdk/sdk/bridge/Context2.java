@@ -1,0 +1,78 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * The context that a script runs in: one page of the script source (its chain of definitions),
+ * the page's scope over the shared entries, the page's data, and the helper that runs the
+ * functions that no script defines.
+ */
+public final class Context2 {
+    private ReportTarget target;
+    private Helper helper;
+    private ConfigBundle status;
+    private EntryChain chain;
+    private Reporter state;
+    private JSONObject json = new JSONObject();
+
+    public Context2(ReportTarget target, Helper helper, ConfigBundle status, EntryChain chain, Reporter entries) {
+        this.target = target;
+        this.helper = helper;
+        this.status = status;
+        this.chain = chain;
+        this.state = new Reporter(entries);
+        this.state.declareAll(chain.getVariableNames());
+    }
+
+    /**
+     * (-1389995755, 1389995764): the log tag of args[0], the page's name; (-1961745495, 1961745498):
+     * sets the page data of args[0] to args[1].
+     */
+    public static Object dispatch(Object[] args, int key, int check, int hash) {
+        Context2 context = (Context2) args[0];
+        if (key == -1961745495) {
+            context.json = (JSONObject) args[1];
+            return null;
+        }
+        return context.chain.getName();
+    }
+
+    public final EntryChain getRegistry() {
+        return chain;
+    }
+
+    public final Helper getHelper() {
+        return helper;
+    }
+
+    public final ClassLookup getClassLookup() {
+        return new ClassLookup();
+    }
+
+    /**
+     * The page's scope, the one its functions are called in.
+     */
+    public final Reporter getState() {
+        return state;
+    }
+
+    /**
+     * Reads a variable of the page, as a field of the page object.
+     */
+    public final Object lookup(String name) {
+        return state.get(name);
+    }
+
+    /**
+     * The function of that name defined on this page or one of its parents, or null.
+     */
+    public final JsonConfigLoader find(String name) throws ReflectiveOperationException {
+        return chain.findValue(name);
+    }
+
+    public final JSONObject toJson() {
+        return json;
+    }
+}

@@ -1,0 +1,23 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * A literal: evaluates to the value it was built with.
+ */
+public abstract class ValueNode<T> extends AbstractInterceptor {
+    private T value;
+
+    public ValueNode(T value, Callback2 callback) {
+        super(callback);
+        this.value = value;
+    }
+
+    @Override
+    public final ValueHolder2 process(Reporter reporter, Context2 context) {
+        return new ValueHolder2(value);
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}

@@ -63,7 +63,7 @@ public final class IdentityStore {
         keyIndex = next % 128;
         int parity = next % 2;
 
-        Logger2.logWarningQuiet(tag, message);
+        Logger2.logWarningMessage(tag, message);
 
         int after = cursor + 71;
         keyIndex = after % 128;
@@ -164,7 +164,7 @@ public final class IdentityStore {
 
             char[] sourceChars = (char[]) (source != null ? source.toCharArray() : source);
 
-            CharState tempState = new CharState();
+            CipherState tempState = new CipherState();
 
             char[] tempBuffer = new char[max];
 

@@ -23,7 +23,7 @@ public final class Callback2 {
         int round = flowCounter + 29;
         flowMirror = round % 128;
         int parity = round % 2;
-        if (IronSourceAdQualityImpl.getInstance().isEnabled()) {
+        if (IronSourceAdQualityImpl.getInstance().isDebugEnabled()) {
             return new Callback2(name, value);
         }
         int exitRound = flowCounter + 99;

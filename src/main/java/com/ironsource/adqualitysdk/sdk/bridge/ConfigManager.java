@@ -1430,9 +1430,9 @@ public abstract class ConfigManager extends BaseConfig {
                     decodeRotated(length, rotation, true, offset, "", decoded);
                     String rules = object.optString(((String) decoded[0]).intern());
                     if (!TextUtils.isEmpty(rules)) {
-                        map = (Map) JsonUtils.dispatch(new Object[]{new JSONObject(rules), new JsonUtils.ObjectMapper() {
+                        map = (Map) JsonUtils.dispatch(new Object[]{new JSONObject(rules), new JsonUtils.ValueReader() {
                             @Override
-                            public final Object mapObject(JSONObject object, String key) {
+                            public final Object read(JSONObject object, String key) {
                                 return new Rule(object.optJSONObject(key));
                             }
                         }}, -1952640495, 1952640497, (int) System.currentTimeMillis());
@@ -1577,9 +1577,9 @@ public abstract class ConfigManager extends BaseConfig {
                 int offset = (KeyEvent.getMaxKeyCode() >> 16) + 161;
                 Object[] decoded = new Object[1];
                 decodeRotated(length, rotation, true, offset, "", decoded);
-                adTypes = JsonUtils.toList(object.optJSONArray(((String) decoded[0]).intern()), new JsonUtils.ArrayMapper() {
+                adTypes = JsonUtils.toListWith(object.optJSONArray(((String) decoded[0]).intern()), new JsonUtils.ElementReader() {
                     @Override
-                    public final Object mapItem(JSONArray array, int index) {
+                    public final Object read(JSONArray array, int index) {
                         return ISAdQualityAdType.fromInt(array.optInt(index));
                     }
                 });

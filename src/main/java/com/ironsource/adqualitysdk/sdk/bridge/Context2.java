@@ -28,7 +28,7 @@ public final class Context2 {
 
     /**
      * (-1389995755, 1389995764): the log tag of args[0], the page's name; (-1961745495, 1961745498):
-     * sets the page data of args[0] to args[1].
+     * sets the page data of args[0] to args[1]; (-1234042248, 1234042258): the app's Context.
      */
     public static Object dispatch(Object[] args, int key, int check, int hash) {
         Context2 context = (Context2) args[0];
@@ -36,11 +36,33 @@ public final class Context2 {
             context.json = (JSONObject) args[1];
             return null;
         }
+        if (key == -1234042248) {
+            return context.target.getAppContext();
+        }
         return context.chain.getName();
+    }
+
+    /**
+     * An event for the page: runs the page's function of that name, if it has one, with the
+     * event's values as arguments.
+     */
+    public final void handle(String name, List<Object> values) {
+        try {
+            JsonConfigLoader function = find(name);
+            if (function != null) {
+                function.dispatch(state, this, values);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public final EntryChain getRegistry() {
         return chain;
+    }
+
+    public final ConfigBundle getArgs() {
+        return status;
     }
 
     public final Helper getHelper() {

@@ -169,10 +169,10 @@ public final class EncodedRequest extends AbstractInterceptor {
             opIndex = iv % 128;
             int y = iv % 2;
             while(permuter.key < data.length) {
-                permuter.index1 = permuter.key - 4;
+                permuter.index = permuter.key - 4;
                 int position = permuter.key;
                 long mixed = data[permuter.key] ^ data[permuter.key % 4];
-                long index = permuter.index1;
+                long index = permuter.index;
                 long key = keyLong;
                 Throwable failure;
                 step: {

@@ -1059,7 +1059,7 @@ public final class JsBridge extends ReflectiveArgs {
                                     list3.add(list2);
                                     list2 = list3;
                                 }
-                                context.getRuntime().callFunction(functionName, list2);
+                                context.handle(functionName, list2);
                                 break done;
                             } catch (Exception e1) {
                                 e = e1;

@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class ReportTarget {
     private ConfigBundle status;
-    List<Callback> listeners;
+    List<Context2> listeners;
     private Helper helper;
     private Context appContext;
     private Settings2 settings;
@@ -55,7 +55,7 @@ public final class ReportTarget {
             int parity = step % 2;
             // Every listener is refreshed before the list is emptied, so each one sees refresh()
             // exactly once.
-            Iterator<Callback> iterator = target.listeners.iterator();
+            Iterator<Context2> iterator = target.listeners.iterator();
             int next = phaseB + 103;
             phaseA = next % 128;
             int nextParity = next % 2;
@@ -125,16 +125,16 @@ public final class ReportTarget {
      * Returns a copy, so callers can iterate while callbacks add or remove listeners without a
      * ConcurrentModificationException.
      */
-    private synchronized List<Callback> copyListeners() {
+    private synchronized List<Context2> copyListeners() {
         int zero = 2 % 2;
         int step = phaseA + 11;
         phaseB = step % 128;
         int parity = step % 2;
         if (this.listeners != null) {
-            // The copy is shallow; the Callback objects themselves are shared.
+            // The copy is shallow; the Context2 objects themselves are shared.
             return new ArrayList<>(this.listeners);
         }
-        ArrayList<Callback> copy = new ArrayList<>();
+        ArrayList<Context2> copy = new ArrayList<>();
         int next = phaseA + 87;
         phaseB = next % 128;
         if (next % 2 == 0) {
@@ -201,7 +201,7 @@ public final class ReportTarget {
             // and its parents.
             if (!entry.isEnabled()) {
                 EntryChain chain = buildChain(entry);
-                // Uses the same key triple as registerListener, so this adds the new Callback to
+                // Uses the same key triple as registerListener, so this adds the new Context2 to
                 // listeners.
                 dispatch(new Object[]{this, new Context2(this, helper, status, chain, source.getEntries())},
                         1190865594, -1190865594, System.identityHashCode(this));
@@ -539,7 +539,7 @@ public final class ReportTarget {
             ((Object) null).hashCode();
             throw null;
         }
-        Iterator<Callback> iterator = copyListeners().iterator();
+        Iterator<Context2> iterator = copyListeners().iterator();
         while (iterator.hasNext()) {
             int next = phaseA + 83;
             phaseB = next % 128;
@@ -566,12 +566,12 @@ public final class ReportTarget {
     }
 
     /**
-     * args[0] is the owning ReportTarget and args[1] the Callback to add; duplicates are not
+     * args[0] is the owning ReportTarget and args[1] the Context2 to add; duplicates are not
      * checked, so one callback can be added more than once.
      */
     private static Object addListener(Object[] args) {
         ReportTarget target = (ReportTarget) args[0];
-        Callback callback = (Callback) args[1];
+        Context2 callback = (Context2) args[1];
         int zero = 2 % 2;
         int step = phaseB + 83;
         phaseA = step % 128;
@@ -629,7 +629,7 @@ public final class ReportTarget {
     private synchronized void notifyListeners(DataSource dataSource, ConfigBundle bundle) {
         int zero = 2 % 2;
         if (bundle.isEnabled()) {
-            Iterator<Callback> iterator = copyListeners().iterator();
+            Iterator<Context2> iterator = copyListeners().iterator();
             int step = phaseA + 105;
             phaseB = step % 128;
             int parity = step % 2;
@@ -638,16 +638,16 @@ public final class ReportTarget {
                 int next = phaseA + 47;
                 phaseB = next % 128;
                 if (next % 2 == 0) {
-                    Callback callback = iterator.next();
+                    Context2 callback = iterator.next();
                     Reporter reporter = dataSource.getEntries();
                     ((Reporter) Reporter.getParentOf(new Object[]{reporter}, -378538211, 378538211,
-                            System.identityHashCode(reporter))).report(callback.getSpec().getKey(), callback);
+                            System.identityHashCode(reporter))).put(callback.getRegistry().getName(), callback);
                     continue;
                 }
-                Callback callback = iterator.next();
+                Context2 callback = iterator.next();
                 Reporter reporter = dataSource.getEntries();
                 ((Reporter) Reporter.getParentOf(new Object[]{reporter}, -378538211, 378538211,
-                        System.identityHashCode(reporter))).report(callback.getSpec().getKey(), callback);
+                        System.identityHashCode(reporter))).put(callback.getRegistry().getName(), callback);
                 ((Object) null).hashCode();
                 throw null;
             }
@@ -678,7 +678,7 @@ public final class ReportTarget {
     /**
      * Adds callback to listeners through the dispatch default branch.
      */
-    private void registerListener(Callback callback) {
+    private void registerListener(Context2 callback) {
         dispatch(new Object[]{this, callback}, 1190865594, -1190865594, System.identityHashCode(this));
     }
 

@@ -81,7 +81,7 @@ public class JsonConfigLoader {
       int valueKeyOffset = (ViewConfiguration.getTapTimeout() >> 16) + 189;
       Object[] valueKey = new Object[1];
       decodeChars(valueKeyLength, valueKeyRotation, false, valueKeyOffset, "", valueKey);
-      List<Item> items = ItemFactory.build(origin, file, config.optString(((String) valueKey[0]).intern()));
+      List<Token> items = ItemFactory.build(origin, file, config.optString(((String) valueKey[0]).intern()));
       handler = (new ExpressionParser(origin, file)).resolveFq(items);
     } catch (Throwable e) {
       StringBuilder builder = new StringBuilder();

@@ -1,9 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 /**
- * A literal: evaluates to the value it was built with.
+ * A literal (a number, true or false; TextNode for a string): evaluates to the value it was
+ * built with.
  */
-public abstract class ValueNode<T> extends AbstractInterceptor {
+public class ValueNode<T> extends AbstractInterceptor {
     private T value;
 
     public ValueNode(T value, Callback2 callback) {

@@ -830,7 +830,7 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
 
     // Resolves the call name to an action index, then runs that action.
     @Override
-    public final Object invoke4(String methodName, List<Object> args, CallContext context) throws ClassNotFoundException,
+    public final Object invoke(String methodName, List<Object> args, CallContext context) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int zero = 2 % 2;
         int hashCode = methodName.hashCode();

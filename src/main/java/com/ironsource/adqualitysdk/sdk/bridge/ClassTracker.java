@@ -518,7 +518,7 @@ public class ClassTracker extends TrackerState {
         }
         
         @Override
-        public final Object execute(String str, List<Object> list, CallContext callContext) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        public final Object invoke(String str, List<Object> list, CallContext callContext) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
             Object[] objArr = new Object[4];
             objArr[0] = this;
             objArr[1] = str;

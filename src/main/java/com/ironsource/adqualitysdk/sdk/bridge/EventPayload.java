@@ -157,7 +157,7 @@ public class EventPayload extends ReflectiveArgs implements Invocable {
     }
 
     @Override
-    public final Object invoke5(
+    public final Object invoke(
             String methodName,
             List<Object> args,
             Listener2 listener

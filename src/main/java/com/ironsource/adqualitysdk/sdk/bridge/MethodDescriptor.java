@@ -460,12 +460,12 @@ public class MethodDescriptor extends TrackerState {
             int combined;
             if (next % 2 == 0) {
                 state = this.descriptor;
-                combined = mod & state.mask;
+                combined = mod & state.mode;
             } else {
                 state = this.descriptor;
-                combined = mod | state.mask;
+                combined = mod | state.mode;
             }
-            state.mask = combined;
+            state.mode = combined;
             return this;
         }
 
@@ -550,7 +550,7 @@ public class MethodDescriptor extends TrackerState {
         }
 
         @Override
-        public final Object invoke7(final String methodName, final List<Object> args, final CallContext callContext)
+        public final Object invoke(final String methodName, final List<Object> args, final CallContext callContext)
                 throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
                 InvocationTargetException {
             int zero = 2 % 2;
@@ -744,26 +744,26 @@ public class MethodDescriptor extends TrackerState {
                 }
                 switch (action) {
                     case 0:
-                        return (Builder) dispatch(new Object[]{this, (Class) getArgument(args, 0, Class.class)}, -803644266, 803644266,
+                        return (Builder) dispatch(new Object[]{this, (Class) getTypedArg(args, 0, Class.class)}, -803644266, 803644266,
                                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                                 .invoke(null, this)).intValue());
                     case 1:
-                        return setExceptionTypes(getArgument(args, 0, List.class));
+                        return setExceptionTypes(getTypedArg(args, 0, List.class));
                     case 2:
-                        return setIndex(getArgument(args, 0, Integer.class).intValue());
+                        return setIndex(getTypedArg(args, 0, Integer.class).intValue());
                     case 3:
-                        return setModifiers(getArgument(args, 0, Integer.class).intValue());
+                        return setModifiers(getTypedArg(args, 0, Integer.class).intValue());
                     case 4:
-                        return setVisible(getArgument(args, 0, Boolean.class).booleanValue());
+                        return setVisible(getTypedArg(args, 0, Boolean.class).booleanValue());
                     case 5:
-                        return addModifiers(getArgument(args, 0, Integer.class).intValue());
+                        return addModifiers(getTypedArg(args, 0, Integer.class).intValue());
                     case 6:
-                        return orModifiers(getArgument(args, 0, Integer.class).intValue());
+                        return orModifiers(getTypedArg(args, 0, Integer.class).intValue());
                     case 7:
                         {
-                            boolean lenient = getArgument(args, 0, Boolean.class).booleanValue();
+                            boolean lenient = getTypedArg(args, 0, Boolean.class).booleanValue();
                             if (args.size() > 1) {
-                                limit = getArgument(args, 1, Integer.class).intValue();
+                                limit = getTypedArg(args, 1, Integer.class).intValue();
                                 int next = step + 71;
                                 phase = next % 128;
                                 int parity = next % 2;
@@ -771,7 +771,7 @@ public class MethodDescriptor extends TrackerState {
                             return setFlags(lenient, limit);
                         }
                     case 8:
-                        return addParameterType(getArgument(args, 0, Class.class));
+                        return addParameterType(getTypedArg(args, 0, Class.class));
                     case 9:
                         return (Builder) dispatch(new Object[]{this}, -474017258, 474017259,
                                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)

@@ -12,7 +12,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -143,12 +143,12 @@ public final class ClassChecker {
         seed = 6 - Color.red(0);
         decoded = new Object[1];
         decodeBlockString("", seed, decoded);
-        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new StringDecoders.PrimaryStringDecoder(), new StringDecoders.ApiStringDecoder()));
+        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new StringDecoder3.Current(), new StringDecoder3.Legacy()));
         seed = Color.rgb(0, 0, 0) + 16841165;
         decoded = new Object[1];
         decodeXorString("", seed, decoded);
         linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new AdditionalSdkProvider()));
-        checksByName = DesugarCollections.unmodifiableMap(linkedHashMap);
+        checksByName = Collections.unmodifiableMap(linkedHashMap);
         int next = flowSeed + 61;
         flowState = next % 128;
         if (next % 2 != 0) {
@@ -506,7 +506,7 @@ public final class ClassChecker {
 
     static ConfigSource createDefaultCheck() {
         int parity = 2 % 2;
-        DefaultCheck defaultCheck = new DefaultCheck();
+        SdkInfoProvider defaultCheck = new SdkInfoProvider();
         int step = flowSeed + 83;
         flowState = step % 128;
         if (step % 2 != 0) {

@@ -9,18 +9,16 @@ import org.json.JSONObject;
  * the page's scope over the shared entries, the page's data, and the helper that runs the
  * functions that no script defines.
  */
-public final class Context2 {
+public final class Context2 implements CallContext {
     private ReportTarget target;
     private Helper helper;
-    private ConfigBundle status;
     private EntryChain chain;
     private Reporter state;
     private JSONObject json = new JSONObject();
 
-    public Context2(ReportTarget target, Helper helper, ConfigBundle status, EntryChain chain, Reporter entries) {
+    public Context2(ReportTarget target, Helper helper, BridgeBase status, EntryChain chain, Reporter entries) {
         this.target = target;
         this.helper = helper;
-        this.status = status;
         this.chain = chain;
         this.state = new Reporter(entries);
         this.state.declareAll(chain.getVariableNames());
@@ -46,7 +44,8 @@ public final class Context2 {
      * An event for the page: runs the page's function of that name, if it has one, with the
      * event's values as arguments.
      */
-    public final void handle(String name, List<Object> values) {
+    @Override
+    public final void onEvent(String name, List<Object> values) {
         try {
             JsonConfigLoader function = find(name);
             if (function != null) {
@@ -59,10 +58,6 @@ public final class Context2 {
 
     public final EntryChain getRegistry() {
         return chain;
-    }
-
-    public final ConfigBundle getArgs() {
-        return status;
     }
 
     public final Helper getHelper() {

@@ -160,7 +160,7 @@ public class EventPayload extends ReflectiveArgs implements Invocable {
     public final Object invoke(
             String methodName,
             List<Object> args,
-            Listener2 listener
+            CallContext listener
     ) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         byte action = -1;
         switch (methodName.hashCode()) {

@@ -67,7 +67,7 @@ public final class InvokeExpression extends FunctionCallNode {
             ValueHolder2 resolved = this.target.resolveChain(reporter, callback);
             Object t = ValueHolder2.dispatch(new Object[]{resolved}, -1102896907, 1102896907, System.identityHashCode(resolved));
             if (t instanceof Invocable) {
-                return new ValueHolder2(((Invocable) t).invoke(getFunctionName(), args, callback.getFrame()));
+                return new ValueHolder2(((Invocable) t).invoke(getFunctionName(), args, callback));
             }
             if (t instanceof Helper) {
                 String functionName = getFunctionName();

@@ -12,4 +12,11 @@ public final class Bridge {
         this.filter = filter;
     }
 
+    final int getDepth() {
+        return depth;
+    }
+
+    final boolean accept(BridgeResult result) {
+        return filter.accept(result);
+    }
 }

@@ -1172,72 +1172,72 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
         }
         switch (action) {
             case 0:
-                dispatch(new Object[]{this, getArg(args, 0, String.class)}, -166546061, 166546063,
+                dispatch(new Object[]{this, getTypedArg(args, 0, String.class)}, -166546061, 166546063,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                                 .invoke(null, this)).intValue());
                 break;
             case 1:
                 return getRegion();
             case 2:
-                setTimeZone(getArg(args, 0, String.class));
+                setTimeZone(getTypedArg(args, 0, String.class));
                 break;
             case 3:
                 return getTimeZone();
             case 4:
-                setDeviceId(getArg(args, 0, String.class));
+                setDeviceId(getTypedArg(args, 0, String.class));
                 break;
             case 5:
                 return getDeviceId();
             case 6:
-                setCountryCode(getArg(args, 0, String.class));
+                setCountryCode(getTypedArg(args, 0, String.class));
                 break;
             case 7:
                 return getCountryCode();
             case 8:
-                setLanguage(getArg(args, 0, String.class));
+                setLanguage(getTypedArg(args, 0, String.class));
                 break;
             case 9:
                 return (String) dispatch(new Object[]{this}, -1156129431, 1156129434,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                                 .invoke(null, this)).intValue());
             case 10:
-                setCarrier(getArg(args, 0, String.class));
+                setCarrier(getTypedArg(args, 0, String.class));
                 break;
             case 11:
                 return getCarrier();
             case 12:
-                dispatch(new Object[]{this, getArg(args, 0, String.class)}, 936596005, -936596001,
+                dispatch(new Object[]{this, getTypedArg(args, 0, String.class)}, 936596005, -936596001,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                                 .invoke(null, this)).intValue());
                 break;
             case 13:
                 return getPackageName();
             case 14:
-                setOsVersion(getArg(args, 0, String.class));
+                setOsVersion(getTypedArg(args, 0, String.class));
                 break;
             case 15:
                 return getOsVersion();
             case 16:
-                setDeviceModel(getArg(args, 0, String.class));
+                setDeviceModel(getTypedArg(args, 0, String.class));
                 break;
             case 17:
                 return (String) dispatch(new Object[]{this}, 1098513805, -1098513805,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                                 .invoke(null, this)).intValue());
             case 18:
-                dispatch(new Object[]{this, getArg(args, 0, String.class)}, 146780306, -146780305,
+                dispatch(new Object[]{this, getTypedArg(args, 0, String.class)}, 146780306, -146780305,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                                 .invoke(null, this)).intValue());
                 break;
             case 19:
                 return getAppName();
             case 20:
-                setAppKey(getArg(args, 0, String.class));
+                setAppKey(getTypedArg(args, 0, String.class));
                 break;
             case 21:
                 return getAppKey();
             case 22:
-                setUserId(getArg(args, 0, String.class));
+                setUserId(getTypedArg(args, 0, String.class));
                 break;
             case 23:
                 return getUserId();

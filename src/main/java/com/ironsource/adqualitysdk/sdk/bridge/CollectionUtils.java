@@ -53,7 +53,7 @@ public final class CollectionUtils extends BaseBridge {
         if (!(list.get(0) instanceof Class)) {
             Object target = getTypedArg(list, 0, Object.class);
             boolean includeAll = list.size() > 1 ? getTypedArg(list, 1, Boolean.class).booleanValue() : defaultFlag;
-            Field[] fields = SdkRegistry.getInstance().getLookup().fieldsOf(target.getClass(), includeAll, -1, null);
+            Field[] fields = SdkRegistry.getInstance().getChainFinder().fieldsOf(target.getClass(), includeAll, -1, null);
             if (fields != null) {
                 // Arrays.asList wraps the array directly, so the returned list has a fixed size.
                 return Arrays.asList(fields);
@@ -68,11 +68,11 @@ public final class CollectionUtils extends BaseBridge {
                 if (checkStep % 2 == 0) {
                     Class type = getTypedArg(list, 0, Class.class);
                     ClassTracker tracker = getTypedArg(list, 1, ClassTracker.class);
-                    return SdkRegistry.getInstance().getLookup().findDeclared(type, tracker);
+                    return SdkRegistry.getInstance().getChainFinder().findDeclared(type, tracker);
                 }
                 Class type = getTypedArg(list, 0, Class.class);
                 ClassTracker tracker = getTypedArg(list, 1, ClassTracker.class);
-                return SdkRegistry.getInstance().getLookup().findDeclared(type, tracker);
+                return SdkRegistry.getInstance().getChainFinder().findDeclared(type, tracker);
             }
         }
         // A Class without a tracker, or a null result from fieldsOf, yields a new empty list
@@ -90,7 +90,7 @@ public final class CollectionUtils extends BaseBridge {
         int parity = step % 2;
         Class type = getTypedArg(list, 0, Class.class);
         ClassTracker tracker = getTypedArg(list, 1, ClassTracker.class);
-        Field field = SdkRegistry.getInstance().getLookup().findInstance(type, tracker);
+        Field field = SdkRegistry.getInstance().getChainFinder().findInstance(type, tracker);
         int nextStep = branchCounter + 111;
         branchToggle = nextStep % 128;
         if (nextStep % 2 != 0) {
@@ -114,10 +114,10 @@ public final class CollectionUtils extends BaseBridge {
             Class type = getTypedArg(list, 0, Class.class);
             if (list.get(1) instanceof Class) {
                 Class fieldType = getTypedArg(list, 1, Class.class);
-                return SdkRegistry.getInstance().getLookup().findByType(type, fieldType);
+                return SdkRegistry.getInstance().getChainFinder().findByType(type, fieldType);
             }
             ClassTracker tracker = getTypedArg(list, 1, ClassTracker.class);
-            Field field = SdkRegistry.getInstance().getLookup().findInstance(type, tracker);
+            Field field = SdkRegistry.getInstance().getChainFinder().findInstance(type, tracker);
             int nextStep = branchCounter + 67;
             branchToggle = nextStep % 128;
             int nextParity = nextStep % 2;
@@ -125,7 +125,7 @@ public final class CollectionUtils extends BaseBridge {
         }
         Object target = getTypedArg(list, 0, Object.class);
         Class fieldType = getTypedArg(list, 1, Class.class);
-        return SdkRegistry.getInstance().getLookup().findByType(target.getClass(), fieldType);
+        return SdkRegistry.getInstance().getChainFinder().findByType(target.getClass(), fieldType);
     }
 
     /**
@@ -138,11 +138,11 @@ public final class CollectionUtils extends BaseBridge {
         if (step % 2 != 0) {
             Class type = getTypedArg(list, 0, Class.class);
             String name = getTypedArg(list, 0, String.class);
-            return SdkRegistry.getInstance().getLookup().findByName(type, name);
+            return SdkRegistry.getInstance().getChainFinder().findByName(type, name);
         }
         Class type = getTypedArg(list, 0, Class.class);
         String name = getTypedArg(list, 1, String.class);
-        return SdkRegistry.getInstance().getLookup().findByName(type, name);
+        return SdkRegistry.getInstance().getChainFinder().findByName(type, name);
     }
 
     /**
@@ -153,10 +153,10 @@ public final class CollectionUtils extends BaseBridge {
         int step = branchCounter + 19;
         branchToggle = step % 128;
         if (step % 2 != 0) {
-            SdkRegistry.getInstance().getLookup().createTracker();
+            SdkRegistry.getInstance().getChainFinder().createTracker();
             throw null;
         }
-        ClassTracker.TrackerBuilder createTracker = SdkRegistry.getInstance().getLookup().createTracker();
+        ClassTracker.TrackerBuilder createTracker = SdkRegistry.getInstance().getChainFinder().createTracker();
         int nextStep = branchCounter + 123;
         branchToggle = nextStep % 128;
         if (nextStep % 2 != 0) {

@@ -340,15 +340,15 @@ public final class Reporter {
         index = step % 128;
         int parity = step % 2;
         for (Reporter env = this; env != null; env = env.parent) {
-            if (env.cache.containsKey(Names.canonical(name))) {
+            if (env.cache.containsKey(StringPool.intern(name))) {
                 int next = index + 23;
                 offset = next % 128;
                 if (next % 2 != 0) {
-                    Object found = env.cache.get(Names.canonical(name));
+                    Object found = env.cache.get(StringPool.intern(name));
                     int crash = 10 / 0;
                     return found;
                 }
-                return env.cache.get(Names.canonical(name));
+                return env.cache.get(StringPool.intern(name));
             }
         }
         // No scope in the chain holds the name, so the lookup fails with a RuntimeException. Its
@@ -381,21 +381,21 @@ public final class Reporter {
             throw null;
         }
         for (Reporter env = this; env != null; env = env.parent) {
-            if (env.cache.containsKey(Names.canonical(name))) {
+            if (env.cache.containsKey(StringPool.intern(name))) {
                 int next = offset + 55;
                 index = next % 128;
                 if (next % 2 == 0) {
-                    env.cache.put(Names.canonical(name), value);
+                    env.cache.put(StringPool.intern(name), value);
                     int crash = 63 / 0;
                     return;
                 }
-                env.cache.put(Names.canonical(name), value);
+                env.cache.put(StringPool.intern(name), value);
                 return;
             }
         }
         // The name is unbound everywhere in the chain, so it is created in this scope only, not in
         // the root.
-        cache.put(Names.canonical(name), value);
+        cache.put(StringPool.intern(name), value);
         int next = index + 3;
         offset = next % 128;
         int parity = next % 2;

@@ -11,7 +11,7 @@ import java.util.Map;
  * Builds the interpreter's nodes from the tokens of a script. A script is a list of statements:
  * blocks in braces, if and else, while, for, return, break, continue, var declarations and
  * expressions, each ending with a semicolon. Expressions have, from loose to tight: assignment
- * (=), ||, &&, == and !=, < > <= >=, + and -, * / %, the prefix !, and after a value .name
+ * (=), ||, &&, == and !=, < > <= >=, + and -, * / %, the prefixes ! and -, and after a value .name
  * (a field), .name(arguments) (a method), [key] (an element); values are numbers, strings, true,
  * false, null, names, calls name(arguments), lists [a, b] and objects {key: value}. The SDK's own
  * spellings of these signs are among its hidden strings; these are this project's.
@@ -196,6 +196,10 @@ public final class ExpressionParser {
         if (peek("!")) {
             Token sign = next();
             return new NegatingCondition(unary(), at(sign));
+        }
+        if (peek("-")) {
+            Token sign = next();
+            return new UnionNode(new ValueNode<>(0, at(sign)), unary(), at(sign));
         }
         AbstractInterceptor value = primary();
         while (peek(".") || peek("[")) {

@@ -181,7 +181,7 @@ public final class ReportTarget {
         char key = (char) (4441 - KeyEvent.getDeadChar(0, 0));
 
         String text = decodeText(length, offset, key).intern();
-        reporter.report(text, status);
+        reporter.put(text, status);
         // getPages() is looked up again for every key, so a lookup that returns null there would
         // fail on entry.isEnabled().
         Iterator<String> keys = source.getPages().keySet().iterator();

@@ -6,10 +6,11 @@ import java.util.List;
 
 /**
  * Runs the functions that a script calls and that no script defines: the public methods of the
- * built-in objects that it is given, found by name. A method takes the call's arguments as a
- * List, after the Context2 when it asks for one and before the Reporter when it asks for one.
+ * built-in objects that it is given, found by name. A method's parameters may be, in any order,
+ * the call's Context2, its arguments as a List and its Reporter scope; each gets the one of its
+ * type.
  */
-public class Helper {
+public final class Helper {
     private Object[] builtIns;
 
     public Helper(Object... builtIns) {
@@ -20,21 +21,28 @@ public class Helper {
             throws IllegalAccessException, InvocationTargetException, NoSuchMethodException {
         for (Object builtIn : builtIns) {
             for (Method method : builtIn.getClass().getMethods()) {
-                if (!method.getName().equals(name)) {
-                    continue;
-                }
-                Class<?>[] types = method.getParameterTypes();
-                if (types.length == 1 && types[0] == List.class) {
-                    return method.invoke(builtIn, args);
-                }
-                if (types.length == 2 && types[0] == Context2.class && types[1] == List.class) {
-                    return method.invoke(builtIn, context, args);
-                }
-                if (types.length == 3 && types[0] == Context2.class && types[1] == List.class && types[2] == Reporter.class) {
-                    return method.invoke(builtIn, context, args, scope);
+                Object[] values = method.getName().equals(name) ? valuesFor(method.getParameterTypes(), context, args, scope) : null;
+                if (values != null) {
+                    return method.invoke(builtIn, values);
                 }
             }
         }
         throw new NoSuchMethodException(name);
+    }
+
+    private static Object[] valuesFor(Class<?>[] types, Context2 context, List<Object> args, Reporter scope) {
+        Object[] values = new Object[types.length];
+        for (int i = 0; i < types.length; i++) {
+            if (types[i] == Context2.class) {
+                values[i] = context;
+            } else if (types[i] == List.class) {
+                values[i] = args;
+            } else if (types[i] == Reporter.class) {
+                values[i] = scope;
+            } else {
+                return null;
+            }
+        }
+        return values;
     }
 }

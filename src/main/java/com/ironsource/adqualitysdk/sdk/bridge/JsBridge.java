@@ -363,7 +363,7 @@ public final class JsBridge extends ReflectiveArgs {
                 callback = new ViewEvents.ViewClickCallback() {
                     @Override
                     public final void onClick(ViewEvents events, View view) {
-                        loader.execute(request, context, mergeArgs(listArg, this, events, view));
+                        loader.dispatch(request, context, mergeArgs(listArg, this, events, view));
                     }
                 };
             } catch (Exception e) {
@@ -433,7 +433,7 @@ public final class JsBridge extends ReflectiveArgs {
             callback = new TouchEventSource.TouchCallback() {
                 @Override
                 public final boolean onTouch(TouchEventSource source, View view, MotionEvent event) {
-                    return loader.execute(request, context, mergeArgs(listArg, this, source, view, event)).toBoolean();
+                    return loader.dispatch(request, context, mergeArgs(listArg, this, source, view, event)).asBoolean();
                 }
             };
         } catch (Exception e) {
@@ -494,7 +494,7 @@ public final class JsBridge extends ReflectiveArgs {
             callback = new MediaEvents.MediaPreparedCallback() {
                 @Override
                 public final void onPrepared(MediaEvents events, MediaPlayer player) {
-                    loader.execute(request, context, mergeArgs(listArg, this, events, player));
+                    loader.dispatch(request, context, mergeArgs(listArg, this, events, player));
                 }
             };
         } catch (Exception e) {
@@ -527,9 +527,9 @@ public final class JsBridge extends ReflectiveArgs {
             callback = new PlaybackEvents.PlaybackProgressCallback() {
                 @Override
                 public final boolean onProgress(PlaybackEvents events, MediaPlayer player, int first, int second) {
-                    return loader.execute(request, context,
+                    return loader.dispatch(request, context,
                             mergeArgs(listArg, this, events, player, Integer.valueOf(first), Integer.valueOf(second)))
-                            .toBoolean();
+                            .asBoolean();
                 }
             };
         } catch (Exception e) {
@@ -562,7 +562,7 @@ public final class JsBridge extends ReflectiveArgs {
                 callback = new MediaStateEvents.MediaStateCallback() {
                     @Override
                     public final void onStateChanged(MediaStateEvents events, MediaPlayer player) {
-                        loader.execute(request, context, mergeArgs(listArg, this, events, player));
+                        loader.dispatch(request, context, mergeArgs(listArg, this, events, player));
                     }
                 };
             } catch (Exception e) {
@@ -598,7 +598,7 @@ public final class JsBridge extends ReflectiveArgs {
             callback = new MediaErrorEvents.MediaErrorCallback() {
                 @Override
                 public final void onError(MediaErrorEvents events, MediaPlayer player) {
-                    loader.execute(request, context, mergeArgs(listArg, this, events, player));
+                    loader.dispatch(request, context, mergeArgs(listArg, this, events, player));
                 }
             };
         } catch (Exception e) {

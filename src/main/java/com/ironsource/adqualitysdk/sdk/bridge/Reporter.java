@@ -417,7 +417,7 @@ public final class Reporter {
             int nextParity = next % 2;
             while (iterator.hasNext()) {
                 String name = iterator.next();
-                // Names are stored as given, without Names.canonical. An existing binding for the
+                // Names are stored as given, without StringPool.intern. An existing binding for the
                 // same key in this scope is overwritten with null.
                 cache.put(name, null);
             }

@@ -157,10 +157,10 @@ public class EventPayload extends ReflectiveArgs implements Invocable {
     }
 
     @Override
-    public final Object invoke5(
+    public final Object invoke(
             String methodName,
             List<Object> args,
-            Listener2 listener
+            CallContext listener
     ) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         byte action = -1;
         switch (methodName.hashCode()) {

@@ -1,5 +1,48 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-/** What a {@link ReportTarget} hands to the script callbacks it creates. */
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.List;
+
+/**
+ * Runs the functions that a script calls and that no script defines: the public methods of the
+ * built-in objects that it is given, found by name. A method's parameters may be, in any order,
+ * the call's Context2, its arguments as a List and its Reporter scope; each gets the one of its
+ * type.
+ */
 public final class Helper {
+    private Object[] builtIns;
+
+    public Helper(Object... builtIns) {
+        this.builtIns = builtIns;
+    }
+
+    public Object invoke(Context2 context, String name, List<Object> args, Reporter scope)
+            throws IllegalAccessException, InvocationTargetException, NoSuchMethodException {
+        for (Object builtIn : builtIns) {
+            for (Method method : builtIn.getClass().getMethods()) {
+                Object[] values = method.getName().equals(name) ? valuesFor(method.getParameterTypes(), context, args, scope) : null;
+                if (values != null) {
+                    return method.invoke(builtIn, values);
+                }
+            }
+        }
+        throw new NoSuchMethodException(name);
+    }
+
+    private static Object[] valuesFor(Class<?>[] types, Context2 context, List<Object> args, Reporter scope) {
+        Object[] values = new Object[types.length];
+        for (int i = 0; i < types.length; i++) {
+            if (types[i] == Context2.class) {
+                values[i] = context;
+            } else if (types[i] == List.class) {
+                values[i] = args;
+            } else if (types[i] == Reporter.class) {
+                values[i] = scope;
+            } else {
+                return null;
+            }
+        }
+        return values;
+    }
 }

@@ -1,0 +1,24 @@
+package com.ironsource.adqualitysdk.sdk.bridge;
+
+/**
+ * A literal (a number, true or false; TextNode for a string): evaluates to the value it was
+ * built with.
+ */
+public class ValueNode<T> extends AbstractInterceptor {
+    private T value;
+
+    public ValueNode(T value, Callback2 callback) {
+        super(callback);
+        this.value = value;
+    }
+
+    @Override
+    public final ValueHolder2 process(Reporter reporter, Context2 context) {
+        return new ValueHolder2(value);
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
+}

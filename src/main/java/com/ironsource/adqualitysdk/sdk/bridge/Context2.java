@@ -92,4 +92,29 @@ public final class Context2 implements CallContext {
     public final JSONObject toJson() {
         return json;
     }
+
+    /** The events of one kind that a watched view of this page raises ({@link ViewHookAdapter}). */
+    public final class ViewEvents<T> {
+    }
+
+    public final class FocusEvents<T> {
+    }
+
+    public final class ScrollEvents<T> {
+    }
+
+    public final class ClickEvents<T> {
+    }
+
+    public final class TouchEvents<T> {
+    }
+
+    public final class LongPressEvents<T> {
+    }
+
+    public final class KeyEvents<T> {
+    }
+
+    public final class LayoutEvents<T> {
+    }
 }

@@ -7,10 +7,10 @@ final class DfClosure5 extends BridgeCall {
     private final JsBridge owner;
     private final List args;
     private final JsonConfigLoader loader;
-    private final Request request;
+    private final Reporter request;
     private final Context2 context;
 
-    DfClosure5(JsBridge owner, List args, JsonConfigLoader loader, Request request, Context2 context) {
+    DfClosure5(JsBridge owner, List args, JsonConfigLoader loader, Reporter request, Context2 context) {
         this.owner = owner;
         this.args = args;
         this.loader = loader;

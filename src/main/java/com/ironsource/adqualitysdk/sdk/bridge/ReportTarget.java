@@ -164,12 +164,12 @@ public final class ReportTarget {
                 if (enabled) {
                     // Uploads only when the status bundle is enabled; the session is stored either
                     // way.
-                    Uploader.upload(session);
+                    Uploader.setScriptConfig(session);
                 }
             } else {
                 applyCurrent(session);
                 if (status.isEnabled()) {
-                    Uploader.upload(session);
+                    Uploader.setScriptConfig(session);
                 }
             }
         }
@@ -383,13 +383,13 @@ public final class ReportTarget {
         phaseB = step % 128;
         if (step % 2 != 0) {
             DataSource dataSource = this.source;
-            String key = (String) DataSource.dispatch(new Object[]{dataSource}, -2121211849, 2121211849,
+            String key = (String) DataSource.dispatchDecode(new Object[]{dataSource}, -2121211849, 2121211849,
                     System.identityHashCode(dataSource));
             int quotient = 93 / 0;
             return key;
         }
         DataSource dataSource = this.source;
-        return (String) DataSource.dispatch(new Object[]{dataSource}, -2121211849, 2121211849,
+        return (String) DataSource.dispatchDecode(new Object[]{dataSource}, -2121211849, 2121211849,
                 System.identityHashCode(dataSource));
     }
 
@@ -410,7 +410,7 @@ public final class ReportTarget {
         int step = phaseA + 85;
         phaseB = step % 128;
         int parity = step % 2;
-        String text = status.getText();
+        String text = status.getSdkVersion();
         if (parity != 0) {
             int quotient = 42 / 0;
         }
@@ -514,7 +514,7 @@ public final class ReportTarget {
         phaseA = step % 128;
         int parity = step % 2;
         DataSource dataSource = this.source;
-        String url = (String) DataSource.dispatch(new Object[]{dataSource}, 1944065275, -1944065274,
+        String url = (String) DataSource.dispatchDecode(new Object[]{dataSource}, 1944065275, -1944065274,
                 System.identityHashCode(dataSource));
         int next = phaseB + 67;
         phaseA = next % 128;

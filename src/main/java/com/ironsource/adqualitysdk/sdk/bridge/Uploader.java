@@ -113,7 +113,7 @@ public final class Uploader {
             int windowTouchSlop = 164581211 - (ViewConfiguration.getWindowTouchSlop() >> 8);
             Object[] configOut = new Object[1];
             decryptBytes(lastIndexOf, red, timeoutOffset, red2, windowTouchSlop, configOut);
-            String replaceAll2 = replaceAll.replaceAll(((String) configOut[0]).intern(), Matcher.quoteReplacement(scriptConfig.getScriptValue()));
+            String replaceAll2 = replaceAll.replaceAll(((String) configOut[0]).intern(), Matcher.quoteReplacement(scriptConfig.getUrl()));
             String str;
             if (debugEnabled) {
                 long uptimeMillis = SystemClock.uptimeMillis();
@@ -122,7 +122,7 @@ public final class Uploader {
                 int volumeOffset = 1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);
                 Object[] debugOut = new Object[1];
                 decryptString(c1, volumeOffset, "\u0000\u0000\u0000\u0000", "", "", debugOut);
-                str = replaceAll2.replaceAll(((String) debugOut[0]).intern(), Matcher.quoteReplacement(scriptConfig.getDebugValue()));
+                str = replaceAll2.replaceAll(((String) debugOut[0]).intern(), Matcher.quoteReplacement(scriptConfig.getType()));
             } else {
                 char c2 = (char) (Color.alpha(0) + 36137);
                 int fadingEdgeLength = ViewConfiguration.getFadingEdgeLength() >> 16;

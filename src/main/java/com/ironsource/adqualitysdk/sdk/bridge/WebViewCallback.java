@@ -1,12 +1,15 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import java.lang.reflect.InvocationTargetException;
+
 import org.json.JSONObject;
 
 /** Told what a watched web view does: loads, impressions, clicks and errors, with their settings. */
 public interface WebViewCallback<K, T> {
     void logStart(JSONObject settings, K key, T value);
 
-    void logStart(JSONObject settings, K key, Object extra, T value);
+    void logStart(JSONObject settings, K key, Object extra, T value)
+            throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
 
     void logStop(JSONObject settings, K key, T value);
 

@@ -81,10 +81,10 @@ public class AdRequest2 {
         int entry = mirror + 33;
         flowState = entry % 128;
         if (entry % 2 != 0) {
-            ConfigManager.getInstance().readToken();
+            ConfigManager.getInstance().getStringValue();
             throw null;
         }
-        final String token = ConfigManager.getInstance().readToken();
+        final String token = ConfigManager.getInstance().getStringValue();
         int exit = mirror + 115;
         flowState = exit % 128;
         if (exit % 2 != 0) {
@@ -344,6 +344,13 @@ public class AdRequest2 {
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** A request of the remote config fetcher: its id and path; the parts between them are hidden strings, blank here. */
+    public static final class Params extends AdRequest2 {
+        public Params(final String id, final String path) {
+            super(id, "", path, "", (byte) 0);
+        }
     }
 
     public static final class NamePair extends AdRequest2

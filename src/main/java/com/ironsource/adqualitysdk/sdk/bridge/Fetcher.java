@@ -70,8 +70,8 @@ public final class Fetcher {
 
     public final String fetch(final AdRequest2 request, final Callback callback) {
         try {
-            if (!TextUtils.isEmpty(request.getHost()) && !TextUtils.isEmpty(request.getPath())) {
-                String defaultValue = (String) AdRequest2.dispatch(new Object[]{request}, -173490334, 173490334, System.identityHashCode(request));
+            if (!TextUtils.isEmpty(request.getFirst()) && !TextUtils.isEmpty(request.getThird())) {
+                String defaultValue = (String) AdRequest2.replaceInBuild(new Object[]{request}, -173490334, 173490334, System.identityHashCode(request));
                 boolean fetchImmediately;
                 synchronized(this) {
                     if (ConfigManager.getInstance().isInitialized()) {
@@ -222,14 +222,14 @@ static {
         Fetcher fetcher = (Fetcher)params[0];
         AdRequest2 request = (AdRequest2)params[1];
         Callback callback = (Callback)params[2];
-        String requestId = request.getId();
+        String requestId = request.getFirst();
         StringBuilder builder = new StringBuilder().append(fetcher.getName());
         int separatorKey = View.resolveSizeAndState(0, 0, 0);
         Object[] separatorContainer = new Object[1];
         decrypt("", separatorKey, separatorContainer);
 		String taskName = builder.append(((String) separatorContainer[0]).intern()).append(requestId).toString();
 
-        String defaultValue = (String)AdRequest2.dispatch(new Object[]{request}, -173490334, 173490334, System.identityHashCode(request));
+        String defaultValue = (String)AdRequest2.replaceInBuild(new Object[]{request}, -173490334, 173490334, System.identityHashCode(request));
         if (ConfigManager.getInstance().isLogEnabled()) {
             int round = controlFlowState + 103;
             controlFlowCounter = round % 128;

@@ -468,8 +468,8 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
       sequenceIndex = retryCounter % 128;
       int retryParity = retryCounter % 2;
       try {
-        request.prepare();
-        this.fetcher.refetch(request, callback);
+        request.disable();
+        Fetcher.access$6900(this.fetcher, request, callback);
         return;
       } catch (Exception e) {
         failure = e;

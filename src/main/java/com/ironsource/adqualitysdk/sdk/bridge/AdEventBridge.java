@@ -611,7 +611,7 @@ public final class AdEventBridge {
             Object[] decoded = new Object[1];
             decodeString("", seed, decoded);
             String dedupKey = builder.append(((String) decoded[0]).intern()).append(second).toString();
-            if (bridge.reportedEvents.contains(dedupKey) && !force && !SIContext.getInstance().allowDuplicateEvents()) {
+            if (bridge.reportedEvents.contains(dedupKey) && !force && !ConfigManager.getInstance().isDebugMode()) {
                 return null;
             }
             bridge.reportedEvents.add(dedupKey);
@@ -682,11 +682,11 @@ public final class AdEventBridge {
         int i1 = flowCounter + 9;
         flowParity = i1 % 128;
         if (i1 % 2 == 0) {
-            SIContext.getInstance().isDebugMode();
+            ConfigManager.getInstance().isDebugMode();
             throw null;
         }
-        if (!SIContext.getInstance().isDebugMode()) {
-            return SIContext.getInstance().getSampleRate();
+        if (!ConfigManager.getInstance().isDebugMode()) {
+            return ConfigManager.getInstance().getSampleRate();
         }
         int i2 = flowParity + 25;
         flowCounter = i2 % 128;

@@ -3,8 +3,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.app.Activity;
 
 /**
- * How the {@link ViewTouchMonitor} watches the touches of a window: a window without an activity
- * gets a transparent overlay, an activity's views get touch hooks.
+ * How the {@link ViewTouchMonitor} watches the touches of a window: through a transparent overlay
+ * that lets every touch pass to the views below, never through touch hooks on the app's own views
+ * ({@link TouchHooks} would take the place of a view's own touch listener).
  */
 final class OverlayPolicy {
     private static final OverlayPolicy POLICY = new OverlayPolicy();
@@ -15,10 +16,10 @@ final class OverlayPolicy {
 
     /** Whether the window is left out of the touch hooks (it gets the overlay). */
     boolean isExcluded(Activity activity) {
-        return activity == null;
+        return true;
     }
 
     boolean needsOverlay(Activity activity) {
-        return activity != null && !activity.isFinishing();
+        return false;
     }
 }

@@ -31,14 +31,14 @@ public class TouchAreaTest {
     }
 
     @Test
-    public void findsTheActivityOfAViewAndHooksOnlyActivityWindows() {
+    public void findsTheActivityOfAViewAndWatchesEveryWindowThroughTheOverlay() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         View inActivity = new View(activity);
         View withoutActivity = new View(RuntimeEnvironment.getApplication());
 
         assertSame(activity, ActivityResolver.getActivity(inActivity));
         assertNull(ActivityResolver.getActivity(withoutActivity));
-        assertTrue(OverlayPolicy.getPolicy().needsOverlay(activity));
-        assertTrue(OverlayPolicy.getPolicy().isExcluded(null));
+        assertTrue(OverlayPolicy.getPolicy().isExcluded(activity));
+        assertFalse(OverlayPolicy.getPolicy().needsOverlay(activity));
     }
 }

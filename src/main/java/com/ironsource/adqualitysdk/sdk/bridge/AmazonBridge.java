@@ -27,12 +27,7 @@ public final class AmazonBridge extends BridgeBase {
 
     @Override
     final Class findClass(String name) {
-        for (Class<?> type : SDK_CLASSES) {
-            if (type.getName().equals(name)) {
-                return type;
-            }
-        }
-        return null;
+        return classNamed(SDK_CLASSES, name);
     }
 
     /** Each handler under its own class's name: the names that the server's scripts use are hidden strings. */

@@ -63,6 +63,16 @@ public abstract class BridgeBase {
         return handlers == null ? null : handlers.get(handlerName);
     }
 
+    /** The one of the network's classes with this name, or null. */
+    static Class classNamed(Class<?>[] classes, String name) {
+        for (Class<?> type : classes) {
+            if (type.getName().equals(name)) {
+                return type;
+            }
+        }
+        return null;
+    }
+
     /**
      * A listener of the given interface that hands each call to the call context, under the
      * called method's name, and then to the wrapped listener, if any.

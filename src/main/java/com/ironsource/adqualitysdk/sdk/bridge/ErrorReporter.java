@@ -12,16 +12,19 @@ public final class ErrorReporter {
     private ErrorReporter() {
     }
 
-    /** Reports an error; {@code internal} marks an error that is logged only when SDK logs are on. */
-    public static void report(String tag, String message, Throwable error, boolean internal) {
-        report(tag, message, error, internal, false, false);
+    /**
+     * Reports an error. It is logged when the SDK's own logging is on; {@code alwaysLog} also logs it
+     * at the app's log level when that logging is off.
+     */
+    public static void report(String tag, String message, Throwable error, boolean alwaysLog) {
+        report(tag, message, error, alwaysLog, false, false);
     }
 
     /**
      * Reports an error. {@code withDetails} adds the error's root cause to the message,
      * {@code withStack} its stack trace.
      */
-    public static void report(String tag, String message, Throwable error, boolean internal,
+    public static void report(String tag, String message, Throwable error, boolean alwaysLog,
             boolean withDetails, boolean withStack) {
         StringBuilder text = new StringBuilder(String.valueOf(message));
         if (error != null && withDetails) {
@@ -30,7 +33,7 @@ public final class ErrorReporter {
         if (error != null && withStack) {
             text.append('\n').append(Log.getStackTraceString(error));
         }
-        Logger2.logErrorFlagged(tag, text.toString(), error, internal);
+        Logger2.logErrorFlagged(tag, text.toString(), error, alwaysLog);
     }
 
     /** Reports an error of a named part of the SDK, with an id and optional details. */

@@ -41,7 +41,7 @@ public final class AdUnitInfo {
         final float length = PointF.length(0.0f, 0.0f);
         ViewConfiguration.getScrollBarFadeDuration();
         final long uptimeMillis = SystemClock.uptimeMillis();
-        final int maxVolume = AudioTrack.getMaxVolume();
+        final float maxVolume = AudioTrack.getMaxVolume();
         final int packedPositionType = ExpandableListView.getPackedPositionType(0L);
         final int indexOf = TextUtils.indexOf((CharSequence)"", (CharSequence)"", 0, 0);
         final int counter = AdUnitInfo.lastIndex + 81;

@@ -56,6 +56,7 @@ public final class AdUnitManager {
     private final List<ReportTarget> targets = new ArrayList<>();
     private final List<ConfigSource> configs = new ArrayList<>();
     private final Set<String> registered = new HashSet<>();
+    private SessionListener sessionListener;
     private boolean ready;
     private boolean configChanged;
     private boolean stopped;
@@ -171,7 +172,10 @@ public final class AdUnitManager {
 
     static void setupReporting(AdUnitManager manager, Context context) {
         ScriptInitTask scripts = new ScriptInitTask(manager, context, null);
-        ActivityTracker.getInstance().register(new SessionListener(scripts));
+        if (manager.sessionListener == null) {
+            manager.sessionListener = new SessionListener(scripts);
+            ActivityTracker.getInstance().register(manager.sessionListener);
+        }
         TaskDispatcher.runInBackground(scripts);
         TaskDispatcher.runInBackground(new ConfigLoadTask(manager, context));
         ConfigManager.getInstance().submitTask(new RefreshJob(manager));

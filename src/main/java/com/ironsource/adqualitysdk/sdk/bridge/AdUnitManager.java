@@ -287,6 +287,7 @@ public final class AdUnitManager {
 
     public void stop() {
         stopped = true;
+        ActivityTracker.getInstance().unregister(sessionListener);
     }
 
     private synchronized JSONObject reportOf(ReportTarget target) {

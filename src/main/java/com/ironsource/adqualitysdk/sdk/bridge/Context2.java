@@ -68,6 +68,11 @@ public final class Context2 implements CallContext {
         return new ClassLookup();
     }
 
+    /** The session data of the page's source. */
+    public final SessionData getArgs() {
+        return target.getCurrent();
+    }
+
     /**
      * The page's scope, the one its functions are called in.
      */

@@ -11,7 +11,7 @@ final class DeferredTrackingTask extends BaseTask {
      *
      * @param parent        the listener that created this task.
      * @param event         the event to report.
-     * @param trackResource the second flag passed to the report.
+     * @param trackResource whether this is the later of the two further reports.
      * @param activities    the activities the event belongs to.
      */
     DeferredTrackingTask(TrackingListener parent, String event, boolean trackResource, List activities) {
@@ -23,9 +23,7 @@ final class DeferredTrackingTask extends BaseTask {
 
     @Override
     public final void execute() {
-        Context2.access$7300(
-                parent.context, event, false, trackResource, activities
-        );
+        parent.context.onEvent(event, activities);
     }
 
     /**
@@ -37,7 +35,7 @@ final class DeferredTrackingTask extends BaseTask {
      */
     private String event;
     /**
-     * The second flag passed to the report.
+     * Whether this is the later of the two further reports.
      */
     private boolean trackResource;
     /**

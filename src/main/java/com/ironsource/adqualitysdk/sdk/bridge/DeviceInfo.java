@@ -20,6 +20,7 @@ import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.Collections;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -75,7 +76,7 @@ public final class DeviceInfo extends ReflectiveArgs {
             // JsonConfigLoader and the lookup is non-null. Otherwise nothing runs and null is
             // still returned.
             if (getOfferInfoV5 != null) {
-                entry.submit(new DeviceInfo$3(deviceInfo, getOfferInfoV5, requestRunnable, entry));
+                TaskDispatcher.runInBackground(new DeviceInfo$3(deviceInfo, getOfferInfoV5, requestRunnable, entry));
             }
 
         }
@@ -162,7 +163,7 @@ public final class DeviceInfo extends ReflectiveArgs {
     }
 
     private static Object getSdkState(Object[] args) {
-        return ConfigManager.getInstance().getState();
+        return ConfigManager.getInstance().getSettingsJson();
     }
 
     private static Object notifyReport(Object[] args) {
@@ -210,7 +211,8 @@ public final class DeviceInfo extends ReflectiveArgs {
     }
 
     public static Object invokeCallback(Context2 callback, List<Object> args) {
-        callback.submit(getTypedArg(args, 0, String.class), getTypedArg(args, 1, JSONObject.class));
+        callback.onEvent(getTypedArg(args, 0, String.class),
+                Collections.<Object>singletonList(getTypedArg(args, 1, JSONObject.class)));
         return null;
     }
 
@@ -219,19 +221,20 @@ public final class DeviceInfo extends ReflectiveArgs {
     }
 
     public static String getTypeName(Context2 callback) {
-        return callback.getArgs().getTypeName();
+        return callback.getArgs().getType();
     }
 
     public static String getValueText(Context2 callback) {
-        return callback.getArgs().getValueText();
+        return callback.getArgs().getUrl();
     }
 
     public static String getKeyText(Context2 callback) {
-        return callback.getArgs().getKeyText();
+        return callback.getArgs().getLabel();
     }
 
-    public static String getNameText(Context2 callback) {
-        return callback.getArgs().getNameText();
+    public static String getNameText(Context2 callback)
+            throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        return callback.getArgs().getName();
     }
 
     public static JSONObject getJsonField(Context2 callback) {

@@ -1146,7 +1146,7 @@ public final class EventController {
             }
             try {
                 if (data != null) {
-                    JsonUtils.mergeObjects(event, data);
+                    JsonUtils.merge(event, data);
                 }
             } catch (JSONException e) {
                 failure = e;

@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * A {@link Rule} implementation that holds a list of interceptors and runs them in sequential order.
+ * A {@link Step} implementation that holds a list of interceptors and runs them in sequential order.
  */
 public final class EventList extends Step {
     private static int decodeOffsetA;

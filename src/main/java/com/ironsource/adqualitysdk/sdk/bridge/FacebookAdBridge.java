@@ -635,7 +635,7 @@ public final class FacebookAdBridge extends BridgeBase {
       case 21:
         return ViewReferenceMap.class;
       case 22:
-        return ReceiverReflector.loadTargetClass();
+        return ReceiverBridge.class;
       default: {
         int step = cursor + 53;
         slot = step % 128;

@@ -602,8 +602,8 @@ final class JsBridgeHandler extends WebViewBridge {
         int length = TextUtils.indexOf("", '0', 0) + 20;
         Object[] out = new Object[1];
         decodeBuffer(offset, "", length, out);
-        Context2.access$7300(host, builder.append(((String) out[0]).intern()).append(command).toString(),
-                handler.debugEnabled, false, Arrays.asList(content, webView, arg, activity));
+        host.onEvent(builder.append(((String) out[0]).intern()).append(command).toString(),
+                Arrays.asList(content, webView, arg, activity));
         int i2 = stepCount + 85;
         stepIndex = i2 % 128;
         if (i2 % 2 != 0) {

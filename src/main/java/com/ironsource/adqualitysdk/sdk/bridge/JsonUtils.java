@@ -69,6 +69,11 @@ public final class JsonUtils {
         }
     }
 
+    /** mergeObjects, under the name and with the exception that EventController's caller gives it. */
+    public static void merge(JSONObject destination, JSONObject source) throws JSONException {
+        mergeObjects(destination, source);
+    }
+
     public static void mergeObjects(JSONObject destination, JSONObject source) {
         int i = 2 % 2;
         int i2 = flowCounter + 61;

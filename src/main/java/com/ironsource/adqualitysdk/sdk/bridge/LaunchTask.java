@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.util.Collections;
 
 /**
- * Reports an already reported activity event a second time, with the first flag cleared.
+ * Reports an already reported activity event a second time, from the background.
  */
 final class LaunchTask extends BaseTask {
     /**
@@ -23,9 +23,7 @@ final class LaunchTask extends BaseTask {
 
     @Override
     public final void execute() {
-        Context2.access$7300(
-                parent.context, event, false, false, Collections.singletonList(eventActivity)
-        );
+        parent.context.onEvent(event, Collections.<Object>singletonList(eventActivity));
     }
 
     /**

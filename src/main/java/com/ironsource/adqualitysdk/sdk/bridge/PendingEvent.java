@@ -37,8 +37,12 @@ final class PendingEvent implements Comparable<PendingEvent> {
         this.sessionId = sessionId;
     }
 
-    JSONObject toJson() throws JSONException {
-        return record.toJson();
+    JSONObject toJson() {
+        try {
+            return record.toJson();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

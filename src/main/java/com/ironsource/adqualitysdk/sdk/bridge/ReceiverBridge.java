@@ -71,7 +71,7 @@ public final class ReceiverBridge extends ReflectiveArgs {
             receiver = getTypedArg(args, 1, BroadcastReceiver.class);
             intentFilter = getTypedArg(args, 2, IntentFilter.class);
         }
-        ReceiverReflector.registerReceiver(ReceiverReflector.invokeWithContext(context), receiver, intentFilter);
+        context.getApplicationContext().registerReceiver(receiver, intentFilter);
         int after = counter + 61;
         sequence = after % 128;
         if (after % 2 != 0) {
@@ -94,7 +94,7 @@ public final class ReceiverBridge extends ReflectiveArgs {
             context = getTypedArg(args, 0, Context.class);
             receiver = getTypedArg(args, 1, BroadcastReceiver.class);
         }
-        ReceiverReflector.unregisterReceiver(ReceiverReflector.invokeWithContext(context), receiver);
+        context.getApplicationContext().unregisterReceiver(receiver);
         int after = sequence + 21;
         counter = after % 128;
         int afterParity = after % 2;
@@ -128,7 +128,8 @@ public final class ReceiverBridge extends ReflectiveArgs {
         int next = counter + 99;
         sequence = next % 128;
         int parity = next % 2;
-        MediaPlayer player = VideoViewReflector.getMediaPlayer(getTypedArg(args, 0, VideoView.class));
+        MediaPlayer player = (MediaPlayer) AccessibilityHelper.readField(getTypedArg(args, 0, VideoView.class),
+                VideoView.class, "mMediaPlayer");
         int after = sequence + 125;
         counter = after % 128;
         if (after % 2 == 0) {
@@ -143,7 +144,7 @@ public final class ReceiverBridge extends ReflectiveArgs {
         int zero = 2 % 2;
         int next = sequence + 113;
         counter = next % 128;
-        return ReceiverReflector.invokeWithContext(getTypedArg(list, next % 2 == 0 ? 1 : 0, Context.class));
+        return getTypedArg(list, next % 2 == 0 ? 1 : 0, Context.class).getApplicationContext();
     }
 
     public static long getTimestamp() {

@@ -74,12 +74,12 @@ final class ReflectiveTaskLauncher implements Hook {
         int step = index + 93;
         flag = step % 128;
         if (step % 2 == 0) {
-            boolean matches = Context2.access$6300(eventActivity, targetActivities);
+            boolean matches = targetActivities.contains(eventActivity.getClass().getName());
             int failure = 59 / 0;
             if (!matches) {
                 return;
             }
-        } else if (!Context2.access$6300(eventActivity, targetActivities)) {
+        } else if (!targetActivities.contains(eventActivity.getClass().getName())) {
             return;
         }
         StringBuilder builder = new StringBuilder();
@@ -90,7 +90,7 @@ final class ReflectiveTaskLauncher implements Hook {
         Object[] result = new Object[1];
         decode(length, offset, seed, result);
         String fullEvent = builder.append(((String) result[0]).intern()).append(eventName).toString();
-        Context2.access$7300(context, fullEvent, true, false, Collections.singletonList(eventActivity));
+        context.onEvent(fullEvent, Collections.<Object>singletonList(eventActivity));
         TaskDispatcher.runInBackground(new LaunchTask(this, fullEvent, eventActivity));
         int nextStep = index + 9;
         flag = nextStep % 128;

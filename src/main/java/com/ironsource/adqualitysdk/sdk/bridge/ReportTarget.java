@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import org.json.JSONObject;
+
 /**
  * Listener list, session data and configuration for one reporting source; listeners are added
  * through dispatch and notified from snapshots.
@@ -53,14 +55,16 @@ public final class ReportTarget {
             int step = phaseA + 73;
             phaseB = step % 128;
             int parity = step % 2;
-            // Every listener is refreshed before the list is emptied, so each one sees refresh()
-            // exactly once.
+            // Every listener is refreshed (its page data starts anew) before the list is emptied,
+            // so each one is refreshed exactly once.
             Iterator<Context2> iterator = target.listeners.iterator();
             int next = phaseB + 103;
             phaseA = next % 128;
             int nextParity = next % 2;
             while (iterator.hasNext()) {
-                iterator.next().refresh();
+                Context2 page = iterator.next();
+                Context2.dispatch(new Object[]{page, new JSONObject()}, -1961745495, 1961745498,
+                        System.identityHashCode(page));
             }
             // Clearing is posted to the UI thread rather than done here, so listeners stay in the
             // list until that task runs.

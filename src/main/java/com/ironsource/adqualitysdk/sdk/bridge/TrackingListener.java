@@ -17,9 +17,9 @@ final class TrackingListener implements Listener2 {
 
     @Override
     public final void onEvent(String event, List<Object> activities) {
-        Context2.access$7300(context, event, true, false, activities);
-        Context2.access$7000(context, new DeferredTrackingTask(this, event, false, activities), false);
-        Context2.access$7000(context, new DeferredTrackingTask(this, event, true, activities), true);
+        context.onEvent(event, activities);
+        TaskDispatcher.runInBackground(new DeferredTrackingTask(this, event, false, activities));
+        TaskDispatcher.runInBackground(new DeferredTrackingTask(this, event, true, activities));
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -24,13 +23,17 @@ public final class WebViewWrapper {
     }
 
     /** Calls the method on the web view, if it still has one. */
-    public Object call() throws NoSuchMethodException, IllegalAccessException, InvocationTargetException {
+    public Object call() {
         if (target == null) {
             return null;
         }
-        Method method = declared ? target.getClass().getDeclaredMethod(methodName) : target.getClass().getMethod(methodName);
-        method.setAccessible(true);
-        return method.invoke(target);
+        try {
+            Method method = declared ? target.getClass().getDeclaredMethod(methodName) : target.getClass().getMethod(methodName);
+            method.setAccessible(true);
+            return method.invoke(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Lets go of the web view. */

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Reports each event right away and schedules two further reports of it.
  */
-final class TrackingListener implements Listener2 {
+final class TrackingListener implements CallContext {
     /**
      * Creates a new listener.
      *

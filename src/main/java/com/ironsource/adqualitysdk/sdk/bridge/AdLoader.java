@@ -177,7 +177,7 @@ public final class AdLoader {
                             if (method == null) {
                                 final int tid = android.os.Process.myTid() >> 22;
                                 final long elapsedRealtime = SystemClock.elapsedRealtime();
-                                method = ((Class) ReflectionCache.resolveClass(tid,
+                                method = ((Class) ReflectionCache.loadClass(tid,
                                         (char) ((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1),
                                         41 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getMethod("", int.class);
                                 ReflectionCache.methodCache.put(123012079, method);
@@ -210,7 +210,7 @@ public final class AdLoader {
                                 if (method == null) {
                                     final int alpha = Color.alpha(0);
                                     final float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                    final Class resolved = (Class) ReflectionCache.resolveClass(alpha,
+                                    final Class resolved = (Class) ReflectionCache.loadClass(alpha,
                                             (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                             TextUtils.indexOf("", "", 0) + 41);
                                     final Class[] parameterTypes = new Class[2];
@@ -234,7 +234,7 @@ public final class AdLoader {
                                 args[0] = (int) current;
                                 Object method = ReflectionCache.methodCache.get(1186866459);
                                 if (method == null) {
-                                    final Class resolved = (Class) ReflectionCache.resolveClass(TextUtils.indexOf("", ""),
+                                    final Class resolved = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", ""),
                                             (char) (ViewConfiguration.getScrollBarSize() >> 8),
                                             TextUtils.lastIndexOf("", '0', 0, 0) + 42);
                                     final Class[] parameterTypes = new Class[2];
@@ -256,7 +256,7 @@ public final class AdLoader {
                             args[0] = indexHolder;
                             Object method = ReflectionCache.methodCache.get(-811294887);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getFadingEdgeLength() >> 16,
+                                method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getFadingEdgeLength() >> 16,
                                         (char) (-1 - TextUtils.lastIndexOf("", '0')),
                                         Color.argb(0, 0, 0, 0) + 41)).getMethod("", Object.class, Object.class);
                                 ReflectionCache.methodCache.put(-811294887, method);

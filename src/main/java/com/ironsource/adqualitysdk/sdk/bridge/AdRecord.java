@@ -149,7 +149,7 @@ public final class AdRecord {
                     // index 0.
                     char source = charTable[offset % index.value];
                     Object[] sourceArgs = {(int) source};
-                    Object readMethod = ReflectionCache.cache.get(122535423);
+                    Object readMethod = ReflectionCache.methodCache.get(122535423);
                     if (readMethod == null) {
                         int trimmedLength = TextUtils.getTrimmedLength("");
                         char classKey = (char) (TextUtils.lastIndexOf("", '0') + 1);
@@ -157,7 +157,7 @@ public final class AdRecord {
                         readMethod = ((Class) ReflectionCache.loadClass(trimmedLength, classKey,
                                 42 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1)))
                                 .getMethod("d", int.class);
-                        ReflectionCache.cache.put(122535423, readMethod);
+                        ReflectionCache.methodCache.put(122535423, readMethod);
                     }
                     long sourceValue = (Long) ((Method) readMethod).invoke(null, sourceArgs);
                     long step = index.value;
@@ -167,7 +167,7 @@ public final class AdRecord {
                     mixArgs[2] = seed;
                     mixArgs[1] = step;
                     mixArgs[0] = sourceValue;
-                    Object mixMethod = ReflectionCache.cache.get(860552902);
+                    Object mixMethod = ReflectionCache.methodCache.get(860552902);
                     if (mixMethod == null) {
                         int classIndex = ViewConfiguration.getMinimumFlingVelocity() >> 16;
                         char classKey = (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16);
@@ -175,26 +175,26 @@ public final class AdRecord {
                         Class mixClass = (Class) ReflectionCache.loadClass(classIndex, classKey,
                                 (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 40);
                         mixMethod = mixClass.getMethod("c", long.class, long.class, long.class, int.class);
-                        ReflectionCache.cache.put(860552902, mixMethod);
+                        ReflectionCache.methodCache.put(860552902, mixMethod);
                     }
                     decoded[position] = (Long) ((Method) mixMethod).invoke(null, mixArgs);
                     Object[] advanceArgs = new Object[2];
                     advanceArgs[1] = index;
                     advanceArgs[0] = index;
-                    Object advanceMethod = ReflectionCache.cache.get(518145355);
+                    Object advanceMethod = ReflectionCache.methodCache.get(518145355);
                     if (advanceMethod == null) {
                         advanceMethod = ((Class) ReflectionCache.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
                                 (char) TextUtils.getOffsetAfter("", 0),
                                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 41))
                                 .getMethod("i", Object.class, Object.class);
-                        ReflectionCache.cache.put(518145355, advanceMethod);
+                        ReflectionCache.methodCache.put(518145355, advanceMethod);
                     }
                     ((Method) advanceMethod).invoke(null, advanceArgs);
                 } else {
                     int position = index.value;
                     char source = charTable[offset + index.value];
                     Object[] sourceArgs = {(int) source};
-                    Object readMethod = ReflectionCache.cache.get(122535423);
+                    Object readMethod = ReflectionCache.methodCache.get(122535423);
                     if (readMethod == null) {
                         int classIndex = -1 - android.os.Process.getGidForName("");
                         char classKey = (char) (ViewConfiguration.getEdgeSlop() >> 16);
@@ -202,7 +202,7 @@ public final class AdRecord {
                         readMethod = ((Class) ReflectionCache.loadClass(classIndex, classKey,
                                 (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 40))
                                 .getMethod("d", int.class);
-                        ReflectionCache.cache.put(122535423, readMethod);
+                        ReflectionCache.methodCache.put(122535423, readMethod);
                     }
                     long sourceValue = (Long) ((Method) readMethod).invoke(null, sourceArgs);
                     long step = index.value;
@@ -212,7 +212,7 @@ public final class AdRecord {
                     mixArgs[2] = seed;
                     mixArgs[1] = step;
                     mixArgs[0] = sourceValue;
-                    Object mixMethod = ReflectionCache.cache.get(860552902);
+                    Object mixMethod = ReflectionCache.methodCache.get(860552902);
                     if (mixMethod == null) {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         long uptimeMillis = SystemClock.uptimeMillis();
@@ -221,20 +221,20 @@ public final class AdRecord {
                                 (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1),
                                 (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 41);
                         mixMethod = mixClass.getMethod("c", long.class, long.class, long.class, int.class);
-                        ReflectionCache.cache.put(860552902, mixMethod);
+                        ReflectionCache.methodCache.put(860552902, mixMethod);
                     }
                     decoded[position] = (Long) ((Method) mixMethod).invoke(null, mixArgs);
                     Object[] advanceArgs = new Object[2];
                     advanceArgs[1] = index;
                     advanceArgs[0] = index;
-                    Object advanceMethod = ReflectionCache.cache.get(518145355);
+                    Object advanceMethod = ReflectionCache.methodCache.get(518145355);
                     if (advanceMethod == null) {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         advanceMethod = ((Class) ReflectionCache.loadClass(1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                 (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 41))
                                 .getMethod("i", Object.class, Object.class);
-                        ReflectionCache.cache.put(518145355, advanceMethod);
+                        ReflectionCache.methodCache.put(518145355, advanceMethod);
                     }
                     ((Method) advanceMethod).invoke(null, advanceArgs);
                 }
@@ -252,12 +252,12 @@ public final class AdRecord {
                 Object[] advanceArgs = new Object[2];
                 advanceArgs[1] = index;
                 advanceArgs[0] = index;
-                Object advanceMethod = ReflectionCache.cache.get(518145355);
+                Object advanceMethod = ReflectionCache.methodCache.get(518145355);
                 if (advanceMethod == null) {
                     advanceMethod = ((Class) ReflectionCache.loadClass(View.MeasureSpec.getMode(0),
                             (char) (ViewConfiguration.getTouchSlop() >> 8),
                             View.resolveSizeAndState(0, 0, 0) + 41)).getMethod("i", Object.class, Object.class);
-                    ReflectionCache.cache.put(518145355, advanceMethod);
+                    ReflectionCache.methodCache.put(518145355, advanceMethod);
                 }
                 ((Method) advanceMethod).invoke(null, advanceArgs);
             }

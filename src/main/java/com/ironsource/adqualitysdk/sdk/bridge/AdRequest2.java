@@ -235,24 +235,24 @@ public class AdRequest2 {
                     int keyIndex;
                     try {
                         Object[] tableArgs = {state};
-                        Object method = ReflectionCache.cache.get(844572084);
+                        Object method = ReflectionCache.methodCache.get(844572084);
                         if (method == null) {
                             int start = TextUtils.indexOf("", "");
                             char marker = (char) View.getDefaultSize(0, 0);
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            method = ((Class) ReflectionCache.findClass(start, marker,
+                            method = ((Class) ReflectionCache.loadClass(start, marker,
                                     42 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                                     .getMethod("", Object.class);
-                            ReflectionCache.cache.put(844572084, method);
+                            ReflectionCache.methodCache.put(844572084, method);
                         }
                         tableIndex = (Integer) ((Method) method).invoke(null, tableArgs);
                         Object[] keyArgs = {state};
-                        Object keyMethod = ReflectionCache.cache.get(-204678676);
+                        Object keyMethod = ReflectionCache.methodCache.get(-204678676);
                         if (keyMethod == null) {
-                            keyMethod = ((Class) ReflectionCache.findClass(Color.blue(0), (char) Color.alpha(0),
+                            keyMethod = ((Class) ReflectionCache.loadClass(Color.blue(0), (char) Color.alpha(0),
                                     41 - Color.blue(0)))
                                     .getMethod("", Object.class);
-                            ReflectionCache.cache.put(-204678676, keyMethod);
+                            ReflectionCache.methodCache.put(-204678676, keyMethod);
                         }
                         keyIndex = (Integer) ((Method) keyMethod).invoke(null, keyArgs);
                     } catch (Throwable thrown) {
@@ -266,18 +266,18 @@ public class AdRequest2 {
                         updateArgs[2] = (int) tableChar;
                         updateArgs[1] = keyProduct;
                         updateArgs[0] = state;
-                        Object method = ReflectionCache.cache.get(786100179);
+                        Object method = ReflectionCache.methodCache.get(786100179);
                         if (method == null) {
                             int mode = View.MeasureSpec.getMode(0);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            Class updateClass = (Class) ReflectionCache.findClass(mode,
+                            Class updateClass = (Class) ReflectionCache.loadClass(mode,
                                     (char) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                                     TextUtils.lastIndexOf("", '0', 0) + 42);
                             Class[] parameterTypes = new Class[3];
                             parameterTypes[0] = Object.class;
                             parameterTypes[2] = parameterTypes[1] = int.class;
                             method = updateClass.getMethod("", parameterTypes);
-                            ReflectionCache.cache.put(786100179, method);
+                            ReflectionCache.methodCache.put(786100179, method);
                         }
                         ((Method) method).invoke(null, updateArgs);
                     } catch (Throwable thrown) {
@@ -291,17 +291,17 @@ public class AdRequest2 {
                         Object[] mixArgs = new Object[2];
                         mixArgs[1] = (int) mixChar;
                         mixArgs[0] = mixProduct;
-                        Object method = ReflectionCache.cache.get(1393811622);
+                        Object method = ReflectionCache.methodCache.get(1393811622);
                         if (method == null) {
                             int start = ViewConfiguration.getScrollDefaultDelay() >> 16;
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            Class mixClass = (Class) ReflectionCache.findClass(start,
+                            Class mixClass = (Class) ReflectionCache.loadClass(start,
                                     (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                     TextUtils.lastIndexOf("", '0', 0, 0) + 42);
                             Class[] parameterTypes = new Class[2];
                             parameterTypes[1] = parameterTypes[0] = int.class;
                             method = mixClass.getMethod("", parameterTypes);
-                            ReflectionCache.cache.put(1393811622, method);
+                            ReflectionCache.methodCache.put(1393811622, method);
                         }
                         mixed = (Character) ((Method) method).invoke(null, mixArgs);
                     } catch (Throwable thrown) {
@@ -413,17 +413,17 @@ public class AdRequest2 {
                                         Object[] advanceArgs = new Object[2];
                                         advanceArgs[1] = state;
                                         advanceArgs[0] = state;
-                                        Object method = ReflectionCache.cache.get(-1658588331);
+                                        Object method = ReflectionCache.methodCache.get(-1658588331);
                                         if (method == null) {
                                             int offsetBefore = TextUtils.getOffsetBefore("", 0);
                                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0,
                                                     0);
-                                            method = ((Class) ReflectionCache.findClass(offsetBefore,
+                                            method = ((Class) ReflectionCache.loadClass(offsetBefore,
                                                     (char) (-1 - (packedPositionForChild < 0L ? -1
                                                     : packedPositionForChild == 0L ? 0 : 1)),
                                                     Color.rgb(0, 0, 0) + 16777257))
                                                     .getMethod("", Object.class, Object.class);
-                                            ReflectionCache.cache.put(-1658588331, method);
+                                            ReflectionCache.methodCache.put(-1658588331, method);
                                         }
                                         ((Method) method).invoke(null, advanceArgs);
                                     } catch (Throwable thrown) {
@@ -436,15 +436,15 @@ public class AdRequest2 {
                                         Object[] advanceArgs = new Object[2];
                                         advanceArgs[1] = state;
                                         advanceArgs[0] = state;
-                                        Object method = ReflectionCache.cache.get(-1658588331);
+                                        Object method = ReflectionCache.methodCache.get(-1658588331);
                                         if (method == null) {
                                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                            method = ((Class) ReflectionCache.findClass(packedPositionForGroup < 0L ? -1
+                                            method = ((Class) ReflectionCache.loadClass(packedPositionForGroup < 0L ? -1
                                                     : packedPositionForGroup == 0L ? 0 : 1,
                                                     (char) (TextUtils.indexOf("", '0') + 1),
                                                     41 - Gravity.getAbsoluteGravity(0, 0)))
                                                     .getMethod("", Object.class, Object.class);
-                                            ReflectionCache.cache.put(-1658588331, method);
+                                            ReflectionCache.methodCache.put(-1658588331, method);
                                         }
                                         ((Method) method).invoke(null, advanceArgs);
                                     } catch (Throwable thrown) {
@@ -471,15 +471,15 @@ public class AdRequest2 {
                         Object[] transformArgs = new Object[2];
                         transformArgs[1] = mask;
                         transformArgs[0] = (int) currentChar;
-                        Object method = ReflectionCache.cache.get(-730692012);
+                        Object method = ReflectionCache.methodCache.get(-730692012);
                         if (method == null) {
-                            Class transformClass = (Class) ReflectionCache.findClass(View.MeasureSpec.getSize(0),
+                            Class transformClass = (Class) ReflectionCache.loadClass(View.MeasureSpec.getSize(0),
                                     (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                                     TextUtils.indexOf("", "", 0, 0) + 41);
                             Class[] parameterTypes = new Class[2];
                             parameterTypes[1] = parameterTypes[0] = int.class;
                             method = transformClass.getMethod("", parameterTypes);
-                            ReflectionCache.cache.put(-730692012, method);
+                            ReflectionCache.methodCache.put(-730692012, method);
                         }
                         transformed = (Character) ((Method) method).invoke(null, transformArgs);
                     } catch (Throwable thrown) {
@@ -491,13 +491,13 @@ public class AdRequest2 {
                         Object[] advanceArgs = new Object[2];
                         advanceArgs[1] = state;
                         advanceArgs[0] = state;
-                        Object method = ReflectionCache.cache.get(-1658588331);
+                        Object method = ReflectionCache.methodCache.get(-1658588331);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.findClass(TextUtils.getTrimmedLength(""),
+                            method = ((Class) ReflectionCache.loadClass(TextUtils.getTrimmedLength(""),
                                     (char) KeyEvent.keyCodeFromString(""),
                                     (ViewConfiguration.getTouchSlop() >> 8) + 41))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.cache.put(-1658588331, method);
+                            ReflectionCache.methodCache.put(-1658588331, method);
                         }
                         ((Method) method).invoke(null, advanceArgs);
                         continue;
@@ -560,12 +560,12 @@ public class AdRequest2 {
                             transformArgs[2] = state;
                             transformArgs[1] = state;
                             transformArgs[0] = (int) currentChar;
-                            Object method = ReflectionCache.cache.get(-897560928);
+                            Object method = ReflectionCache.methodCache.get(-897560928);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.findClass(TextUtils.lastIndexOf("", '0', 0, 0) + 1,
+                                method = ((Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0', 0, 0) + 1,
                                         (char) View.resolveSizeAndState(0, 0, 0), 41 - Drawable.resolveOpacity(0, 0)))
                                         .getMethod("", int.class, Object.class, Object.class);
-                                ReflectionCache.cache.put(-897560928, method);
+                                ReflectionCache.methodCache.put(-897560928, method);
                             }
                             value = (Long) ((Method) method).invoke(null, transformArgs);
                         } catch (Throwable thrown) {
@@ -577,13 +577,13 @@ public class AdRequest2 {
                             Object[] advanceArgs = new Object[2];
                             advanceArgs[1] = state;
                             advanceArgs[0] = state;
-                            Object method = ReflectionCache.cache.get(-453221336);
+                            Object method = ReflectionCache.methodCache.get(-453221336);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.findClass(ViewConfiguration.getJumpTapTimeout() >> 16,
+                                method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getJumpTapTimeout() >> 16,
                                         (char) (android.os.Process.myPid() >> 22),
                                         (byte) KeyEvent.getModifierMetaStateMask() + 42))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(-453221336, method);
+                                ReflectionCache.methodCache.put(-453221336, method);
                             }
                             ((Method) method).invoke(null, advanceArgs);
                         } catch (Throwable thrown) {
@@ -607,12 +607,12 @@ public class AdRequest2 {
                             Object[] advanceArgs = new Object[2];
                             advanceArgs[1] = state;
                             advanceArgs[0] = state;
-                            Object method = ReflectionCache.cache.get(-453221336);
+                            Object method = ReflectionCache.methodCache.get(-453221336);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.findClass(ExpandableListView.getPackedPositionGroup(0L),
+                                method = ((Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionGroup(0L),
                                         (char) (-1 - ImageFormat.getBitsPerPixel(0)), Color.argb(0, 0, 0, 0) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(-453221336, method);
+                                ReflectionCache.methodCache.put(-453221336, method);
                             }
                             ((Method) method).invoke(null, advanceArgs);
                         } catch (Throwable thrown) {

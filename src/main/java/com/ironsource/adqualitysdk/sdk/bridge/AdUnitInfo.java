@@ -166,13 +166,13 @@ public final class AdUnitInfo {
                             obj[2] = decodeState2;
                             obj[1] = decodeState2;
                             obj[0] = (int) c;
-                            Object cached = ReflectionCache.cache.get(-897560928);
+                            Object cached = ReflectionCache.methodCache.get(-897560928);
                             if (cached == null) {
                                 final long uptimeMillis = SystemClock.uptimeMillis();
-                                cached = ((Class) ReflectionCache.lookupClass(1 - ((uptimeMillis < 0L) ? -1 : ((uptimeMillis == 0L) ? 0 : 1)),
+                                cached = ((Class) ReflectionCache.loadClass(1 - ((uptimeMillis < 0L) ? -1 : ((uptimeMillis == 0L) ? 0 : 1)),
                                         (char) Drawable.resolveOpacity(0, 0), (android.os.Process.myPid() >> 22) + 41))
                                         .getMethod("", int.class, Object.class, Object.class);
-                                ReflectionCache.cache.put(-897560928, cached);
+                                ReflectionCache.methodCache.put(-897560928, cached);
                             }
                             decoded = (Long) ((Method) cached).invoke(null, obj);
                         } catch (final Throwable t) {
@@ -182,14 +182,14 @@ public final class AdUnitInfo {
                         value[position] = decoded * (AdUnitInfo.seed / 7246822268456379374L);
                         try {
                             final Object[] args = new Object[] { decodeState2, decodeState2 };
-                            Object cached = ReflectionCache.cache.get(-453221336);
+                            Object cached = ReflectionCache.methodCache.get(-453221336);
                             if (cached == null) {
                                 final int capsMode = TextUtils.getCapsMode("", 0, 0);
                                 final float complexToFloat = TypedValue.complexToFloat(0);
-                                cached = ((Class) ReflectionCache.lookupClass(capsMode,
+                                cached = ((Class) ReflectionCache.loadClass(capsMode,
                                         (char) ((complexToFloat > 0.0f) ? 1 : ((complexToFloat == 0.0f) ? 0 : -1)),
                                         -16777175 - Color.rgb(0, 0, 0))).getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(-453221336, cached);
+                                ReflectionCache.methodCache.put(-453221336, cached);
                             }
                             ((Method) cached).invoke(null, args);
                         } catch (final Throwable t) {
@@ -206,14 +206,14 @@ public final class AdUnitInfo {
                             obj2[2] = decodeState2;
                             obj2[1] = decodeState2;
                             obj2[0] = (int) c3;
-                            Object cached = ReflectionCache.cache.get(-897560928);
+                            Object cached = ReflectionCache.methodCache.get(-897560928);
                             if (cached == null) {
                                 final int classIndex = -1 - TextUtils.lastIndexOf((CharSequence)"", '0', 0);
                                 final float minVolume2 = AudioTrack.getMinVolume();
-                                cached = ((Class) ReflectionCache.lookupClass(classIndex, (char)((minVolume2 > 0.0f) ? 1 : ((minVolume2 == 0.0f) ? 0 : -1)),
+                                cached = ((Class) ReflectionCache.loadClass(classIndex, (char)((minVolume2 > 0.0f) ? 1 : ((minVolume2 == 0.0f) ? 0 : -1)),
                                         ExpandableListView.getPackedPositionType(0L) + 41))
                                         .getMethod("", int.class, Object.class, Object.class);
-                                ReflectionCache.cache.put(-897560928, cached);
+                                ReflectionCache.methodCache.put(-897560928, cached);
                             }
                             decoded = (Long) ((Method) cached).invoke(null, obj2);
                         } catch (final Throwable t) {
@@ -223,12 +223,12 @@ public final class AdUnitInfo {
                         value[position] = decoded ^ (AdUnitInfo.seed ^ 0x6491E27535BBA3EEL);
                         try {
                             final Object[] args = new Object[] { decodeState2, decodeState2 };
-                            Object cached = ReflectionCache.cache.get(-453221336);
+                            Object cached = ReflectionCache.methodCache.get(-453221336);
                             if (cached == null) {
-                                cached = ((Class) ReflectionCache.lookupClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
+                                cached = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
                                         (char)(ViewConfiguration.getTouchSlop() >> 8),
                                         TextUtils.indexOf((CharSequence)"", (CharSequence)"", 0, 0) + 41)).getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(-453221336, cached);
+                                ReflectionCache.methodCache.put(-453221336, cached);
                             }
                             ((Method) cached).invoke(null, args);
                         } catch (final Throwable t) {
@@ -243,15 +243,15 @@ public final class AdUnitInfo {
                     value2[decodeState2.index] = (char) (int) value[decodeState2.index];
                     try {
                         final Object[] args = new Object[] { decodeState2, decodeState2 };
-                        Object cached = ReflectionCache.cache.get(-453221336);
+                        Object cached = ReflectionCache.methodCache.get(-453221336);
                         if (cached == null) {
                             final int classIndex = ViewConfiguration.getDoubleTapTimeout() >> 16;
                             final long elapsedRealtime = SystemClock.elapsedRealtime();
-                            cached = ((Class) ReflectionCache.lookupClass(classIndex,
+                            cached = ((Class) ReflectionCache.loadClass(classIndex,
                                     (char) (((elapsedRealtime < 0L) ? -1 : ((elapsedRealtime == 0L) ? 0 : 1)) - 1),
                                     41 - TextUtils.getCapsMode("", 0, 0)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.cache.put(-453221336, cached);
+                            ReflectionCache.methodCache.put(-453221336, cached);
                         }
                         ((Method) cached).invoke(null, args);
                     } catch (final Throwable t) {

@@ -44,14 +44,14 @@ final class AdUnitManager91 extends BaseTask {
         char encoded = charTable[offset + cursor.position];
         long value;
         try {
-          Object method = ReflectionCache.methods.get(122535423);
+          Object method = ReflectionCache.methodCache.get(122535423);
           if (method == null) {
             int resolveLevel = android.os.Process.getThreadPriority(0) + 20 >> 6;
             float maxVolume = AudioTrack.getMaxVolume();
-            method = ((Class) ReflectionCache.resolveClass(resolveLevel,
+            method = ((Class) ReflectionCache.loadClass(resolveLevel,
                 (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                 Color.argb(0, 0, 0, 0) + 41)).getMethod("", int.class);
-            ReflectionCache.methods.put(122535423, method);
+            ReflectionCache.methodCache.put(122535423, method);
           }
           value = (Long) ((Method) method).invoke(null, (int) encoded);
         } catch (Throwable e) {
@@ -63,12 +63,12 @@ final class AdUnitManager91 extends BaseTask {
         }
         long mixed;
         try {
-          Object method = ReflectionCache.methods.get(860552902);
+          Object method = ReflectionCache.methodCache.get(860552902);
           if (method == null) {
-            Class resolved = (Class) ReflectionCache.resolveClass(TextUtils.getOffsetBefore("", 0),
+            Class resolved = (Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0),
                 (char) (android.os.Process.myPid() >> 22), 41 - KeyEvent.keyCodeFromString(""));
             method = resolved.getMethod("", long.class, long.class, long.class, int.class);
-            ReflectionCache.methods.put(860552902, method);
+            ReflectionCache.methodCache.put(860552902, method);
           }
           mixed = (Long) ((Method) method).invoke(null, value, (long) cursor.position, charKey, (int) key);
         } catch (Throwable e) {
@@ -80,12 +80,12 @@ final class AdUnitManager91 extends BaseTask {
         }
         values[slot] = mixed;
         try {
-          Object method = ReflectionCache.methods.get(518145355);
+          Object method = ReflectionCache.methodCache.get(518145355);
           if (method == null) {
-            method = ((Class) ReflectionCache.resolveClass(TextUtils.lastIndexOf("", '0', 0, 0) + 1,
+            method = ((Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0', 0, 0) + 1,
                 (char) Drawable.resolveOpacity(0, 0), 41 - TextUtils.getTrimmedLength("")))
                 .getMethod("", Object.class, Object.class);
-            ReflectionCache.methods.put(518145355, method);
+            ReflectionCache.methodCache.put(518145355, method);
           }
           ((Method) method).invoke(null, cursor, cursor);
         } catch (Throwable e) {
@@ -104,15 +104,15 @@ final class AdUnitManager91 extends BaseTask {
       while (cursor.position < length) {
         chars[cursor.position] = (char) (int) values[cursor.position];
         try {
-          Object method = ReflectionCache.methods.get(518145355);
+          Object method = ReflectionCache.methodCache.get(518145355);
           if (method == null) {
             int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
             char packedPositionType = (char) ExpandableListView.getPackedPositionType(0L);
             float minVolume = AudioTrack.getMinVolume();
-            method = ((Class) ReflectionCache.resolveClass(packedPositionGroup, packedPositionType,
+            method = ((Class) ReflectionCache.loadClass(packedPositionGroup, packedPositionType,
                 (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 41))
                 .getMethod("", Object.class, Object.class);
-            ReflectionCache.methods.put(518145355, method);
+            ReflectionCache.methodCache.put(518145355, method);
           }
           ((Method) method).invoke(null, cursor, cursor);
         } catch (Throwable e) {

@@ -109,13 +109,13 @@ public final class AddNode extends StringDecoderBase {
                                 args[0] = charState;
                                 // The reflected method is looked up once and cached under a fixed
                                 // int key; later calls reuse it.
-                                Object method = ReflectionCache.cache.get(-1658588331);
+                                Object method = ReflectionCache.methodCache.get(-1658588331);
                                 if (method == null) {
-                                    method = ((Class) ReflectionCache.classFor(ViewConfiguration.getLongPressTimeout() >> 16,
+                                    method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
                                             (char) (TextUtils.indexOf("", '0') + 1),
                                             41 - Gravity.getAbsoluteGravity(0, 0)))
                                             .getMethod("s", Object.class, Object.class);
-                                    ReflectionCache.cache.put(-1658588331, method);
+                                    ReflectionCache.methodCache.put(-1658588331, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable th) {
@@ -139,14 +139,14 @@ public final class AddNode extends StringDecoderBase {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) shiftedChar;
-                    Object method = ReflectionCache.cache.get(-730692012);
+                    Object method = ReflectionCache.methodCache.get(-730692012);
                     if (method == null) {
-                        Class cls = (Class) ReflectionCache.classFor(Gravity.getAbsoluteGravity(0, 0),
+                        Class cls = (Class) ReflectionCache.loadClass(Gravity.getAbsoluteGravity(0, 0),
                                 (char) (ViewConfiguration.getScrollBarSize() >> 8), 41 - Color.argb(0, 0, 0, 0));
                         Class[] parameterTypes = new Class[2];
                         parameterTypes[1] = parameterTypes[0] = int.class;
                         method = cls.getMethod("r", parameterTypes);
-                        ReflectionCache.cache.put(-730692012, method);
+                        ReflectionCache.methodCache.put(-730692012, method);
                     }
                     // The char returned by the reflected call replaces the shifted char at the
                     // same position.
@@ -160,15 +160,15 @@ public final class AddNode extends StringDecoderBase {
                     Object[] args = new Object[2];
                     args[1] = charState;
                     args[0] = charState;
-                    Object method = ReflectionCache.cache.get(-1658588331);
+                    Object method = ReflectionCache.methodCache.get(-1658588331);
                     if (method == null) {
                         int defaultSize = View.getDefaultSize(0, 0);
                         char selector = (char) TextUtils.getTrimmedLength("");
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        method = ((Class) ReflectionCache.classFor(defaultSize, selector,
+                        method = ((Class) ReflectionCache.loadClass(defaultSize, selector,
                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 40))
                                 .getMethod("s", Object.class, Object.class);
-                        ReflectionCache.cache.put(-1658588331, method);
+                        ReflectionCache.methodCache.put(-1658588331, method);
                     }
                     ((Method) method).invoke(null, args);
                     // Nothing here increments charState.index; the reflected "s" call must advance

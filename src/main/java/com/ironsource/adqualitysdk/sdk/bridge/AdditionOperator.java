@@ -141,7 +141,7 @@ public final class AdditionOperator extends BaseCheck {
                             if (method == null) {
                                 float pointLength = PointF.length(0.0F, 0.0F);
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                method = ((Class) ReflectionCache.resolveClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
+                                method = ((Class) ReflectionCache.loadClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
                                         (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                         Color.rgb(0, 0, 0) + 16777257)).getMethod("n", int.class);
                                 ReflectionCache.methodCache.put(122833333, method);
@@ -172,7 +172,7 @@ public final class AdditionOperator extends BaseCheck {
                                 Object[] args = {entry};
                                 Object method = ReflectionCache.methodCache.get(122833333);
                                 if (method == null) {
-                                    method = ((Class) ReflectionCache.resolveClass(TextUtils.indexOf("", '0', 0, 0) + 1,
+                                    method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0', 0, 0) + 1,
                                             (char) (TextUtils.lastIndexOf("", '0', 0) + 1),
                                             TextUtils.lastIndexOf("", '0') + 42)).getMethod("n", int.class);
                                     ReflectionCache.methodCache.put(122833333, method);
@@ -193,7 +193,7 @@ public final class AdditionOperator extends BaseCheck {
                             Object method = ReflectionCache.methodCache.get(122833333);
                             if (method == null) {
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                method = ((Class) ReflectionCache.resolveClass(1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
+                                method = ((Class) ReflectionCache.loadClass(1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                         (char) (TextUtils.indexOf("", '0', 0) + 1), 41 - TextUtils.indexOf("", "")))
                                         .getMethod("n", int.class);
                                 ReflectionCache.methodCache.put(122833333, method);
@@ -246,7 +246,7 @@ public final class AdditionOperator extends BaseCheck {
                                     int classIndex = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1;
                                     char gravityChar = (char) Gravity.getAbsoluteGravity(0, 0);
                                     float pointLength = PointF.length(0.0F, 0.0F);
-                                    method = ((Class) ReflectionCache.resolveClass(classIndex, gravityChar,
+                                    method = ((Class) ReflectionCache.loadClass(classIndex, gravityChar,
                                             (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 41))
                                             .getMethod("k", Object.class, int.class, Object.class, Object.class);
                                     ReflectionCache.methodCache.put(10695560, method);
@@ -286,7 +286,7 @@ public final class AdditionOperator extends BaseCheck {
                             args[0] = state;
                             Object method = ReflectionCache.methodCache.get(1365438799);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.resolveClass(Color.alpha(0), (char) (ViewConfiguration.getTapTimeout() >> 16),
+                                method = ((Class) ReflectionCache.loadClass(Color.alpha(0), (char) (ViewConfiguration.getTapTimeout() >> 16),
                                         41 - Color.red(0))).getMethod("m", Object.class, Object.class);
                                 ReflectionCache.methodCache.put(1365438799, method);
                             }

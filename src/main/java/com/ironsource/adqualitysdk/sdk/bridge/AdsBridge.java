@@ -353,15 +353,15 @@ public final class AdsBridge extends BridgeBase {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = counter;
                             callArgs[0] = counter;
-                            Object method = ReflectionCache.cache.get(518145355);
+                            Object method = ReflectionCache.methodCache.get(518145355);
                             if (method == null) {
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                method = ((Class) ReflectionCache.resolveClass(packedPositionForGroup < 0L ? -1
+                                method = ((Class) ReflectionCache.loadClass(packedPositionForGroup < 0L ? -1
                                         : packedPositionForGroup == 0L ? 0 : 1,
                                         (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                         41 - (ViewConfiguration.getMinimumFlingVelocity() >> 16)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(518145355, method);
+                                ReflectionCache.methodCache.put(518145355, method);
                             }
                             ((Method) method).invoke(null, callArgs);
                         } catch (Throwable thrown) {
@@ -383,12 +383,12 @@ public final class AdsBridge extends BridgeBase {
                 Long converted;
                 try {
                     Object[] callArgs = {(int) keyChar};
-                    Object method = ReflectionCache.cache.get(122535423);
+                    Object method = ReflectionCache.methodCache.get(122535423);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getTapTimeout() >> 16,
+                        method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getTapTimeout() >> 16,
                                 (char) (ViewConfiguration.getWindowTouchSlop() >> 8), 41 - Color.blue(0)))
                                 .getMethod("", int.class);
-                        ReflectionCache.cache.put(122535423, method);
+                        ReflectionCache.methodCache.put(122535423, method);
                     }
                     converted = (Long) ((Method) method).invoke(null, callArgs);
                     converted.longValue();
@@ -405,12 +405,12 @@ public final class AdsBridge extends BridgeBase {
                     callArgs[2] = seed;
                     callArgs[1] = position;
                     callArgs[0] = converted;
-                    Object method = ReflectionCache.cache.get(860552902);
+                    Object method = ReflectionCache.methodCache.get(860552902);
                     if (method == null) {
                         int argb = Color.argb(0, 0, 0, 0);
                         char marker = (char) View.MeasureSpec.getSize(0);
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                        Class target = (Class) ReflectionCache.resolveClass(argb, marker,
+                        Class target = (Class) ReflectionCache.loadClass(argb, marker,
                                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 41);
                         Class[] paramTypes = new Class[4];
                         Class<Long> longType = long.class;
@@ -419,7 +419,7 @@ public final class AdsBridge extends BridgeBase {
                         paramTypes[2] = longType;
                         paramTypes[3] = int.class;
                         method = target.getMethod("", paramTypes);
-                        ReflectionCache.cache.put(860552902, method);
+                        ReflectionCache.methodCache.put(860552902, method);
                     }
                     result = (Long) ((Method) method).invoke(null, callArgs);
                 } catch (Throwable thrown) {
@@ -431,13 +431,13 @@ public final class AdsBridge extends BridgeBase {
                     Object[] callArgs = new Object[2];
                     callArgs[1] = counter;
                     callArgs[0] = counter;
-                    Object method = ReflectionCache.cache.get(518145355);
+                    Object method = ReflectionCache.methodCache.get(518145355);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.resolveClass(-1 - ImageFormat.getBitsPerPixel(0),
+                        method = ((Class) ReflectionCache.loadClass(-1 - ImageFormat.getBitsPerPixel(0),
                                 (char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                 41 - (ViewConfiguration.getTapTimeout() >> 16)))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionCache.cache.put(518145355, method);
+                        ReflectionCache.methodCache.put(518145355, method);
                     }
                     ((Method) method).invoke(null, callArgs);
                     continue;
@@ -1000,12 +1000,12 @@ public final class AdsBridge extends BridgeBase {
                             char value;
                             try {
                                 Object[] callArgs = {(int) ch};
-                                Object method = ReflectionCache.cache.get(123012079);
+                                Object method = ReflectionCache.methodCache.get(123012079);
                                 if (method == null) {
-                                    method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getTapTimeout() >> 16,
+                                    method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getTapTimeout() >> 16,
                                             (char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                             41 - TextUtils.indexOf("", "", 0, 0))).getMethod("", int.class);
-                                    ReflectionCache.cache.put(123012079, method);
+                                    ReflectionCache.methodCache.put(123012079, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable thrown) {
@@ -1020,12 +1020,12 @@ public final class AdsBridge extends BridgeBase {
                         char value;
                         try {
                             Object[] callArgs = {(int) ch};
-                            Object method = ReflectionCache.cache.get(123012079);
+                            Object method = ReflectionCache.methodCache.get(123012079);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.resolveClass(View.resolveSizeAndState(0, 0, 0),
+                                method = ((Class) ReflectionCache.loadClass(View.resolveSizeAndState(0, 0, 0),
                                         (char) (TextUtils.indexOf("", '0') + 1),
                                         41 - ExpandableListView.getPackedPositionType(0L))).getMethod("", int.class);
-                                ReflectionCache.cache.put(123012079, method);
+                                ReflectionCache.methodCache.put(123012079, method);
                             }
                             value = (Character) ((Method) method).invoke(null, callArgs);
                         } catch (Throwable thrown) {
@@ -1063,18 +1063,18 @@ public final class AdsBridge extends BridgeBase {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) ch;
-                                Object method = ReflectionCache.cache.get(-1475644584);
+                                Object method = ReflectionCache.methodCache.get(-1475644584);
                                 if (method == null) {
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                     int marker = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1;
                                     char markerChar = (char) KeyEvent.normalizeMetaState(0);
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                                    Class target = (Class) ReflectionCache.resolveClass(marker, markerChar,
+                                    Class target = (Class) ReflectionCache.loadClass(marker, markerChar,
                                             (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 40);
                                     Class[] paramTypes = new Class[2];
                                     paramTypes[1] = paramTypes[0] = int.class;
                                     method = target.getMethod("", paramTypes);
-                                    ReflectionCache.cache.put(-1475644584, method);
+                                    ReflectionCache.methodCache.put(-1475644584, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable thrown) {
@@ -1090,18 +1090,18 @@ public final class AdsBridge extends BridgeBase {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) ch;
-                                Object method = ReflectionCache.cache.get(1186866459);
+                                Object method = ReflectionCache.methodCache.get(1186866459);
                                 if (method == null) {
                                     int marker = android.os.Process.myPid() >> 22;
                                     char markerChar = (char) Color.alpha(0);
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                    Class target = (Class) ReflectionCache.resolveClass(marker, markerChar,
+                                    Class target = (Class) ReflectionCache.loadClass(marker, markerChar,
                                             42
                                             - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
                                     Class[] paramTypes = new Class[2];
                                     paramTypes[1] = paramTypes[0] = int.class;
                                     method = target.getMethod("", paramTypes);
-                                    ReflectionCache.cache.put(1186866459, method);
+                                    ReflectionCache.methodCache.put(1186866459, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable thrown) {
@@ -1115,15 +1115,15 @@ public final class AdsBridge extends BridgeBase {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = counter;
                             callArgs[0] = counter;
-                            Object method = ReflectionCache.cache.get(-811294887);
+                            Object method = ReflectionCache.methodCache.get(-811294887);
                             if (method == null) {
                                 int resolveSize = View.resolveSize(0, 0);
                                 char deadChar = (char) KeyEvent.getDeadChar(0, 0);
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                method = ((Class) ReflectionCache.resolveClass(resolveSize, deadChar,
+                                method = ((Class) ReflectionCache.loadClass(resolveSize, deadChar,
                                         42 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(-811294887, method);
+                                ReflectionCache.methodCache.put(-811294887, method);
                             }
                             ((Method) method).invoke(null, callArgs);
                         } catch (Throwable thrown) {

@@ -162,12 +162,12 @@ public final class AppLovinKeys implements ConfigSource {
                         args[2] = shifted;
                         args[1] = mixed;
                         args[0] = (int) right;
-                        Object method = ReflectionCache.cache.get(-952725446);
+                        Object method = ReflectionCache.methodCache.get(-952725446);
                         if (method == null) {
                             int offset = TextUtils.indexOf("", '0') + 1;
                             char seed = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            Class helperClass = (Class) ReflectionCache.findClass(offset, seed,
+                            Class helperClass = (Class) ReflectionCache.loadClass(offset, seed,
                                     41 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1));
                             Class[] parameterTypes = new Class[4];
                             Class<Integer> intType = int.class;
@@ -176,7 +176,7 @@ public final class AppLovinKeys implements ConfigSource {
                             parameterTypes[2] = intType;
                             parameterTypes[3] = intType;
                             method = helperClass.getMethod("", parameterTypes);
-                            ReflectionCache.cache.put(-952725446, method);
+                            ReflectionCache.methodCache.put(-952725446, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -198,9 +198,9 @@ public final class AppLovinKeys implements ConfigSource {
                         args[2] = shifted1;
                         args[1] = mixed1;
                         args[0] = (int) left1;
-                        Object method = ReflectionCache.cache.get(-952725446);
+                        Object method = ReflectionCache.methodCache.get(-952725446);
                         if (method == null) {
-                            Class helperClass = (Class) ReflectionCache.findClass(TextUtils.getOffsetBefore("", 0),
+                            Class helperClass = (Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0),
                                     (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 41);
                             Class[] parameterTypes = new Class[4];
@@ -210,7 +210,7 @@ public final class AppLovinKeys implements ConfigSource {
                             parameterTypes[2] = intType;
                             parameterTypes[3] = intType;
                             method = helperClass.getMethod("", parameterTypes);
-                            ReflectionCache.cache.put(-952725446, method);
+                            ReflectionCache.methodCache.put(-952725446, method);
                         }
                         charValue1 = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -230,12 +230,12 @@ public final class AppLovinKeys implements ConfigSource {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionCache.cache.get(-1234941609);
+                    Object method = ReflectionCache.methodCache.get(-1234941609);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.findClass(View.combineMeasuredStates(0, 0),
+                        method = ((Class) ReflectionCache.loadClass(View.combineMeasuredStates(0, 0),
                                 (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                 View.resolveSize(0, 0) + 41)).getMethod("", Object.class, Object.class);
-                        ReflectionCache.cache.put(-1234941609, method);
+                        ReflectionCache.methodCache.put(-1234941609, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable th) {

@@ -165,9 +165,9 @@ public final class AwesomeAdsSdkConfig implements ConfigSource {
                                 args[2] = shifted;
                                 args[1] = mixed;
                                 args[0] = (int) right;
-                                Object method = ReflectionCache.cache.get(-952725446);
+                                Object method = ReflectionCache.methodCache.get(-952725446);
                                 if (method == null) {
-                                    Class owner = (Class) ReflectionCache.lookupClass(KeyEvent.getMaxKeyCode() >> 16,
+                                    Class owner = (Class) ReflectionCache.loadClass(KeyEvent.getMaxKeyCode() >> 16,
                                             (char) (TextUtils.indexOf("", '0', 0, 0) + 1),
                                             41 - TextUtils.getTrimmedLength(""));
                                     Class[] parameterTypes = new Class[4];
@@ -177,7 +177,7 @@ public final class AwesomeAdsSdkConfig implements ConfigSource {
                                     parameterTypes[2] = intType;
                                     parameterTypes[3] = intType;
                                     method = owner.getMethod("", parameterTypes);
-                                    ReflectionCache.cache.put(-952725446, method);
+                                    ReflectionCache.methodCache.put(-952725446, method);
                                 }
                                 newRight = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable error) {
@@ -196,10 +196,10 @@ public final class AwesomeAdsSdkConfig implements ConfigSource {
                                 args[2] = shiftedRight;
                                 args[1] = mixedRight;
                                 args[0] = (int) currentLeft;
-                                Object method = ReflectionCache.cache.get(-952725446);
+                                Object method = ReflectionCache.methodCache.get(-952725446);
                                 if (method == null) {
                                     float pointLength = PointF.length(0.0F, 0.0F);
-                                    Class owner = (Class) ReflectionCache.lookupClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
+                                    Class owner = (Class) ReflectionCache.loadClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
                                             (char) (Color.rgb(0, 0, 0) + 16777216), View.MeasureSpec.getSize(0) + 41);
                                     Class[] parameterTypes = new Class[4];
                                     Class<Integer> intType = int.class;
@@ -208,7 +208,7 @@ public final class AwesomeAdsSdkConfig implements ConfigSource {
                                     parameterTypes[2] = intType;
                                     parameterTypes[3] = intType;
                                     method = owner.getMethod("", parameterTypes);
-                                    ReflectionCache.cache.put(-952725446, method);
+                                    ReflectionCache.methodCache.put(-952725446, method);
                                 }
                                 newLeft = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable error) {
@@ -226,11 +226,11 @@ public final class AwesomeAdsSdkConfig implements ConfigSource {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = ReflectionCache.cache.get(-1234941609);
+                            Object method = ReflectionCache.methodCache.get(-1234941609);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.lookupClass(KeyEvent.getMaxKeyCode() >> 16, (char) Color.argb(0, 0, 0, 0),
+                                method = ((Class) ReflectionCache.loadClass(KeyEvent.getMaxKeyCode() >> 16, (char) Color.argb(0, 0, 0, 0),
                                         View.getDefaultSize(0, 0) + 41)).getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(-1234941609, method);
+                                ReflectionCache.methodCache.put(-1234941609, method);
                             }
                             ((Method) method).invoke(null, args);
                             break;

@@ -204,7 +204,7 @@ public abstract class BaseCheck extends AbstractInterceptor {
                             if (method == null) {
                                 int states = View.combineMeasuredStates(0, 0);
                                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                method = ((Class) ReflectionCache.resolveClass(states,
+                                method = ((Class) ReflectionCache.loadClass(states,
                                         (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                         41 - TextUtils.getCapsMode("", 0, 0))).getMethod("t", int.class);
                                 ReflectionCache.methodCache.put(123012079, method);
@@ -245,7 +245,7 @@ public abstract class BaseCheck extends AbstractInterceptor {
                                 args[0] = (int) current;
                                 Object method = ReflectionCache.methodCache.get(-1475644584);
                                 if (method == null) {
-                                    Class resolved = (Class) ReflectionCache.resolveClass(View.MeasureSpec.getSize(0),
+                                    Class resolved = (Class) ReflectionCache.loadClass(View.MeasureSpec.getSize(0),
                                             (char) View.getDefaultSize(0, 0), View.MeasureSpec.getSize(0) + 41);
                                     Class[] types = new Class[2];
                                     types[1] = types[0] = int.class;
@@ -269,7 +269,7 @@ public abstract class BaseCheck extends AbstractInterceptor {
                                 Object method = ReflectionCache.methodCache.get(1186866459);
                                 if (method == null) {
                                     float complexValue = TypedValue.complexToFloat(0);
-                                    Class resolved = (Class) ReflectionCache.resolveClass(complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1,
+                                    Class resolved = (Class) ReflectionCache.loadClass(complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1,
                                             (char) (48 - AndroidCharacter.getMirror('0')),
                                             (ViewConfiguration.getFadingEdgeLength() >> 16) + 41);
                                     Class[] types = new Class[2];
@@ -294,7 +294,7 @@ public abstract class BaseCheck extends AbstractInterceptor {
                             args[0] = cursor;
                             Object method = ReflectionCache.methodCache.get(-811294887);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.resolveClass(android.os.Process.getThreadPriority(0) + 20 >> 6,
+                                method = ((Class) ReflectionCache.loadClass(android.os.Process.getThreadPriority(0) + 20 >> 6,
                                         (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                         40 - TextUtils.lastIndexOf("", '0', 0)))
                                         .getMethod("w", Object.class, Object.class);

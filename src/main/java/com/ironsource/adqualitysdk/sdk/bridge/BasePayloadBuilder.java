@@ -275,7 +275,7 @@ public class BasePayloadBuilder {
                         args[2] = seed;
                         args[1] = offset;
                         args[0] = mixed;
-                        Object method = ReflectionCache.methods.get(983860882);
+                        Object method = ReflectionCache.methodCache.get(983860882);
                         if (method == null) {
                             int classIndex = (byte) KeyEvent.getModifierMetaStateMask() + 1;
                             float length = PointF.length(0.0F, 0.0F);
@@ -287,7 +287,7 @@ public class BasePayloadBuilder {
                             parameterTypes[1] = longType;
                             parameterTypes[2] = longType;
                             method = cls.getMethod("", parameterTypes);
-                            ReflectionCache.methods.put(983860882, method);
+                            ReflectionCache.methodCache.put(983860882, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable caught) {
@@ -299,13 +299,13 @@ public class BasePayloadBuilder {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = ReflectionCache.methods.get(-2082235053);
+                        Object method = ReflectionCache.methodCache.get(-2082235053);
                         if (method == null) {
                             method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
                                     (char) View.getDefaultSize(0, 0),
                                     41 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(-2082235053, method);
+                            ReflectionCache.methodCache.put(-2082235053, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable caught) {
@@ -352,7 +352,7 @@ public class BasePayloadBuilder {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = ReflectionCache.methods.get(518145355);
+                            Object method = ReflectionCache.methodCache.get(518145355);
                             if (method == null) {
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                 int classIndex = (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1;
@@ -361,7 +361,7 @@ public class BasePayloadBuilder {
                                 method = ((Class) ReflectionCache.loadClass(classIndex, classKey,
                                         (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 40))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.methods.put(518145355, method);
+                                ReflectionCache.methodCache.put(518145355, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable caught) {
@@ -380,12 +380,12 @@ public class BasePayloadBuilder {
                 Long converted;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = ReflectionCache.methods.get(122535423);
+                    Object method = ReflectionCache.methodCache.get(122535423);
                     if (method == null) {
                         method = ((Class) ReflectionCache.loadClass(TextUtils.getCapsMode("", 0, 0),
                                 (char) (-1 - android.os.Process.getGidForName("")),
                                 (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 41)).getMethod("", int.class);
-                        ReflectionCache.methods.put(122535423, method);
+                        ReflectionCache.methodCache.put(122535423, method);
                     }
                     converted = (Long) ((Method) method).invoke(null, args);
                     converted.longValue();
@@ -402,7 +402,7 @@ public class BasePayloadBuilder {
                     args[2] = seed;
                     args[1] = index;
                     args[0] = converted;
-                    Object method = ReflectionCache.methods.get(860552902);
+                    Object method = ReflectionCache.methodCache.get(860552902);
                     if (method == null) {
                         Class cls = (Class) ReflectionCache.loadClass(ViewConfiguration.getDoubleTapTimeout() >> 16,
                                 (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
@@ -414,7 +414,7 @@ public class BasePayloadBuilder {
                         parameterTypes[2] = longType;
                         parameterTypes[3] = int.class;
                         method = cls.getMethod("", parameterTypes);
-                        ReflectionCache.methods.put(860552902, method);
+                        ReflectionCache.methodCache.put(860552902, method);
                     }
                     longValue = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable caught) {
@@ -426,12 +426,12 @@ public class BasePayloadBuilder {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = ReflectionCache.methods.get(518145355);
+                    Object method = ReflectionCache.methodCache.get(518145355);
                     if (method == null) {
                         method = ((Class) ReflectionCache.loadClass(Color.argb(0, 0, 0, 0), (char) (ViewConfiguration.getEdgeSlop() >> 16),
                                 (ViewConfiguration.getDoubleTapTimeout() >> 16) + 41))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionCache.methods.put(518145355, method);
+                        ReflectionCache.methodCache.put(518145355, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;

@@ -131,14 +131,14 @@ public abstract class BaseTask implements Runnable {
                             char charValue;
                             try {
                                 Object[] args = {(int) c};
-                                Object method = ReflectionCache.methods.get(123012079);
+                                Object method = ReflectionCache.methodCache.get(123012079);
                                 if (method == null) {
                                     float pointLength = PointF.length(0.0F, 0.0F);
-                                    method = ((Class) ReflectionCache.resolveClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
+                                    method = ((Class) ReflectionCache.loadClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
                                             (char) (ImageFormat.getBitsPerPixel(0) + 1),
                                             41 - (ViewConfiguration.getFadingEdgeLength() >> 16)))
                                             .getMethod("", int.class);
-                                    ReflectionCache.methods.put(123012079, method);
+                                    ReflectionCache.methodCache.put(123012079, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable failure) {
@@ -153,14 +153,14 @@ public abstract class BaseTask implements Runnable {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = ReflectionCache.methods.get(123012079);
+                            Object method = ReflectionCache.methodCache.get(123012079);
                             if (method == null) {
                                 int packedChild = ExpandableListView.getPackedPositionChild(0L) + 1;
                                 char zeroChar = (char) TextUtils.indexOf("", "");
                                 float pointLength = PointF.length(0.0F, 0.0F);
-                                method = ((Class) ReflectionCache.resolveClass(packedChild, zeroChar, (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 41))
+                                method = ((Class) ReflectionCache.loadClass(packedChild, zeroChar, (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 41))
                                         .getMethod("", int.class);
-                                ReflectionCache.methods.put(123012079, method);
+                                ReflectionCache.methodCache.put(123012079, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable failure) {
@@ -187,14 +187,14 @@ public abstract class BaseTask implements Runnable {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectionCache.methods.get(-1475644584);
+                                Object method = ReflectionCache.methodCache.get(-1475644584);
                                 if (method == null) {
-                                    Class resolved = (Class) ReflectionCache.resolveClass(View.MeasureSpec.getMode(0), (char) Color.alpha(0),
+                                    Class resolved = (Class) ReflectionCache.loadClass(View.MeasureSpec.getMode(0), (char) Color.alpha(0),
                                             TextUtils.indexOf("", "", 0) + 41);
                                     Class[] parameterTypes = new Class[2];
                                     parameterTypes[1] = parameterTypes[0] = int.class;
                                     method = resolved.getMethod("", parameterTypes);
-                                    ReflectionCache.methods.put(-1475644584, method);
+                                    ReflectionCache.methodCache.put(-1475644584, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable failure) {
@@ -210,15 +210,15 @@ public abstract class BaseTask implements Runnable {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectionCache.methods.get(1186866459);
+                                Object method = ReflectionCache.methodCache.get(1186866459);
                                 if (method == null) {
-                                    Class resolved = (Class) ReflectionCache.resolveClass(TextUtils.lastIndexOf("", '0', 0, 0) + 1,
+                                    Class resolved = (Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0', 0, 0) + 1,
                                             (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                             89 - AndroidCharacter.getMirror('0'));
                                     Class[] parameterTypes = new Class[2];
                                     parameterTypes[1] = parameterTypes[0] = int.class;
                                     method = resolved.getMethod("", parameterTypes);
-                                    ReflectionCache.methods.put(1186866459, method);
+                                    ReflectionCache.methodCache.put(1186866459, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable failure) {
@@ -232,13 +232,13 @@ public abstract class BaseTask implements Runnable {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = ReflectionCache.methods.get(-811294887);
+                            Object method = ReflectionCache.methodCache.get(-811294887);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.resolveClass(Color.alpha(0),
+                                method = ((Class) ReflectionCache.loadClass(Color.alpha(0),
                                         (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                         41 - TextUtils.getOffsetAfter("", 0)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.methods.put(-811294887, method);
+                                ReflectionCache.methodCache.put(-811294887, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable failure) {

@@ -61,7 +61,7 @@ final class BgClosure extends BaseTask {
                         Object[] args = new Object[]{(int) right, mixed, shifted, (int) roundKeyA};
                         Object method = ReflectionCache.methodCache.get(-952725446);
                         if (method == null) {
-                            Class<?> lookup = (Class<?>) ReflectionCache.findClass(Color.alpha(0),
+                            Class<?> lookup = (Class<?>) ReflectionCache.loadClass(Color.alpha(0),
                                     (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                     (ViewConfiguration.getKeyRepeatDelay() >> 16) + 41);
                             method = lookup.getMethod("", int.class, int.class, int.class, int.class);
@@ -84,7 +84,7 @@ final class BgClosure extends BaseTask {
                         Object[] args = new Object[]{(int) nextLeft, mixedRight, shiftedRight, (int) roundKeyB};
                         Object method = ReflectionCache.methodCache.get(-952725446);
                         if (method == null) {
-                            Class<?> lookup = (Class<?>) ReflectionCache.findClass(Color.green(0),
+                            Class<?> lookup = (Class<?>) ReflectionCache.loadClass(Color.green(0),
                                     (char) (-1 - android.os.Process.getGidForName("")),
                                     View.MeasureSpec.getMode(0) + 41);
                             method = lookup.getMethod("", int.class, int.class, int.class, int.class);
@@ -108,7 +108,7 @@ final class BgClosure extends BaseTask {
                     Object[] args = new Object[]{cursor, cursor};
                     Object method = ReflectionCache.methodCache.get(-1234941609);
                     if (method == null) {
-                        method = ((Class<?>) ReflectionCache.findClass(Color.green(0),
+                        method = ((Class<?>) ReflectionCache.loadClass(Color.green(0),
                                 (char) (-1 - ImageFormat.getBitsPerPixel(0)),
                                 42 - Long.compare(SystemClock.currentThreadTimeMillis(), -1L)))
                                 .getMethod("", Object.class, Object.class);
@@ -298,7 +298,7 @@ final class BgClosure extends BaseTask {
                     Object[] args = new Object[]{(int) current, transformKey};
                     Object method = ReflectionCache.methodCache.get(-730692012);
                     if (method == null) {
-                        Class<?> lookup = (Class<?>) ReflectionCache.findClass(TextUtils.getTrimmedLength(""),
+                        Class<?> lookup = (Class<?>) ReflectionCache.loadClass(TextUtils.getTrimmedLength(""),
                                 (char) View.resolveSize(0, 0), (ViewConfiguration.getDoubleTapTimeout() >> 16) + 41);
                         method = lookup.getMethod("", int.class, int.class);
                         ReflectionCache.methodCache.put(-730692012, method);
@@ -317,7 +317,7 @@ final class BgClosure extends BaseTask {
                     Object[] args = new Object[]{charState, charState};
                     Object method = ReflectionCache.methodCache.get(-1658588331);
                     if (method == null) {
-                        method = ((Class<?>) ReflectionCache.findClass(Color.blue(0),
+                        method = ((Class<?>) ReflectionCache.loadClass(Color.blue(0),
                                 (char) Drawable.resolveOpacity(0, 0), Long.signum(SystemClock.uptimeMillis()) + 40))
                                 .getMethod("", Object.class, Object.class);
                         ReflectionCache.methodCache.put(-1658588331, method);
@@ -351,7 +351,7 @@ final class BgClosure extends BaseTask {
                             Object[] args = new Object[]{charState, charState};
                             Object method = ReflectionCache.methodCache.get(-1658588331);
                             if (method == null) {
-                                method = ((Class<?>) ReflectionCache.findClass(
+                                method = ((Class<?>) ReflectionCache.loadClass(
                                         ViewConfiguration.getMaximumFlingVelocity() >> 16,
                                         (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                         41 - ExpandableListView.getPackedPositionType(0L)))
@@ -372,7 +372,7 @@ final class BgClosure extends BaseTask {
                             Object[] args = new Object[]{charState, charState};
                             Object method = ReflectionCache.methodCache.get(-1658588331);
                             if (method == null) {
-                                method = ((Class<?>) ReflectionCache.findClass(KeyEvent.normalizeMetaState(0),
+                                method = ((Class<?>) ReflectionCache.loadClass(KeyEvent.normalizeMetaState(0),
                                         (char) Color.blue(0), Long.signum(SystemClock.uptimeMillis()) + 40))
                                         .getMethod("", Object.class, Object.class);
                                 ReflectionCache.methodCache.put(-1658588331, method);

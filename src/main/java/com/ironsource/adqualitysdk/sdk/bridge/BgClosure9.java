@@ -56,12 +56,12 @@ final class BgClosure9 extends BaseTask {
         int mask = charKey;
         char mixed;
         try {
-          Object method = ReflectionCache.methods.get(-730692012);
+          Object method = ReflectionCache.methodCache.get(-730692012);
           if (method == null) {
-            Class resolved = (Class) ReflectionCache.resolveClass(ViewConfiguration.getScrollDefaultDelay() >> 16,
+            Class resolved = (Class) ReflectionCache.loadClass(ViewConfiguration.getScrollDefaultDelay() >> 16,
                 (char) View.MeasureSpec.makeMeasureSpec(0, 0), 40 - MotionEvent.axisFromString(""));
             method = resolved.getMethod("", int.class, int.class);
-            ReflectionCache.methods.put(-730692012, method);
+            ReflectionCache.methodCache.put(-730692012, method);
           }
           mixed = (Character) ((Method) method).invoke(null, (int) current, mask);
         } catch (Throwable e) {
@@ -73,11 +73,11 @@ final class BgClosure9 extends BaseTask {
         }
         result[slot] = mixed;
         try {
-          Object method = ReflectionCache.methods.get(-1658588331);
+          Object method = ReflectionCache.methodCache.get(-1658588331);
           if (method == null) {
-            method = ((Class) ReflectionCache.resolveClass(Color.green(0), (char) View.MeasureSpec.getMode(0),
+            method = ((Class) ReflectionCache.loadClass(Color.green(0), (char) View.MeasureSpec.getMode(0),
                 TextUtils.indexOf("", '0') + 42)).getMethod("", Object.class, Object.class);
-            ReflectionCache.methods.put(-1658588331, method);
+            ReflectionCache.methodCache.put(-1658588331, method);
           }
           ((Method) method).invoke(null, state, state);
         } catch (Throwable e) {
@@ -104,13 +104,13 @@ final class BgClosure9 extends BaseTask {
         while (state.position < length) {
           reversed[state.position] = result[length - state.position - 1];
           try {
-            Object method = ReflectionCache.methods.get(-1658588331);
+            Object method = ReflectionCache.methodCache.get(-1658588331);
             if (method == null) {
-              method = ((Class) ReflectionCache.resolveClass(Color.argb(0, 0, 0, 0),
+              method = ((Class) ReflectionCache.loadClass(Color.argb(0, 0, 0, 0),
                   (char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
                   89 - AndroidCharacter.getMirror('0')))
                   .getMethod("", Object.class, Object.class);
-              ReflectionCache.methods.put(-1658588331, method);
+              ReflectionCache.methodCache.put(-1658588331, method);
             }
             ((Method) method).invoke(null, state, state);
           } catch (Throwable e) {

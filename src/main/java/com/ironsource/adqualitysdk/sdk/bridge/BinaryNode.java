@@ -128,7 +128,7 @@ public final class BinaryNode extends BaseCheck {
                                 roundArgs[2] = shifted;
                                 roundArgs[1] = mixed;
                                 roundArgs[0] = (int) lastChar;
-                                Object method = ReflectionCache.methods.get(-952725446);
+                                Object method = ReflectionCache.methodCache.get(-952725446);
                                 if (method == null) {
                                     int absoluteGravity = Gravity.getAbsoluteGravity(0, 0);
                                     char priorityChar = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
@@ -142,7 +142,7 @@ public final class BinaryNode extends BaseCheck {
                                     parameterTypes[2] = intType;
                                     parameterTypes[3] = intType;
                                     method = holder.getMethod("x", parameterTypes);
-                                    ReflectionCache.methods.put(-952725446, method);
+                                    ReflectionCache.methodCache.put(-952725446, method);
                                 }
                                 updatedLast = (Character) ((Method) method).invoke(null, roundArgs);
                             } catch (Throwable e) {
@@ -165,7 +165,7 @@ public final class BinaryNode extends BaseCheck {
                                 roundArgs[2] = shiftedSecond;
                                 roundArgs[1] = mixedSecond;
                                 roundArgs[0] = (int) currentFirst;
-                                Object method = ReflectionCache.methods.get(-952725446);
+                                Object method = ReflectionCache.methodCache.get(-952725446);
                                 if (method == null) {
                                     Class holder = (Class) ReflectionCache.loadClass(ViewConfiguration.getTouchSlop() >> 8,
                                             (char) View.getDefaultSize(0, 0),
@@ -177,7 +177,7 @@ public final class BinaryNode extends BaseCheck {
                                     parameterTypes[2] = intType;
                                     parameterTypes[3] = intType;
                                     method = holder.getMethod("x", parameterTypes);
-                                    ReflectionCache.methods.put(-952725446, method);
+                                    ReflectionCache.methodCache.put(-952725446, method);
                                 }
                                 updatedFirst = (Character) ((Method) method).invoke(null, roundArgs);
                             } catch (Throwable e) {
@@ -198,7 +198,7 @@ public final class BinaryNode extends BaseCheck {
                             Object[] cursorArgs = new Object[2];
                             cursorArgs[1] = skew;
                             cursorArgs[0] = skew;
-                            Object method = ReflectionCache.methods.get(-1234941609);
+                            Object method = ReflectionCache.methodCache.get(-1234941609);
                             if (method == null) {
                                 int keyCodeFromString = KeyEvent.keyCodeFromString("");
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -206,7 +206,7 @@ public final class BinaryNode extends BaseCheck {
                                         (char) (-1
                                         - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                                         TextUtils.getTrimmedLength("") + 41)).getMethod("u", Object.class, Object.class);
-                                ReflectionCache.methods.put(-1234941609, method);
+                                ReflectionCache.methodCache.put(-1234941609, method);
                             }
                             ((Method) method).invoke(null, cursorArgs);
                             break;

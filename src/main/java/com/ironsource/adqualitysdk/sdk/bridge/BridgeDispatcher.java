@@ -218,15 +218,15 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
                             Object[] stepArgs = new Object[2];
                             stepArgs[1] = loopState;
                             stepArgs[0] = loopState;
-                            Object method = ReflectionCache.cache.get(518145355);
+                            Object method = ReflectionCache.methodCache.get(518145355);
                             if (method == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                method = ((Class) ReflectionCache.lookupClass(
+                                method = ((Class) ReflectionCache.loadClass(
                                         complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
                                         (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                         TextUtils.lastIndexOf("", '0', 0, 0) + 42))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(518145355, method);
+                                ReflectionCache.methodCache.put(518145355, method);
                             }
                             ((Method) method).invoke(null, stepArgs);
                         } catch (Throwable t) {
@@ -254,14 +254,14 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
                 Long mapped;
                 try {
                     Object[] args = {(int) c};
-                    Object method = ReflectionCache.cache.get(122535423);
+                    Object method = ReflectionCache.methodCache.get(122535423);
                     if (method == null) {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        method = ((Class) ReflectionCache.lookupClass(
+                        method = ((Class) ReflectionCache.loadClass(
                                 1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                 (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                 (ViewConfiguration.getTouchSlop() >> 8) + 41)).getMethod("", int.class);
-                        ReflectionCache.cache.put(122535423, method);
+                        ReflectionCache.methodCache.put(122535423, method);
                     }
                     mapped = (Long) ((Method) method).invoke(null, args);
                     mapped.longValue();
@@ -278,15 +278,15 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
                     args2[2] = l2;
                     args2[1] = position;
                     args2[0] = mapped;
-                    Object method2 = ReflectionCache.cache.get(860552902);
+                    Object method2 = ReflectionCache.methodCache.get(860552902);
                     if (method2 == null) {
                         int trimmedLength = TextUtils.getTrimmedLength("");
                         char measuredState = (char) View.combineMeasuredStates(0, 0);
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        Class helper = (Class) ReflectionCache.lookupClass(trimmedLength, measuredState,
+                        Class helper = (Class) ReflectionCache.loadClass(trimmedLength, measuredState,
                                 (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 40);
                         method2 = helper.getMethod("", long.class, long.class, long.class, int.class);
-                        ReflectionCache.cache.put(860552902, method2);
+                        ReflectionCache.methodCache.put(860552902, method2);
                     }
                     resultLong = (Long) ((Method) method2).invoke(null, args2);
                 } catch (Throwable t) {
@@ -298,13 +298,13 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
                     Object[] args3 = new Object[2];
                     args3[1] = loopState;
                     args3[0] = loopState;
-                    Object method4 = ReflectionCache.cache.get(518145355);
+                    Object method4 = ReflectionCache.methodCache.get(518145355);
                     if (method4 == null) {
-                        method4 = ((Class) ReflectionCache.lookupClass(TextUtils.getOffsetBefore("", 0),
+                        method4 = ((Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0),
                                 (char) View.MeasureSpec.getMode(0),
                                 ExpandableListView.getPackedPositionChild(0L) + 42))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionCache.cache.put(518145355, method4);
+                        ReflectionCache.methodCache.put(518145355, method4);
                     }
                     ((Method) method4).invoke(null, args3);
                     continue;
@@ -645,13 +645,13 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
                             char joChar;
                             try {
                                 Object[] args = {(int) encoded};
-                                Object method = ReflectionCache.cache.get(123012079);
+                                Object method = ReflectionCache.methodCache.get(123012079);
                                 if (method == null) {
-                                    method = ((Class) ReflectionCache.lookupClass(
+                                    method = ((Class) ReflectionCache.loadClass(
                                             ViewConfiguration.getFadingEdgeLength() >> 16,
                                             (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                             41 - TextUtils.getOffsetAfter("", 0))).getMethod("", int.class);
-                                    ReflectionCache.cache.put(123012079, method);
+                                    ReflectionCache.methodCache.put(123012079, method);
                                 }
                                 joChar = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -666,12 +666,12 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
                         char joChar;
                         try {
                             Object[] args = {(int) encoded};
-                            Object method = ReflectionCache.cache.get(123012079);
+                            Object method = ReflectionCache.methodCache.get(123012079);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.lookupClass(KeyEvent.keyCodeFromString(""),
+                                method = ((Class) ReflectionCache.loadClass(KeyEvent.keyCodeFromString(""),
                                         (char) (TextUtils.lastIndexOf("", '0') + 1), 41 - View.getDefaultSize(0, 0)))
                                         .getMethod("", int.class);
-                                ReflectionCache.cache.put(123012079, method);
+                                ReflectionCache.methodCache.put(123012079, method);
                             }
                             joChar = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -702,18 +702,18 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
                                 Object[] args = new Object[2];
                                 args[1] = (int) lastChar;
                                 args[0] = (int) mappedChar;
-                                Object method = ReflectionCache.cache.get(-1475644584);
+                                Object method = ReflectionCache.methodCache.get(-1475644584);
                                 if (method == null) {
                                     int keyCodeFromString = KeyEvent.keyCodeFromString("");
                                     char slot = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1);
                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                    Class helper = (Class) ReflectionCache.lookupClass(keyCodeFromString, slot,
+                                    Class helper = (Class) ReflectionCache.loadClass(keyCodeFromString, slot,
                                             40 - (packedPositionForChild < 0L ? -1
                                                     : packedPositionForChild == 0L ? 0 : 1));
                                     Class[] parameterTypes = new Class[2];
                                     parameterTypes[1] = parameterTypes[0] = int.class;
                                     method = helper.getMethod("", parameterTypes);
-                                    ReflectionCache.cache.put(-1475644584, method);
+                                    ReflectionCache.methodCache.put(-1475644584, method);
                                 }
                                 currentChar = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -729,16 +729,16 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
                                 Object[] args = new Object[2];
                                 args[1] = (int) lastChar;
                                 args[0] = (int) mappedChar;
-                                Object method = ReflectionCache.cache.get(1186866459);
+                                Object method = ReflectionCache.methodCache.get(1186866459);
                                 if (method == null) {
                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                    Class helper = (Class) ReflectionCache.lookupClass((packedPositionForChild < 0L ? -1
+                                    Class helper = (Class) ReflectionCache.loadClass((packedPositionForChild < 0L ? -1
                                             : packedPositionForChild == 0L ? 0 : 1) + 1,
                                             (char) KeyEvent.keyCodeFromString(""), TextUtils.indexOf("", '0') + 42);
                                     Class[] parameterTypes = new Class[2];
                                     parameterTypes[1] = parameterTypes[0] = int.class;
                                     method = helper.getMethod("", parameterTypes);
-                                    ReflectionCache.cache.put(1186866459, method);
+                                    ReflectionCache.methodCache.put(1186866459, method);
                                 }
                                 currentChar = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -752,13 +752,13 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = ReflectionCache.cache.get(-811294887);
+                            Object method = ReflectionCache.methodCache.get(-811294887);
                             if (method == null) {
                                 float f = AudioTrack.getMinVolume();
-                                method = ((Class) ReflectionCache.lookupClass(f > 0.0F ? 1 : f == 0.0F ? 0 : -1,
+                                method = ((Class) ReflectionCache.loadClass(f > 0.0F ? 1 : f == 0.0F ? 0 : -1,
                                         (char) TextUtils.getOffsetAfter("", 0), 41 - KeyEvent.keyCodeFromString("")))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(-811294887, method);
+                                ReflectionCache.methodCache.put(-811294887, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable t) {

@@ -262,7 +262,7 @@ public final class CacheEntry {
                                 Object[] args = new Object[2];
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectionCache.methods.get(-1658588331);
+                                Object method = ReflectionCache.methodCache.get(-1658588331);
                                 if (method == null) {
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                     method = ((Class) ReflectionCache.loadClass(packedPositionForGroup < 0L ? -1
@@ -270,7 +270,7 @@ public final class CacheEntry {
                                             (char) TextUtils.getOffsetBefore("", 0),
                                             (ViewConfiguration.getDoubleTapTimeout() >> 16) + 41))
                                             .getMethod("", Object.class, Object.class);
-                                    ReflectionCache.methods.put(-1658588331, method);
+                                    ReflectionCache.methodCache.put(-1658588331, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -293,7 +293,7 @@ public final class CacheEntry {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) character;
-                    Object method = ReflectionCache.methods.get(-730692012);
+                    Object method = ReflectionCache.methodCache.get(-730692012);
                     if (method == null) {
                         int indexOf = TextUtils.indexOf("", "", 0, 0);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -303,7 +303,7 @@ public final class CacheEntry {
                         Class[] parameterTypes = new Class[2];
                         parameterTypes[1] = parameterTypes[0] = int.class;
                         method = target.getMethod("", parameterTypes);
-                        ReflectionCache.methods.put(-730692012, method);
+                        ReflectionCache.methodCache.put(-730692012, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e1) {
@@ -315,7 +315,7 @@ public final class CacheEntry {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionCache.methods.get(-1658588331);
+                    Object method = ReflectionCache.methodCache.get(-1658588331);
                     if (method == null) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         int first = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1;
@@ -324,7 +324,7 @@ public final class CacheEntry {
                         method = ((Class) ReflectionCache.loadClass(first, second,
                                 (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 40))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionCache.methods.put(-1658588331, method);
+                        ReflectionCache.methodCache.put(-1658588331, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;

@@ -106,12 +106,12 @@ public final class CallNode extends AbstractOperator {
                         char charValue;
                         try {
                             Object[] args = {(int) entry};
-                            Object method = ReflectionCache.cache.get(122475841);
+                            Object method = ReflectionCache.methodCache.get(122475841);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(-1 - (byte) KeyEvent.getModifierMetaStateMask(),
                                         (char) (-1 - android.os.Process.getGidForName("")), View.resolveSize(0, 0) + 41))
                                         .getMethod("b", int.class);
-                                ReflectionCache.cache.put(122475841, method);
+                                ReflectionCache.methodCache.put(122475841, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -126,12 +126,12 @@ public final class CallNode extends AbstractOperator {
                 int key;
                 try {
                     Object[] args = {saltValue};
-                    Object method = ReflectionCache.cache.get(122565214);
+                    Object method = ReflectionCache.methodCache.get(122565214);
                     if (method == null) {
                         method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", ""),
                                 (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                 41 - KeyEvent.keyCodeFromString(""))).getMethod("e", int.class);
-                        ReflectionCache.cache.put(122565214, method);
+                        ReflectionCache.methodCache.put(122565214, method);
                     }
                     // The subtracted key is derived from salt via the reflected "e" method.
                     key = (Integer) ((Method) method).invoke(null, args);
@@ -158,14 +158,14 @@ public final class CallNode extends AbstractOperator {
                             // never ends.
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = ReflectionCache.cache.get(-1176441533);
+                            Object method = ReflectionCache.methodCache.get(-1176441533);
                             if (method == null) {
                                 int durationShift = ViewConfiguration.getPressedStateDuration() >> 16;
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 method = ((Class) ReflectionCache.loadClass(durationShift,
                                         (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
                                         TextUtils.getTrimmedLength("") + 41)).getMethod("a", Object.class, Object.class);
-                                ReflectionCache.cache.put(-1176441533, method);
+                                ReflectionCache.methodCache.put(-1176441533, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -190,12 +190,12 @@ public final class CallNode extends AbstractOperator {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = ReflectionCache.cache.get(-1176441533);
+                            Object method = ReflectionCache.methodCache.get(-1176441533);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(View.MeasureSpec.getMode(0),
                                         (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                         Color.argb(0, 0, 0, 0) + 41)).getMethod("a", Object.class, Object.class);
-                                ReflectionCache.cache.put(-1176441533, method);
+                                ReflectionCache.methodCache.put(-1176441533, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

@@ -108,13 +108,13 @@ public final class Callback2 {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ReflectionCache.methods.get(-453221336);
+                            Object method = ReflectionCache.methodCache.get(-453221336);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(View.resolveSize(0, 0),
                                         (char) KeyEvent.keyCodeFromString(""),
                                         (ViewConfiguration.getFadingEdgeLength() >> 16) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.methods.put(-453221336, method);
+                                ReflectionCache.methodCache.put(-453221336, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -135,7 +135,7 @@ public final class Callback2 {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) character;
-                        Object method = ReflectionCache.methods.get(-897560928);
+                        Object method = ReflectionCache.methodCache.get(-897560928);
                         if (method == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             method = ((Class) ReflectionCache.loadClass(
@@ -143,7 +143,7 @@ public final class Callback2 {
                                     (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask()),
                                     40 - android.os.Process.getGidForName("")))
                                     .getMethod("", int.class, Object.class, Object.class);
-                            ReflectionCache.methods.put(-897560928, method);
+                            ReflectionCache.methodCache.put(-897560928, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e1) {
@@ -155,7 +155,7 @@ public final class Callback2 {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectionCache.methods.get(-453221336);
+                        Object method = ReflectionCache.methodCache.get(-453221336);
                         if (method == null) {
                             int first = ViewConfiguration.getJumpTapTimeout() >> 16;
                             char second = (char) View.resolveSize(0, 0);
@@ -163,7 +163,7 @@ public final class Callback2 {
                             method = ((Class) ReflectionCache.loadClass(first, second,
                                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 40))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(-453221336, method);
+                            ReflectionCache.methodCache.put(-453221336, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;
@@ -179,13 +179,13 @@ public final class Callback2 {
                         args[2] = state;
                         args[1] = state;
                         args[0] = (int) character;
-                        Object method = ReflectionCache.methods.get(-897560928);
+                        Object method = ReflectionCache.methodCache.get(-897560928);
                         if (method == null) {
                             method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
                                     (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                     TextUtils.indexOf("", '0', 0, 0) + 42))
                                     .getMethod("", int.class, Object.class, Object.class);
-                            ReflectionCache.methods.put(-897560928, method);
+                            ReflectionCache.methodCache.put(-897560928, method);
                         }
                         longValue = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e1) {
@@ -197,7 +197,7 @@ public final class Callback2 {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectionCache.methods.get(-453221336);
+                        Object method = ReflectionCache.methodCache.get(-453221336);
                         if (method == null) {
                             int first = ViewConfiguration.getTapTimeout() >> 16;
                             char second = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -205,7 +205,7 @@ public final class Callback2 {
                             method = ((Class) ReflectionCache.loadClass(first, second,
                                     41 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(-453221336, method);
+                            ReflectionCache.methodCache.put(-453221336, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;

@@ -169,10 +169,10 @@ public final class ChainedLoader extends AbstractInterceptor {
                 for (int _startIndex = 0; _startIndex < length; _startIndex++) {
                     try {
                         Object[] objArr2 = new Object[]{Integer.valueOf(table[_startIndex])};
-                        Object obj = ReflectionCache.cache.get(122714169);
+                        Object obj = ReflectionCache.methodCache.get(122714169);
                         if (obj == null) {
-                            obj = ((Class) ReflectionCache.lookupClass(ImageFormat.getBitsPerPixel(0) + 1, (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), Long.signum(SystemClock.uptimeMillis()) + 40)).getMethod("j", new Class[]{Integer.TYPE});
-                            ReflectionCache.cache.put(122714169, obj);
+                            obj = ((Class) ReflectionCache.loadClass(ImageFormat.getBitsPerPixel(0) + 1, (char) (ViewConfiguration.getDoubleTapTimeout() >> 16), Long.signum(SystemClock.uptimeMillis()) + 40)).getMethod("j", new Class[]{Integer.TYPE});
+                            ReflectionCache.methodCache.put(122714169, obj);
                         }
                         cArr2[_startIndex] = ((Character) ((Method) obj).invoke(null, objArr2)).charValue();
                     } catch (Throwable th) {
@@ -192,11 +192,11 @@ public final class ChainedLoader extends AbstractInterceptor {
             char charValue;
             try {
                 Object[] objArr3 = new Object[]{Integer.valueOf(tableWidthKey)};
-                Object obj2 = ReflectionCache.cache.get(122714169);
+                Object obj2 = ReflectionCache.methodCache.get(122714169);
                 if (obj2 == null) {
                     float pointLength = PointF.length(0.0F, 0.0F);
-                    obj2 = ((Class) ReflectionCache.lookupClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1, (char) (ViewConfiguration.getTouchSlop() >> 8), View.combineMeasuredStates(0, 0) + 41)).getMethod("j", new Class[]{Integer.TYPE});
-                    ReflectionCache.cache.put(122714169, obj2);
+                    obj2 = ((Class) ReflectionCache.loadClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1, (char) (ViewConfiguration.getTouchSlop() >> 8), View.combineMeasuredStates(0, 0) + 41)).getMethod("j", new Class[]{Integer.TYPE});
+                    ReflectionCache.methodCache.put(122714169, obj2);
                 }
                 charValue = ((Character) ((Method) obj2).invoke(null, objArr3)).charValue();
             } catch (Throwable th2) {
@@ -241,10 +241,10 @@ public final class ChainedLoader extends AbstractInterceptor {
                         int pairCode;
                         try {
                             Object[] objArr4 = new Object[]{b2, b2, Integer.valueOf(charValue), b2, b2, Integer.valueOf(charValue), b2, b2, Integer.valueOf(charValue), b2, b2, Integer.valueOf(charValue), b2};
-                            Object obj3 = ReflectionCache.cache.get(-707600991);
+                            Object obj3 = ReflectionCache.methodCache.get(-707600991);
                             if (obj3 == null) {
-                                obj3 = ((Class) ReflectionCache.lookupClass(TextUtils.getOffsetBefore("", 0), (char) ExpandableListView.getPackedPositionType(0L), 41 - Drawable.resolveOpacity(0, 0))).getMethod("o", new Class[]{Object.class, Object.class, Integer.TYPE, Object.class, Object.class, Integer.TYPE, Object.class, Object.class, Integer.TYPE, Object.class, Object.class, Integer.TYPE, Object.class});
-                                ReflectionCache.cache.put(-707600991, obj3);
+                                obj3 = ((Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0), (char) ExpandableListView.getPackedPositionType(0L), 41 - Drawable.resolveOpacity(0, 0))).getMethod("o", new Class[]{Object.class, Object.class, Integer.TYPE, Object.class, Object.class, Integer.TYPE, Object.class, Object.class, Integer.TYPE, Object.class, Object.class, Integer.TYPE, Object.class});
+                                ReflectionCache.methodCache.put(-707600991, obj3);
                             }
                             pairCode = ((Integer) ((Method) obj3).invoke(null, objArr4)).intValue();
                         } catch (Throwable th4) {
@@ -258,10 +258,10 @@ public final class ChainedLoader extends AbstractInterceptor {
                             int intValue;
                             try {
                                 Object[] objArr5 = new Object[]{b2, b2, Integer.valueOf(charValue), Integer.valueOf(charValue), b2, b2, Integer.valueOf(charValue), Integer.valueOf(charValue), b2, Integer.valueOf(charValue), b2};
-                                Object obj4 = ReflectionCache.cache.get(1018245111);
+                                Object obj4 = ReflectionCache.methodCache.get(1018245111);
                                 if (obj4 == null) {
-                                    obj4 = ((Class) ReflectionCache.lookupClass(-1 - Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)), (char) (KeyEvent.getMaxKeyCode() >> 16), (ViewConfiguration.getTapTimeout() >> 16) + 41)).getMethod("l", new Class[]{Object.class, Object.class, Integer.TYPE, Integer.TYPE, Object.class, Object.class, Integer.TYPE, Integer.TYPE, Object.class, Integer.TYPE, Object.class});
-                                    ReflectionCache.cache.put(1018245111, obj4);
+                                    obj4 = ((Class) ReflectionCache.loadClass(-1 - Long.signum(ExpandableListView.getPackedPositionForChild(0, 0)), (char) (KeyEvent.getMaxKeyCode() >> 16), (ViewConfiguration.getTapTimeout() >> 16) + 41)).getMethod("l", new Class[]{Object.class, Object.class, Integer.TYPE, Integer.TYPE, Object.class, Object.class, Integer.TYPE, Integer.TYPE, Object.class, Integer.TYPE, Object.class});
+                                    ReflectionCache.methodCache.put(1018245111, obj4);
                                 }
                                 intValue = ((Integer) ((Method) obj4).invoke(null, objArr5)).intValue();
                             } catch (Throwable th3) {

@@ -151,9 +151,9 @@ public final class ChartboostKeys implements ConfigSource {
                     args[2] = key;
                     args[1] = offset;
                     args[0] = value;
-                    Object method = ReflectionCache.cache.get(983860882);
+                    Object method = ReflectionCache.methodCache.get(983860882);
                     if (method == null) {
-                        Class helperClass = (Class) ReflectionCache.findClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
+                        Class helperClass = (Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
                                 (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), Color.alpha(0) + 41);
                         Class[] parameterTypes = new Class[3];
                         Class<Long> longType = long.class;
@@ -161,7 +161,7 @@ public final class ChartboostKeys implements ConfigSource {
                         parameterTypes[1] = longType;
                         parameterTypes[2] = longType;
                         method = helperClass.getMethod("", parameterTypes);
-                        ReflectionCache.cache.put(983860882, method);
+                        ReflectionCache.methodCache.put(983860882, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable th) {
@@ -176,12 +176,12 @@ public final class ChartboostKeys implements ConfigSource {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionCache.cache.get(-2082235053);
+                    Object method = ReflectionCache.methodCache.get(-2082235053);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.findClass(-1 - TextUtils.indexOf("", '0', 0),
+                        method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.indexOf("", '0', 0),
                                 (char) (KeyEvent.getMaxKeyCode() >> 16), Gravity.getAbsoluteGravity(0, 0) + 41))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionCache.cache.put(-2082235053, method);
+                        ReflectionCache.methodCache.put(-2082235053, method);
                     }
                     ((Method) method).invoke(null, args);
                 } catch (Throwable th) {

@@ -143,10 +143,10 @@ public final class ClassRefNode extends AbstractInterceptor {
                     Object[] args = new Object[2];
                     args[1] = lengthKeyValue;
                     args[0] = lengthSeed;
-                    // The reflected Method is cached in ReflectionCache.cache under a fixed key, so
+                    // The reflected Method is cached in ReflectionCache.methodCache under a fixed key, so
                     // each class and method lookup happens once. Line 192 reuses the same key for
                     // the same "g" method.
-                    Object method = ReflectionCache.cache.get(-1903297911);
+                    Object method = ReflectionCache.methodCache.get(-1903297911);
                     if (method == null) {
                         Class decoderClass = (Class) ReflectionCache.loadClass(ViewConfiguration.getTapTimeout() >> 16,
                                 (char) ExpandableListView.getPackedPositionGroup(0L),
@@ -154,7 +154,7 @@ public final class ClassRefNode extends AbstractInterceptor {
                         Class[] types = new Class[2];
                         types[1] = types[0] = int.class;
                         method = decoderClass.getMethod("g", types);
-                        ReflectionCache.cache.put(-1903297911, method);
+                        ReflectionCache.methodCache.put(-1903297911, method);
                     }
                     length = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -185,12 +185,12 @@ public final class ClassRefNode extends AbstractInterceptor {
                             byte byteValue;
                             try {
                                 Object[] args = {(int) value};
-                                Object method = ReflectionCache.cache.get(122654587);
+                                Object method = ReflectionCache.methodCache.get(122654587);
                                 if (method == null) {
                                     method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.indexOf("", '0'),
                                             (char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                             40 - TextUtils.indexOf("", '0', 0, 0))).getMethod("h", int.class);
-                                    ReflectionCache.cache.put(122654587, method);
+                                    ReflectionCache.methodCache.put(122654587, method);
                                 }
                                 byteValue = (Byte) ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -212,7 +212,7 @@ public final class ClassRefNode extends AbstractInterceptor {
                             Object[] args = new Object[2];
                             args[1] = indexKeyValue;
                             args[0] = start;
-                            Object method = ReflectionCache.cache.get(-1903297911);
+                            Object method = ReflectionCache.methodCache.get(-1903297911);
                             if (method == null) {
                                 int first = ViewConfiguration.getMaximumDrawingCacheSize() >> 24;
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -222,7 +222,7 @@ public final class ClassRefNode extends AbstractInterceptor {
                                 Class[] types = new Class[2];
                                 types[1] = types[0] = int.class;
                                 method = decoderClass.getMethod("g", types);
-                                ReflectionCache.cache.put(-1903297911, method);
+                                ReflectionCache.methodCache.put(-1903297911, method);
                             }
                             tableIndex = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -276,7 +276,7 @@ public final class ClassRefNode extends AbstractInterceptor {
                         args[2] = charKeyValue;
                         args[1] = seed;
                         args[0] = decodeState;
-                        Object method = ReflectionCache.cache.get(-2107390936);
+                        Object method = ReflectionCache.methodCache.get(-2107390936);
                         if (method == null) {
                             int first = ViewConfiguration.getDoubleTapTimeout() >> 16;
                             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -288,7 +288,7 @@ public final class ClassRefNode extends AbstractInterceptor {
                             types[2] = types[1] = int.class;
                             types[3] = Object.class;
                             method = decoderClass.getMethod("f", types);
-                            ReflectionCache.cache.put(-2107390936, method);
+                            ReflectionCache.methodCache.put(-2107390936, method);
                         }
                         appended = ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {

@@ -219,12 +219,12 @@ public class ClassTracker extends TrackerState {
                                     Object[] args = new Object[2];
                                     args[1] = cursor;
                                     args[0] = cursor;
-                                    Object method = ReflectionCache.cache.get(-1658588331);
+                                    Object method = ReflectionCache.methodCache.get(-1658588331);
                                     if (method == null) {
                                         method = ((Class) ReflectionCache.loadClass(View.MeasureSpec.getSize(0),
                                                 (char) View.MeasureSpec.getSize(0), 41 - Drawable.resolveOpacity(0, 0)))
                                                 .getMethod("", Object.class, Object.class);
-                                        ReflectionCache.cache.put(-1658588331, method);
+                                        ReflectionCache.methodCache.put(-1658588331, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -249,14 +249,14 @@ public class ClassTracker extends TrackerState {
                         Object[] args = new Object[2];
                         args[1] = key;
                         args[0] = (int) c;
-                        Object method = ReflectionCache.cache.get(-730692012);
+                        Object method = ReflectionCache.methodCache.get(-730692012);
                         if (method == null) {
                             Class owner = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0),
                                     (char) Color.red(0), 40 - ImageFormat.getBitsPerPixel(0));
                             Class[] types = new Class[2];
                             types[1] = types[0] = int.class;
                             method = owner.getMethod("", types);
-                            ReflectionCache.cache.put(-730692012, method);
+                            ReflectionCache.methodCache.put(-730692012, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -268,13 +268,13 @@ public class ClassTracker extends TrackerState {
                         Object[] args = new Object[2];
                         args[1] = cursor;
                         args[0] = cursor;
-                        Object method = ReflectionCache.cache.get(-1658588331);
+                        Object method = ReflectionCache.methodCache.get(-1658588331);
                         if (method == null) {
                             method = ((Class) ReflectionCache.loadClass(android.os.Process.getThreadPriority(0)
                                     + 20 >> 6, (char) (-16777216 - Color.rgb(0, 0, 0)),
                                     (ViewConfiguration.getEdgeSlop() >> 16) + 41))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.cache.put(-1658588331, method);
+                            ReflectionCache.methodCache.put(-1658588331, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;

@@ -110,11 +110,11 @@ public final class CompareNode extends StringDecoderBase {
                         args[2] = seed;
                         args[1] = index;
                         args[0] = mixed;
-                        Object method = ReflectionCache.cache.get(983860882);
+                        Object method = ReflectionCache.methodCache.get(983860882);
                         if (method == null) {
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                            Class cls = (Class) ReflectionCache.classFor((packedPositionForChild < 0L ? -1
+                            Class cls = (Class) ReflectionCache.loadClass((packedPositionForChild < 0L ? -1
                                     : packedPositionForChild == 0L ? 0 : 1) + 1,
                                     (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                     40 - android.os.Process.getGidForName(""));
@@ -124,7 +124,7 @@ public final class CompareNode extends StringDecoderBase {
                             parameterTypes[1] = longType;
                             parameterTypes[2] = longType;
                             method = cls.getMethod("p", parameterTypes);
-                            ReflectionCache.cache.put(983860882, method);
+                            ReflectionCache.methodCache.put(983860882, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable th) {
@@ -136,12 +136,12 @@ public final class CompareNode extends StringDecoderBase {
                         Object[] args = new Object[2];
                         args[1] = cipherState;
                         args[0] = cipherState;
-                        Object method = ReflectionCache.cache.get(-2082235053);
+                        Object method = ReflectionCache.methodCache.get(-2082235053);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.classFor(KeyEvent.keyCodeFromString(""), (char) (KeyEvent.getMaxKeyCode() >> 16),
+                            method = ((Class) ReflectionCache.loadClass(KeyEvent.keyCodeFromString(""), (char) (KeyEvent.getMaxKeyCode() >> 16),
                                     41 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                                     .getMethod("q", Object.class, Object.class);
-                            ReflectionCache.cache.put(-2082235053, method);
+                            ReflectionCache.methodCache.put(-2082235053, method);
                         }
                         ((Method) method).invoke(null, args);
                         // The reflected "q" call must advance cipherState.key, because this loop

@@ -242,7 +242,7 @@ public final class CompositeStep extends Step {
                         Object[] args = {stream};
                         Object method = ReflectionCache.methodCache.get(844572084);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.resolveClass(TextUtils.indexOf("", '0', 0) + 1,
+                            method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0', 0) + 1,
                                     (char) (android.os.Process.myPid() >> 22),
                                     41 - (ViewConfiguration.getEdgeSlop() >> 16))).getMethod("B", Object.class);
                             ReflectionCache.methodCache.put(844572084, method);
@@ -254,7 +254,7 @@ public final class CompositeStep extends Step {
                             int classKey = -1 - TextUtils.indexOf("", '0', 0);
                             char classTag = (char) KeyEvent.keyCodeFromString("");
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                            secondMethod = ((Class) ReflectionCache.resolveClass(classKey, classTag,
+                            secondMethod = ((Class) ReflectionCache.loadClass(classKey, classTag,
                                     (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 40))
                                     .getMethod("z", Object.class);
                             ReflectionCache.methodCache.put(-204678676, secondMethod);
@@ -281,7 +281,7 @@ public final class CompositeStep extends Step {
                             int classKey = ViewConfiguration.getTouchSlop() >> 8;
                             char classTag = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class resolvedClass = (Class) ReflectionCache.resolveClass(classKey, classTag,
+                            Class resolvedClass = (Class) ReflectionCache.loadClass(classKey, classTag,
                                     (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 42);
                             Class[] parameterTypes = new Class[3];
                             parameterTypes[0] = Object.class;
@@ -306,7 +306,7 @@ public final class CompositeStep extends Step {
                             int classKey = ViewConfiguration.getKeyRepeatDelay() >> 16;
                             char classTag = (char) Drawable.resolveOpacity(0, 0);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            Class resolvedClass = (Class) ReflectionCache.resolveClass(classKey, classTag,
+                            Class resolvedClass = (Class) ReflectionCache.loadClass(classKey, classTag,
                                     42 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
                             Class[] parameterTypes = new Class[2];
                             parameterTypes[1] = parameterTypes[0] = int.class;

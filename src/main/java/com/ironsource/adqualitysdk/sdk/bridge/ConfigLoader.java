@@ -139,12 +139,12 @@ public final class ConfigLoader {
                                 Object[] args = new Object[2];
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectionCache.methods.get(-1658588331);
+                                Object method = ReflectionCache.methodCache.get(-1658588331);
                                 if (method == null) {
-                                    method = ((Class) ReflectionCache.resolveClass(MotionEvent.axisFromString("") + 1,
+                                    method = ((Class) ReflectionCache.loadClass(MotionEvent.axisFromString("") + 1,
                                             (char) (ViewConfiguration.getScrollBarSize() >> 8),
                                             View.resolveSize(0, 0) + 41)).getMethod("", Object.class, Object.class);
-                                    ReflectionCache.methods.put(-1658588331, method);
+                                    ReflectionCache.methodCache.put(-1658588331, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -170,14 +170,14 @@ public final class ConfigLoader {
                     Object[] args = new Object[2];
                     args[1] = seedValue;
                     args[0] = (int) current;
-                    Object method = ReflectionCache.methods.get(-730692012);
+                    Object method = ReflectionCache.methodCache.get(-730692012);
                     if (method == null) {
-                        Class owner = (Class) ReflectionCache.resolveClass(ViewConfiguration.getScrollDefaultDelay() >> 16,
+                        Class owner = (Class) ReflectionCache.loadClass(ViewConfiguration.getScrollDefaultDelay() >> 16,
                                 (char) (ImageFormat.getBitsPerPixel(0) + 1), TextUtils.indexOf("", '0', 0, 0) + 42);
                         Class[] types = new Class[2];
                         types[1] = types[0] = int.class;
                         method = owner.getMethod("", types);
-                        ReflectionCache.methods.put(-730692012, method);
+                        ReflectionCache.methodCache.put(-730692012, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -189,15 +189,15 @@ public final class ConfigLoader {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object method = ReflectionCache.methods.get(-1658588331);
+                    Object method = ReflectionCache.methodCache.get(-1658588331);
                     if (method == null) {
                         int combineMeasuredStates = View.combineMeasuredStates(0, 0);
                         char slop = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        method = ((Class) ReflectionCache.resolveClass(combineMeasuredStates, slop,
+                        method = ((Class) ReflectionCache.loadClass(combineMeasuredStates, slop,
                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 40))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionCache.methods.put(-1658588331, method);
+                        ReflectionCache.methodCache.put(-1658588331, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;
@@ -307,21 +307,21 @@ public final class ConfigLoader {
                         int second;
                         try {
                             Object[] args = {state};
-                            Object method = ReflectionCache.methods.get(844572084);
+                            Object method = ReflectionCache.methodCache.get(844572084);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.resolveClass(TextUtils.lastIndexOf("", '0', 0) + 1,
+                                method = ((Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0', 0) + 1,
                                         (char) ExpandableListView.getPackedPositionGroup(0L),
                                         TextUtils.getTrimmedLength("") + 41)).getMethod("", Object.class);
-                                ReflectionCache.methods.put(844572084, method);
+                                ReflectionCache.methodCache.put(844572084, method);
                             }
                             first = (Integer) ((Method) method).invoke(null, args);
                             Object[] secondArgs = {state};
-                            Object secondMethod = ReflectionCache.methods.get(-204678676);
+                            Object secondMethod = ReflectionCache.methodCache.get(-204678676);
                             if (secondMethod == null) {
-                                secondMethod = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getScrollBarSize() >> 8,
+                                secondMethod = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollBarSize() >> 8,
                                         (char) TextUtils.getOffsetAfter("", 0), TextUtils.indexOf("", '0', 0) + 42))
                                         .getMethod("", Object.class);
-                                ReflectionCache.methods.put(-204678676, secondMethod);
+                                ReflectionCache.methodCache.put(-204678676, secondMethod);
                             }
                             second = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
                         } catch (Throwable e) {
@@ -335,17 +335,17 @@ public final class ConfigLoader {
                             args[2] = (int) tableChar;
                             args[1] = mixed;
                             args[0] = state;
-                            Object method = ReflectionCache.methods.get(786100179);
+                            Object method = ReflectionCache.methodCache.get(786100179);
                             if (method == null) {
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                Class owner = (Class) ReflectionCache.resolveClass((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1,
+                                Class owner = (Class) ReflectionCache.loadClass((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1,
                                         (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                         41 - Drawable.resolveOpacity(0, 0));
                                 Class[] types = new Class[3];
                                 types[0] = Object.class;
                                 types[2] = types[1] = int.class;
                                 method = owner.getMethod("", types);
-                                ReflectionCache.methods.put(786100179, method);
+                                ReflectionCache.methodCache.put(786100179, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -359,18 +359,18 @@ public final class ConfigLoader {
                             Object[] args = new Object[2];
                             args[1] = (int) tableCharSecond;
                             args[0] = mixedSecond;
-                            Object method = ReflectionCache.methods.get(1393811622);
+                            Object method = ReflectionCache.methodCache.get(1393811622);
                             if (method == null) {
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                 int offset = (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 1;
                                 char group = (char) ExpandableListView.getPackedPositionGroup(0L);
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class owner = (Class) ReflectionCache.resolveClass(offset, group,
+                                Class owner = (Class) ReflectionCache.loadClass(offset, group,
                                         (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 41);
                                 Class[] types = new Class[2];
                                 types[1] = types[0] = int.class;
                                 method = owner.getMethod("", types);
-                                ReflectionCache.methods.put(1393811622, method);
+                                ReflectionCache.methodCache.put(1393811622, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {

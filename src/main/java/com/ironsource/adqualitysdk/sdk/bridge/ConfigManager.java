@@ -328,7 +328,7 @@ public abstract class ConfigManager extends BaseConfig {
                                         int deadChar = KeyEvent.getDeadChar(0, 0);
                                         char sizeChar = (char) View.resolveSizeAndState(0, 0, 0);
                                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                        method = ((Class) ReflectionCache.resolveClass(deadChar, sizeChar,
+                                        method = ((Class) ReflectionCache.loadClass(deadChar, sizeChar,
                                                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)
                                                 + 41)).getMethod("", Object.class, Object.class);
                                         ReflectionCache.methodCache.put(-1658588331, method);
@@ -360,7 +360,7 @@ public abstract class ConfigManager extends BaseConfig {
                         Object method = ReflectionCache.methodCache.get(-730692012);
                         if (method == null) {
                             float minVolume = AudioTrack.getMinVolume();
-                            Class resolved = (Class) ReflectionCache.resolveClass(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
+                            Class resolved = (Class) ReflectionCache.loadClass(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
                                     (char) (Color.rgb(0, 0, 0) + 16777216), View.MeasureSpec.makeMeasureSpec(0, 0) + 41);
                             Class[] types = new Class[2];
                             types[1] = types[0] = int.class;
@@ -379,7 +379,7 @@ public abstract class ConfigManager extends BaseConfig {
                         args[0] = state;
                         Object method = ReflectionCache.methodCache.get(-1658588331);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.resolveClass(android.os.Process.myTid() >> 22,
+                            method = ((Class) ReflectionCache.loadClass(android.os.Process.myTid() >> 22,
                                     (char) View.MeasureSpec.makeMeasureSpec(0, 0), 41 - TextUtils.indexOf("", "", 0)))
                                     .getMethod("", Object.class, Object.class);
                             ReflectionCache.methodCache.put(-1658588331, method);
@@ -624,7 +624,7 @@ public abstract class ConfigManager extends BaseConfig {
                                     int normalizeMetaState = KeyEvent.normalizeMetaState(0);
                                     char groupChar = (char) ExpandableListView.getPackedPositionGroup(0L);
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                    method = ((Class) ReflectionCache.resolveClass(normalizeMetaState, groupChar,
+                                    method = ((Class) ReflectionCache.loadClass(normalizeMetaState, groupChar,
                                             42 - (currentThreadTimeMillis < -1L ? -1
                                             : currentThreadTimeMillis == -1L ? 0 : 1))).getMethod("", int.class);
                                     ReflectionCache.methodCache.put(122714169, method);
@@ -644,7 +644,7 @@ public abstract class ConfigManager extends BaseConfig {
                         Object[] args = {(int) key};
                         Object method = ReflectionCache.methodCache.get(122714169);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.resolveClass(ExpandableListView.getPackedPositionType(0L),
+                            method = ((Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionType(0L),
                                     (char) View.getDefaultSize(0, 0), (ViewConfiguration.getTapTimeout() >> 16) + 41))
                                     .getMethod("", int.class);
                             ReflectionCache.methodCache.put(122714169, method);
@@ -689,7 +689,7 @@ public abstract class ConfigManager extends BaseConfig {
                                     args[0] = state;
                                     Object method = ReflectionCache.methodCache.get(-707600991);
                                     if (method == null) {
-                                        Class resolved = (Class) ReflectionCache.resolveClass(TextUtils.getCapsMode("", 0, 0),
+                                        Class resolved = (Class) ReflectionCache.loadClass(TextUtils.getCapsMode("", 0, 0),
                                                 (char) Color.argb(0, 0, 0, 0), TextUtils.getOffsetAfter("", 0) + 41);
                                         Class[] types = new Class[13];
                                         types[0] = Object.class;
@@ -734,7 +734,7 @@ public abstract class ConfigManager extends BaseConfig {
                                         args[0] = state;
                                         Object method = ReflectionCache.methodCache.get(1018245111);
                                         if (method == null) {
-                                            Class resolved = (Class) ReflectionCache.resolveClass(ExpandableListView.getPackedPositionType(0L),
+                                            Class resolved = (Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionType(0L),
                                                     (char) TextUtils.getOffsetBefore("", 0),
                                                     (byte) KeyEvent.getModifierMetaStateMask() + 42);
                                             Class[] types = new Class[11];

@@ -95,7 +95,7 @@ public final class DebugLogger {
                         char charValue;
                         try {
                             Object[] callArgs = {(int) current};
-                            Object method = ReflectionCache.methods.get(123012079);
+                            Object method = ReflectionCache.methodCache.get(123012079);
                             if (method == null) {
                                 int trimmedLength = TextUtils.getTrimmedLength("");
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -103,7 +103,7 @@ public final class DebugLogger {
                                         (char) (1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1)),
                                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 41))
                                         .getMethod("", int.class);
-                                ReflectionCache.methods.put(123012079, method);
+                                ReflectionCache.methodCache.put(123012079, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e) {
@@ -139,7 +139,7 @@ public final class DebugLogger {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                Object method = ReflectionCache.methods.get(-1475644584);
+                                Object method = ReflectionCache.methodCache.get(-1475644584);
                                 if (method == null) {
                                     float maxVolume = AudioTrack.getMaxVolume();
                                     Class type = (Class) ReflectionCache.loadClass(
@@ -149,7 +149,7 @@ public final class DebugLogger {
                                     Class[] paramTypes = new Class[2];
                                     paramTypes[1] = paramTypes[0] = int.class;
                                     method = type.getMethod("", paramTypes);
-                                    ReflectionCache.methods.put(-1475644584, method);
+                                    ReflectionCache.methodCache.put(-1475644584, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e) {
@@ -165,7 +165,7 @@ public final class DebugLogger {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                Object method = ReflectionCache.methods.get(1186866459);
+                                Object method = ReflectionCache.methodCache.get(1186866459);
                                 if (method == null) {
                                     Class type = (Class) ReflectionCache.loadClass(
                                             ViewConfiguration.getMaximumDrawingCacheSize() >> 24,
@@ -174,7 +174,7 @@ public final class DebugLogger {
                                     Class[] paramTypes = new Class[2];
                                     paramTypes[1] = paramTypes[0] = int.class;
                                     method = type.getMethod("", paramTypes);
-                                    ReflectionCache.methods.put(1186866459, method);
+                                    ReflectionCache.methodCache.put(1186866459, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e) {
@@ -188,12 +188,12 @@ public final class DebugLogger {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = indexHolder;
                             callArgs[0] = indexHolder;
-                            Object method = ReflectionCache.methods.get(-811294887);
+                            Object method = ReflectionCache.methodCache.get(-811294887);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(KeyEvent.getMaxKeyCode() >> 16,
                                         (char) (android.os.Process.myTid() >> 22), View.MeasureSpec.getMode(0) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.methods.put(-811294887, method);
+                                ReflectionCache.methodCache.put(-811294887, method);
                             }
                             ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e) {

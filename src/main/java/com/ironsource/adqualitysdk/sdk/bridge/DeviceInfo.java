@@ -351,7 +351,7 @@ public final class DeviceInfo extends ReflectiveArgs {
                 // class again.
                 Object method = ReflectionCache.methodCache.get(-1903297911);
                 if (method == null) {
-                    Class<?> resolved = (Class<?>) ReflectionCache.resolveClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
+                    Class<?> resolved = (Class<?>) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
                             (char) View.getDefaultSize(0, 0), 89 - AndroidCharacter.getMirror('0'));
                     method = resolved.getMethod("g", int.class, int.class);
                     ReflectionCache.methodCache.put(-1903297911, method);
@@ -375,7 +375,7 @@ public final class DeviceInfo extends ReflectiveArgs {
                         try {
                             Object method = ReflectionCache.methodCache.get(122654587);
                             if (method == null) {
-                                method = ((Class<?>) ReflectionCache.resolveClass(TextUtils.lastIndexOf("", '0', 0) + 1,
+                                method = ((Class<?>) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0', 0) + 1,
                                         (char) (AndroidCharacter.getMirror('0') - 48),
                                         41 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                         .getMethod("h", int.class);
@@ -394,7 +394,7 @@ public final class DeviceInfo extends ReflectiveArgs {
                     try {
                         Object method = ReflectionCache.methodCache.get(-1903297911);
                         if (method == null) {
-                            Class<?> resolved = (Class<?>) ReflectionCache.resolveClass(ViewConfiguration.getTapTimeout() >> 16,
+                            Class<?> resolved = (Class<?>) ReflectionCache.loadClass(ViewConfiguration.getTapTimeout() >> 16,
                                     (char) (android.os.Process.myPid() >> 22), MotionEvent.axisFromString("") + 42);
                             method = resolved.getMethod("g", int.class, int.class);
                             ReflectionCache.methodCache.put(-1903297911, method);
@@ -423,7 +423,7 @@ public final class DeviceInfo extends ReflectiveArgs {
                     Object method = ReflectionCache.methodCache.get(-2107390936);
                     if (method == null) {
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        Class<?> resolved = (Class<?>) ReflectionCache.resolveClass(TextUtils.indexOf("", '0', 0, 0) + 1,
+                        Class<?> resolved = (Class<?>) ReflectionCache.loadClass(TextUtils.indexOf("", '0', 0, 0) + 1,
                                 (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                                 TextUtils.lastIndexOf("", '0') + 42);
                         method = resolved.getMethod("f", Object.class, int.class, int.class, Object.class);

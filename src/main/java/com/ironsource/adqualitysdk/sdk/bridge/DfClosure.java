@@ -58,7 +58,7 @@ final class DfClosure implements View.OnLayoutChangeListener {
             char mappedChar;
             try {
               Object[] args1 = new Object[] {(int) ch};
-              Object method = ReflectionCache.cache.get(122714169);
+              Object method = ReflectionCache.methodCache.get(122714169);
               if (method == null) {
                 int slop = ViewConfiguration.getTouchSlop() >> 8;
                 long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -68,7 +68,7 @@ final class DfClosure implements View.OnLayoutChangeListener {
                                     : (elapsedRealtime == 0 ? 0 : 1))),
                                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 41))
                         .getMethod("", new Class[] {int.class});
-                ReflectionCache.cache.put(122714169, method);
+                ReflectionCache.methodCache.put(122714169, method);
               }
               mappedChar = (char) (int) (Character) (((Method) method).invoke(null, args1));
             } catch (Throwable ex) {
@@ -83,7 +83,7 @@ final class DfClosure implements View.OnLayoutChangeListener {
         char mappedChar;
         try {
           Object[] args1 = new Object[] {(int) ch};
-          Object method = ReflectionCache.cache.get(122714169);
+          Object method = ReflectionCache.methodCache.get(122714169);
           if (method == null) {
             method =
                 ((Class) ReflectionCache.loadClass(
@@ -91,7 +91,7 @@ final class DfClosure implements View.OnLayoutChangeListener {
                             (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                             KeyEvent.getDeadChar(0, 0) + 41))
                     .getMethod("", new Class[] {int.class});
-            ReflectionCache.cache.put(122714169, method);
+            ReflectionCache.methodCache.put(122714169, method);
           }
           mappedChar = (char) (int) (Character) (((Method) method).invoke(null, args1));
         } catch (Throwable ex) {
@@ -123,7 +123,7 @@ final class DfClosure implements View.OnLayoutChangeListener {
                 Object[] args1 = new Object[] {state, state, (int) mappedChar, state, state,
                     (int) mappedChar, state, state, (int) mappedChar, state, state,
                     (int) mappedChar, state};
-                Object method = ReflectionCache.cache.get(-707600991);
+                Object method = ReflectionCache.methodCache.get(-707600991);
                 if (method == null) {
                   Class c1 =
                       (Class) ReflectionCache.loadClass(
@@ -135,7 +135,7 @@ final class DfClosure implements View.OnLayoutChangeListener {
                           int.class, Object.class, Object.class, int.class, Object.class,
                           Object.class, int.class, Object.class};
                   method = c1.getMethod("", types);
-                  ReflectionCache.cache.put(-707600991, method);
+                  ReflectionCache.methodCache.put(-707600991, method);
                 }
                 intValue = ((Integer) ((Method) method).invoke(null, args1)).intValue();
               } catch (Throwable ex) {
@@ -148,7 +148,7 @@ final class DfClosure implements View.OnLayoutChangeListener {
                   Object[] args1 = new Object[] {state, state, (int) mappedChar, (int) mappedChar,
                       state, state, (int) mappedChar, (int) mappedChar, state, (int) mappedChar,
                       state};
-                  Object method = ReflectionCache.cache.get(1018245111);
+                  Object method = ReflectionCache.methodCache.get(1018245111);
                   if (method == null) {
                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                     int i3 = (packedPositionForGroup < 0L ? -1 : (packedPositionForGroup == 0L ? 0
@@ -161,7 +161,7 @@ final class DfClosure implements View.OnLayoutChangeListener {
                         Object.class, Object.class, int.class, int.class, Object.class, int.class,
                         Object.class};
                     method = c2.getMethod("", types);
-                    ReflectionCache.cache.put(1018245111, method);
+                    ReflectionCache.methodCache.put(1018245111, method);
                   }
                   intValue1 = ((Integer) ((Method) method).invoke(null, args1)).intValue();
                 } catch (Throwable ex) {

@@ -55,7 +55,7 @@ final class DfClosure3 implements View.OnAttachStateChangeListener {
           char mapped;
           try {
             Object[] args1 = new Object[] {value, index, cipher};
-            Object method = ReflectionCache.cache.get(983860882);
+            Object method = ReflectionCache.methodCache.get(983860882);
             if (method == null) {
               Class c = (Class) ReflectionCache.loadClass(
                   -1 - TextUtils.lastIndexOf("", '0'),
@@ -63,7 +63,7 @@ final class DfClosure3 implements View.OnAttachStateChangeListener {
                   (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 41);
               Class[] types = new Class[] {long.class, long.class, long.class};
               method = c.getMethod("", types);
-              ReflectionCache.cache.put(983860882, method);
+              ReflectionCache.methodCache.put(983860882, method);
             }
             mapped = (char) (int) (Character) (((Method) method).invoke(null, args1));
           } catch (Throwable ex) {
@@ -73,7 +73,7 @@ final class DfClosure3 implements View.OnAttachStateChangeListener {
           decoded[pos] = mapped;
           try {
             Object[] args1 = new Object[] {permuter, permuter};
-            Object method = ReflectionCache.cache.get(-2082235053);
+            Object method = ReflectionCache.methodCache.get(-2082235053);
             if (method == null) {
               method =
                   ((Class) ReflectionCache.loadClass(
@@ -81,7 +81,7 @@ final class DfClosure3 implements View.OnAttachStateChangeListener {
                               (char) (KeyEvent.getMaxKeyCode() >> 16),
                               41 - TextUtils.getOffsetBefore("", 0)))
                       .getMethod("", new Class[] {Object.class, Object.class});
-              ReflectionCache.cache.put(-2082235053, method);
+              ReflectionCache.methodCache.put(-2082235053, method);
             }
             ((Method) method).invoke(null, args1);
           } catch (Throwable ex) {

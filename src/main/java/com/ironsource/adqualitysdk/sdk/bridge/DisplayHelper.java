@@ -244,7 +244,7 @@ public final class DisplayHelper extends BaseBridge {
                     // key, so whichever runs first fills it for the other.
                     Object method = ReflectionCache.methodCache.get(-1903297911);
                     if (method == null) {
-                        Class bridge = (Class) ReflectionCache.loadBridgeClass(ViewConfiguration.getMaximumFlingVelocity() >> 16,
+                        Class bridge = (Class) ReflectionCache.loadClass(ViewConfiguration.getMaximumFlingVelocity() >> 16,
                                 (char) TextUtils.indexOf("", "", 0), 41 - KeyEvent.normalizeMetaState(0));
                         Class[] types = new Class[2];
                         types[1] = types[0] = int.class;
@@ -284,7 +284,7 @@ public final class DisplayHelper extends BaseBridge {
                                 Object[] convertArgs = {(int) value};
                                 Object method = ReflectionCache.methodCache.get(122654587);
                                 if (method == null) {
-                                    method = ((Class) ReflectionCache.loadBridgeClass(android.os.Process.myTid() >> 22,
+                                    method = ((Class) ReflectionCache.loadClass(android.os.Process.myTid() >> 22,
                                             (char) Drawable.resolveOpacity(0, 0),
                                             ExpandableListView.getPackedPositionType(0L) + 41))
                                             .getMethod("h", int.class);
@@ -315,7 +315,7 @@ public final class DisplayHelper extends BaseBridge {
                             Object method = ReflectionCache.methodCache.get(-1903297911);
                             if (method == null) {
                                 float minVolume = AudioTrack.getMinVolume();
-                                Class bridge = (Class) ReflectionCache.loadBridgeClass(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
+                                Class bridge = (Class) ReflectionCache.loadClass(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
                                         (char) (ViewConfiguration.getTapTimeout() >> 16), Color.blue(0) + 41);
                                 Class[] types = new Class[2];
                                 types[1] = types[0] = int.class;
@@ -350,7 +350,7 @@ public final class DisplayHelper extends BaseBridge {
                         stepArgs[0] = state;
                         Object method = ReflectionCache.methodCache.get(-2107390936);
                         if (method == null) {
-                            Class bridge = (Class) ReflectionCache.loadBridgeClass(MotionEvent.axisFromString("") + 1,
+                            Class bridge = (Class) ReflectionCache.loadClass(MotionEvent.axisFromString("") + 1,
                                     (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                     41 - ExpandableListView.getPackedPositionGroup(0L));
                             Class[] types = new Class[4];

@@ -182,13 +182,13 @@ public final class EncodedRequest extends AbstractInterceptor {
                         args[2] = key;
                         args[1] = index;
                         args[0] = mixed;
-                        Object method = ReflectionCache.cache.get(983860882);
+                        Object method = ReflectionCache.methodCache.get(983860882);
                         if (method == null) {
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                             int first = -1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
                             char second = (char) (-1 - TextUtils.indexOf("", '0', 0));
                             long packedPositionForChild1 = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class cls = (Class) ReflectionCache.resolveClass(first, second,
+                            Class cls = (Class) ReflectionCache.loadClass(first, second,
                                     40 - (packedPositionForChild1 < 0L ? -1 : packedPositionForChild1 == 0L ? 0 : 1));
                             Class[] types = new Class[3];
                             Class<Long> longType = long.class;
@@ -196,7 +196,7 @@ public final class EncodedRequest extends AbstractInterceptor {
                             types[1] = longType;
                             types[2] = longType;
                             method = cls.getMethod("", types);
-                            ReflectionCache.cache.put(983860882, method);
+                            ReflectionCache.methodCache.put(983860882, method);
                         }
                         decoded = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable error) {
@@ -208,14 +208,14 @@ public final class EncodedRequest extends AbstractInterceptor {
                         Object[] args = new Object[2];
                         args[1] = permuter;
                         args[0] = permuter;
-                        Object method = ReflectionCache.cache.get(-2082235053);
+                        Object method = ReflectionCache.methodCache.get(-2082235053);
                         if (method == null) {
                             float minVolume = AudioTrack.getMinVolume();
-                            method = ((Class) ReflectionCache.resolveClass(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
+                            method = ((Class) ReflectionCache.loadClass(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
                                     (char) (ImageFormat.getBitsPerPixel(0) + 1),
                                     41 - (Process.getThreadPriority(0) + 20 >> 6)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.cache.put(-2082235053, method);
+                            ReflectionCache.methodCache.put(-2082235053, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;

@@ -148,7 +148,7 @@ public final class EqualityOperator extends ComparisonOperation {
                         // up only on first use.
                         Object method = ReflectionCache.methodCache.get(983860882);
                         if (method == null) {
-                            Class ownerClass = (Class) ReflectionCache.resolveClass(-1 - android.os.Process.getGidForName(""),
+                            Class ownerClass = (Class) ReflectionCache.loadClass(-1 - android.os.Process.getGidForName(""),
                                     (char) (android.os.Process.getGidForName("") + 1), 41 - TextUtils.indexOf("", ""));
                             Class[] parameterTypes = new Class[3];
                             Class<Long> longType = long.class;
@@ -173,7 +173,7 @@ public final class EqualityOperator extends ComparisonOperation {
                             int blue = Color.blue(0);
                             char flingChar = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            method = ((Class) ReflectionCache.resolveClass(blue, flingChar,
+                            method = ((Class) ReflectionCache.loadClass(blue, flingChar,
                                     (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 40))
                                     .getMethod("q", Object.class, Object.class);
                             ReflectionCache.methodCache.put(-2082235053, method);

@@ -491,14 +491,14 @@ public final class EventController {
                                 char charValue;
                                 try {
                                     Object[] args = {(int) value};
-                                    Object method = ReflectionCache.cache.get(123012079);
+                                    Object method = ReflectionCache.methodCache.get(123012079);
                                     if (method == null) {
                                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                        method = ((Class) ReflectionCache.lookupClass(complexToFraction > 0.0F ? 1
+                                        method = ((Class) ReflectionCache.loadClass(complexToFraction > 0.0F ? 1
                                                 : complexToFraction == 0.0F ? 0 : -1,
                                                 (char) (TextUtils.indexOf("", '0') + 1), 41 - TextUtils.indexOf("", "")))
                                                 .getMethod("", int.class);
-                                        ReflectionCache.cache.put(123012079, method);
+                                        ReflectionCache.methodCache.put(123012079, method);
                                     }
                                     charValue = (Character) ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -527,17 +527,17 @@ public final class EventController {
                                         Object[] args = new Object[2];
                                         args[1] = (int) previous;
                                         args[0] = (int) current;
-                                        Object method = ReflectionCache.cache.get(-1475644584);
+                                        Object method = ReflectionCache.methodCache.get(-1475644584);
                                         if (method == null) {
                                             float maxVolume = AudioTrack.getMaxVolume();
-                                            Class helper = (Class) ReflectionCache.lookupClass(
+                                            Class helper = (Class) ReflectionCache.loadClass(
                                                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1,
                                                     (char) TextUtils.getTrimmedLength(""),
                                                     (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 41);
                                             Class[] types = new Class[2];
                                             types[1] = types[0] = int.class;
                                             method = helper.getMethod("", types);
-                                            ReflectionCache.cache.put(-1475644584, method);
+                                            ReflectionCache.methodCache.put(-1475644584, method);
                                         }
                                         charValue = (Character) ((Method) method).invoke(null, args);
                                     } catch (Throwable e) {
@@ -553,16 +553,16 @@ public final class EventController {
                                         Object[] args = new Object[2];
                                         args[1] = (int) previous;
                                         args[0] = (int) current;
-                                        Object method = ReflectionCache.cache.get(1186866459);
+                                        Object method = ReflectionCache.methodCache.get(1186866459);
                                         if (method == null) {
-                                            Class helper = (Class) ReflectionCache.lookupClass(
+                                            Class helper = (Class) ReflectionCache.loadClass(
                                                     ViewConfiguration.getTapTimeout() >> 16,
                                                     (char) (-1 - TextUtils.lastIndexOf("", '0')),
                                                     ExpandableListView.getPackedPositionChild(0L) + 42);
                                             Class[] types = new Class[2];
                                             types[1] = types[0] = int.class;
                                             method = helper.getMethod("", types);
-                                            ReflectionCache.cache.put(1186866459, method);
+                                            ReflectionCache.methodCache.put(1186866459, method);
                                         }
                                         charValue = (Character) ((Method) method).invoke(null, args);
                                     } catch (Throwable e) {
@@ -579,16 +579,16 @@ public final class EventController {
                                     Object[] args = new Object[2];
                                     args[1] = cursor;
                                     args[0] = cursor;
-                                    Object method = ReflectionCache.cache.get(-811294887);
+                                    Object method = ReflectionCache.methodCache.get(-811294887);
                                     if (method == null) {
                                         float maxVolume = AudioTrack.getMaxVolume();
                                         int first = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1;
                                         char second = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                        method = ((Class) ReflectionCache.lookupClass(first, second,
+                                        method = ((Class) ReflectionCache.loadClass(first, second,
                                                 (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 40))
                                                 .getMethod("", Object.class, Object.class);
-                                        ReflectionCache.cache.put(-811294887, method);
+                                        ReflectionCache.methodCache.put(-811294887, method);
                                     }
                                     ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {
@@ -834,14 +834,14 @@ public final class EventController {
                     Object[] args = new Object[2];
                     args[1] = base;
                     args[0] = lengthKey;
-                    Object method = ReflectionCache.cache.get(-1903297911);
+                    Object method = ReflectionCache.methodCache.get(-1903297911);
                     if (method == null) {
-                        Class helper = (Class) ReflectionCache.lookupClass(Color.rgb(0, 0, 0) + 16777216,
+                        Class helper = (Class) ReflectionCache.loadClass(Color.rgb(0, 0, 0) + 16777216,
                                 (char) (android.os.Process.getThreadPriority(0) + 20 >> 6), 41 - Color.alpha(0));
                         Class[] types = new Class[2];
                         types[1] = types[0] = int.class;
                         method = helper.getMethod("", types);
-                        ReflectionCache.cache.put(-1903297911, method);
+                        ReflectionCache.methodCache.put(-1903297911, method);
                     }
                     charCount = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -880,12 +880,12 @@ public final class EventController {
                             byte byteValue;
                             try {
                                 Object[] args = {(int) value};
-                                Object method = ReflectionCache.cache.get(122654587);
+                                Object method = ReflectionCache.methodCache.get(122654587);
                                 if (method == null) {
-                                    method = ((Class) ReflectionCache.lookupClass(KeyEvent.normalizeMetaState(0),
+                                    method = ((Class) ReflectionCache.loadClass(KeyEvent.normalizeMetaState(0),
                                             (char) Color.blue(0), TextUtils.getCapsMode("", 0, 0) + 41))
                                             .getMethod("", int.class);
-                                    ReflectionCache.cache.put(122654587, method);
+                                    ReflectionCache.methodCache.put(122654587, method);
                                 }
                                 byteValue = (Byte) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -908,15 +908,15 @@ public final class EventController {
                                 Object[] args = new Object[2];
                                 args[1] = offset;
                                 args[0] = indexKey;
-                                Object method = ReflectionCache.cache.get(-1903297911);
+                                Object method = ReflectionCache.methodCache.get(-1903297911);
                                 if (method == null) {
-                                    Class helper = (Class) ReflectionCache.lookupClass(KeyEvent.getDeadChar(0, 0),
+                                    Class helper = (Class) ReflectionCache.loadClass(KeyEvent.getDeadChar(0, 0),
                                             (char) (ImageFormat.getBitsPerPixel(0) + 1),
                                             41 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                                     Class[] types = new Class[2];
                                     types[1] = types[0] = int.class;
                                     method = helper.getMethod("", types);
-                                    ReflectionCache.cache.put(-1903297911, method);
+                                    ReflectionCache.methodCache.put(-1903297911, method);
                                 }
                                 tableIndex = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -933,16 +933,16 @@ public final class EventController {
                                 Object[] args = new Object[2];
                                 args[1] = offset;
                                 args[0] = indexKey;
-                                Object method = ReflectionCache.cache.get(-1903297911);
+                                Object method = ReflectionCache.methodCache.get(-1903297911);
                                 if (method == null) {
-                                    Class helper = (Class) ReflectionCache.lookupClass(
+                                    Class helper = (Class) ReflectionCache.loadClass(
                                             -1 - android.os.Process.getGidForName(""),
                                             (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                             41 - View.combineMeasuredStates(0, 0));
                                     Class[] types = new Class[2];
                                     types[1] = types[0] = int.class;
                                     method = helper.getMethod("", types);
-                                    ReflectionCache.cache.put(-1903297911, method);
+                                    ReflectionCache.methodCache.put(-1903297911, method);
                                 }
                                 tableIndex = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -990,12 +990,12 @@ public final class EventController {
                         args[2] = salt;
                         args[1] = seed;
                         args[0] = state;
-                        Object method = ReflectionCache.cache.get(-2107390936);
+                        Object method = ReflectionCache.methodCache.get(-2107390936);
                         if (method == null) {
                             int deadChar = KeyEvent.getDeadChar(0, 0);
                             long uptimeMillis = SystemClock.uptimeMillis();
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            Class helper = (Class) ReflectionCache.lookupClass(deadChar,
+                            Class helper = (Class) ReflectionCache.loadClass(deadChar,
                                     (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1),
                                     41 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1));
                             Class[] types = new Class[4];
@@ -1003,7 +1003,7 @@ public final class EventController {
                             types[2] = types[1] = int.class;
                             types[3] = Object.class;
                             method = helper.getMethod("", types);
-                            ReflectionCache.cache.put(-2107390936, method);
+                            ReflectionCache.methodCache.put(-2107390936, method);
                         }
                         target = ((Method) method).invoke(null, args);
                     } catch (Throwable e) {
@@ -1211,14 +1211,14 @@ public final class EventController {
                         char charValue;
                         try {
                             Object[] args = {(int) value};
-                            Object method = ReflectionCache.cache.get(122714169);
+                            Object method = ReflectionCache.methodCache.get(122714169);
                             if (method == null) {
                                 float maxVolume = AudioTrack.getMaxVolume();
-                                method = ((Class) ReflectionCache.lookupClass(
+                                method = ((Class) ReflectionCache.loadClass(
                                         (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) - 1,
                                         (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1),
                                         Drawable.resolveOpacity(0, 0) + 41)).getMethod("", int.class);
-                                ReflectionCache.cache.put(122714169, method);
+                                ReflectionCache.methodCache.put(122714169, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -1233,12 +1233,12 @@ public final class EventController {
                 char width;
                 try {
                     Object[] args = {(int) key};
-                    Object method = ReflectionCache.cache.get(122714169);
+                    Object method = ReflectionCache.methodCache.get(122714169);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.lookupClass(View.resolveSize(0, 0),
+                        method = ((Class) ReflectionCache.loadClass(View.resolveSize(0, 0),
                                 (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                 41 - (KeyEvent.getMaxKeyCode() >> 16))).getMethod("", int.class);
-                        ReflectionCache.cache.put(122714169, method);
+                        ReflectionCache.methodCache.put(122714169, method);
                     }
                     width = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -1294,10 +1294,10 @@ public final class EventController {
                                 args[2] = (int) width;
                                 args[1] = cursor;
                                 args[0] = cursor;
-                                Object method = ReflectionCache.cache.get(-707600991);
+                                Object method = ReflectionCache.methodCache.get(-707600991);
                                 if (method == null) {
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                    Class helper = (Class) ReflectionCache.lookupClass(1
+                                    Class helper = (Class) ReflectionCache.loadClass(1
                                             - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                             (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                             40 - TextUtils.lastIndexOf("", '0'));
@@ -1317,7 +1317,7 @@ public final class EventController {
                                     types[11] = intType;
                                     types[12] = Object.class;
                                     method = helper.getMethod("", types);
-                                    ReflectionCache.cache.put(-707600991, method);
+                                    ReflectionCache.methodCache.put(-707600991, method);
                                 }
                                 column = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -1339,11 +1339,11 @@ public final class EventController {
                                     args[2] = (int) width;
                                     args[1] = cursor;
                                     args[0] = cursor;
-                                    Object method = ReflectionCache.cache.get(1018245111);
+                                    Object method = ReflectionCache.methodCache.get(1018245111);
                                     if (method == null) {
                                         int first = -1 - (byte) KeyEvent.getModifierMetaStateMask();
                                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                        Class helper = (Class) ReflectionCache.lookupClass(first,
+                                        Class helper = (Class) ReflectionCache.loadClass(first,
                                                 (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)),
                                                 41 - KeyEvent.keyCodeFromString(""));
                                         Class[] types = new Class[11];
@@ -1360,7 +1360,7 @@ public final class EventController {
                                         types[9] = intType;
                                         types[10] = Object.class;
                                         method = helper.getMethod("", types);
-                                        ReflectionCache.cache.put(1018245111, method);
+                                        ReflectionCache.methodCache.put(1018245111, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable e) {

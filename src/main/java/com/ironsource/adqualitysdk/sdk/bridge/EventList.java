@@ -160,13 +160,13 @@ public final class EventList extends Step {
                                 Object[] params = new Object[2];
                                 params[1] = state;
                                 params[0] = state;
-                                Object advance = ReflectionCache.cache.get(-1658588331);
+                                Object advance = ReflectionCache.methodCache.get(-1658588331);
                                 if (advance == null) {
                                     float pointLength = PointF.length(0.0F, 0.0F);
                                     advance = ((Class) ReflectionCache.loadClass(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
                                             (char) View.resolveSizeAndState(0, 0, 0), Color.argb(0, 0, 0, 0) + 41))
                                             .getMethod("", Object.class, Object.class);
-                                    ReflectionCache.cache.put(-1658588331, advance);
+                                    ReflectionCache.methodCache.put(-1658588331, advance);
                                 }
                                 ((Method) advance).invoke(null, params);
                             } catch (Throwable thrown) {
@@ -203,7 +203,7 @@ public final class EventList extends Step {
                     Object[] params = new Object[2];
                     params[1] = key;
                     params[0] = (int) current;
-                    Object transform = ReflectionCache.cache.get(-730692012);
+                    Object transform = ReflectionCache.methodCache.get(-730692012);
                     if (transform == null) {
                         int classLength = 48 - AndroidCharacter.getMirror('0');
                         float complexToFloat = TypedValue.complexToFloat(0);
@@ -213,7 +213,7 @@ public final class EventList extends Step {
                         Class[] types = new Class[2];
                         types[1] = types[0] = int.class;
                         transform = holder.getMethod("", types);
-                        ReflectionCache.cache.put(-730692012, transform);
+                        ReflectionCache.methodCache.put(-730692012, transform);
                     }
                     mapped = (Character) ((Method) transform).invoke(null, params);
                 } catch (Throwable thrown) {
@@ -225,12 +225,12 @@ public final class EventList extends Step {
                     Object[] params = new Object[2];
                     params[1] = state;
                     params[0] = state;
-                    Object advance = ReflectionCache.cache.get(-1658588331);
+                    Object advance = ReflectionCache.methodCache.get(-1658588331);
                     if (advance == null) {
                         advance = ((Class) ReflectionCache.loadClass(Color.blue(0), (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                 (ViewConfiguration.getLongPressTimeout() >> 16) + 41))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionCache.cache.put(-1658588331, advance);
+                        ReflectionCache.methodCache.put(-1658588331, advance);
                     }
                     ((Method) advance).invoke(null, params);
                     continue;

@@ -529,11 +529,11 @@ public class EventPayload extends ReflectiveArgs implements Invocable {
     }
     private static Object callCachedMethod(int requestId, int flag, char idArg, int retOffset, Class<?>[] paramTypes, Object... args) throws Throwable {
         try {
-            Object method = ReflectionCache.cache.get(requestId);
+            Object method = ReflectionCache.methodCache.get(requestId);
             if (method == null) {
-                method = ((Class<?>) ReflectionCache.lookupClass(flag, idArg, retOffset))
+                method = ((Class<?>) ReflectionCache.loadClass(flag, idArg, retOffset))
                         .getMethod("", paramTypes);
-                ReflectionCache.cache.put(requestId, method);
+                ReflectionCache.methodCache.put(requestId, method);
             }
             return ((Method) method).invoke(null, args);
         } catch (Throwable towable) {

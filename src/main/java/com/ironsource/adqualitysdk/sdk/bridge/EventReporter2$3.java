@@ -107,7 +107,7 @@ final class EventReporter2$3 extends BaseTask {
                 long saltKey = key;
                 try {
                     Object[] decodeArgs = new Object[]{xorResult, position, saltKey};
-                    Object decodeMethod = ReflectionCache.cache.get(983860882);
+                    Object decodeMethod = ReflectionCache.methodCache.get(983860882);
                     if (decodeMethod == null) {
                         int lookupStart = -1 - TextUtils.indexOf("", '0', 0, 0);
                         char lookupKey = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
@@ -116,7 +116,7 @@ final class EventReporter2$3 extends BaseTask {
 
                         Class[] decodeParams = new Class[]{long.class, long.class, long.class};
                         Object found = c.getMethod("", decodeParams);
-                        ReflectionCache.cache.put(983860882, found);
+                        ReflectionCache.methodCache.put(983860882, found);
                         decodeMethod = found;
                     }
                     Method decode = (Method) decodeMethod;
@@ -124,7 +124,7 @@ final class EventReporter2$3 extends BaseTask {
                     chars[idx] = result;
 
                     Object[] advanceArgs = new Object[]{permuter, permuter};
-                    Object advanceMethod = ReflectionCache.cache.get(-2082235053);
+                    Object advanceMethod = ReflectionCache.methodCache.get(-2082235053);
                     if (advanceMethod == null) {
                         int lookupStart = Color.red(0);
                         char lookupKey = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
@@ -133,7 +133,7 @@ final class EventReporter2$3 extends BaseTask {
                         Class c2 = (Class) ReflectionCache.loadClass(lookupStart, lookupKey, lookupLength);
                         Class[] advanceParams = new Class[]{Object.class, Object.class};
                         Object found = c2.getMethod("", advanceParams);
-                        ReflectionCache.cache.put(-2082235053, found);
+                        ReflectionCache.methodCache.put(-2082235053, found);
                         advanceMethod = found;
                     }
                     Method advance = (Method) advanceMethod;

@@ -145,7 +145,7 @@ final class EventReporter2$5 extends BaseTask {
                         Long seedValue;
                         try {
                             Object[] args = new Object[]{(int) encoded};
-                            Object method = ReflectionCache.cache.get(122535423);
+                            Object method = ReflectionCache.methodCache.get(122535423);
                             if (method == null) {
                                 int lookupStart = android.os.Process.myPid() >> 22;
                                 long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -154,7 +154,7 @@ final class EventReporter2$5 extends BaseTask {
                                 Class cls = (Class) ReflectionCache.loadClass(lookupStart, lookupKey, lookupLength);
                                 Class[] params = new Class[]{int.class};
                                 Object found = cls.getMethod("", params);
-                                ReflectionCache.cache.put(122535423, found);
+                                ReflectionCache.methodCache.put(122535423, found);
                                 method = found;
                             }
                             Method seedMethod = (Method) method;
@@ -171,7 +171,7 @@ final class EventReporter2$5 extends BaseTask {
 
                         try {
                             Object[] args2 = new Object[]{seedValue, index, saltKey, (int) key};
-                            Object decodeMethod = ReflectionCache.cache.get(860552902);
+                            Object decodeMethod = ReflectionCache.methodCache.get(860552902);
                             if (decodeMethod == null) {
                                 int lookupStart = Gravity.getAbsoluteGravity(0, 0);
                                 char lookupKey = (char) (TextUtils.indexOf("", ""));
@@ -179,7 +179,7 @@ final class EventReporter2$5 extends BaseTask {
                                 Class cls2 = (Class) ReflectionCache.loadClass(lookupStart, lookupKey, lookupLength);
                                 Class[] params2 = new Class[]{long.class, long.class, long.class, int.class};
                                 Object found = cls2.getMethod("", params2);
-                                ReflectionCache.cache.put(860552902, found);
+                                ReflectionCache.methodCache.put(860552902, found);
                                 decodeMethod = found;
                             }
                             Method decode = (Method) decodeMethod;
@@ -193,7 +193,7 @@ final class EventReporter2$5 extends BaseTask {
 
                         try {
                             Object[] args = new Object[]{indexHolder, indexHolder};
-                            Object advanceMethod = ReflectionCache.cache.get(518145355);
+                            Object advanceMethod = ReflectionCache.methodCache.get(518145355);
                             if (advanceMethod == null) {
                                 int lookupStart = KeyEvent.getMaxKeyCode() >> 16;
                                 char lookupKey = (char) (TextUtils.lastIndexOf("", '0') + 1);
@@ -202,7 +202,7 @@ final class EventReporter2$5 extends BaseTask {
                                 Class cls = (Class) ReflectionCache.loadClass(lookupStart, lookupKey, lookupLength);
                                 Class[] params = new Class[]{Object.class, Object.class};
                                 Object found = cls.getMethod("", params);
-                                ReflectionCache.cache.put(518145355, found);
+                                ReflectionCache.methodCache.put(518145355, found);
                                 advanceMethod = found;
                             }
                             Method advance = (Method) advanceMethod;
@@ -220,13 +220,13 @@ final class EventReporter2$5 extends BaseTask {
                         Long seedValue;
                         try {
                             Object[] args = new Object[]{(int) encoded};
-                            Object method = ReflectionCache.cache.get(122535423);
+                            Object method = ReflectionCache.methodCache.get(122535423);
                             if (method == null) {
                                 int lookupStart = -1 - ExpandableListView.getPackedPositionChild(0L);
                                 Class cls = (Class) ReflectionCache.loadClass(lookupStart, (char) KeyEvent.normalizeMetaState(0), TextUtils.indexOf("", "", 0, 0) + 41);
                                 Class[] params = new Class[]{int.class};
                                 Object found = cls.getMethod("", params);
-                                ReflectionCache.cache.put(122535423, found);
+                                ReflectionCache.methodCache.put(122535423, found);
                                 method = found;
                             }
                             Method seedMethod = (Method) method;
@@ -243,7 +243,7 @@ final class EventReporter2$5 extends BaseTask {
 
                         try {
                             Object[] args2 = new Object[]{seedValue, index, saltKey, (int) key};
-                            Object decodeMethod = ReflectionCache.cache.get(860552902);
+                            Object decodeMethod = ReflectionCache.methodCache.get(860552902);
                             if (decodeMethod == null) {
                                 int lookupStart = ViewConfiguration.getPressedStateDuration() >> 16;
                                 char lookupKey = (char) (TextUtils.getOffsetAfter("", 0));
@@ -251,7 +251,7 @@ final class EventReporter2$5 extends BaseTask {
                                 Class cls2 = (Class) ReflectionCache.loadClass(lookupStart, lookupKey, lookupLength);
                                 Class[] params2 = new Class[]{long.class, long.class, long.class, int.class};
                                 Object found = cls2.getMethod("", params2);
-                                ReflectionCache.cache.put(860552902, found);
+                                ReflectionCache.methodCache.put(860552902, found);
                                 decodeMethod = found;
                             }
                             Method decode = (Method) decodeMethod;
@@ -265,7 +265,7 @@ final class EventReporter2$5 extends BaseTask {
 
                         try {
                             Object[] args = new Object[]{indexHolder, indexHolder};
-                            Object advanceMethod = ReflectionCache.cache.get(518145355);
+                            Object advanceMethod = ReflectionCache.methodCache.get(518145355);
                             if (advanceMethod == null) {
                                 long zoomTime = ViewConfiguration.getZoomControlsTimeout();
                                 int lookupStart = (zoomTime < 0L ? -1 : (zoomTime == 0L ? 0 : 1)) - 1;
@@ -274,7 +274,7 @@ final class EventReporter2$5 extends BaseTask {
                                 Class cls = (Class) ReflectionCache.loadClass(lookupStart, lookupKey, lookupLength);
                                 Class[] params = new Class[]{Object.class, Object.class};
                                 Object found = cls.getMethod("", params);
-                                ReflectionCache.cache.put(518145355, found);
+                                ReflectionCache.methodCache.put(518145355, found);
                                 advanceMethod = found;
                             }
                             Method advance = (Method) advanceMethod;
@@ -293,7 +293,7 @@ final class EventReporter2$5 extends BaseTask {
                         decoded[indexHolder.value] = (char) longs[indexHolder.value];
                         try {
                             Object[] args = new Object[]{indexHolder, indexHolder};
-                            Object method = ReflectionCache.cache.get(518145355);
+                            Object method = ReflectionCache.methodCache.get(518145355);
                             if (method == null) {
                                 int lookupStart = TextUtils.getOffsetBefore("", 0);
                                 char lookupKey = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
@@ -302,7 +302,7 @@ final class EventReporter2$5 extends BaseTask {
                                 Class cls = (Class) ReflectionCache.loadClass(lookupStart, lookupKey, lookupLength);
                                 Class[] params = new Class[]{Object.class, Object.class};
                                 Object found = cls.getMethod("", params);
-                                ReflectionCache.cache.put(518145355, found);
+                                ReflectionCache.methodCache.put(518145355, found);
                                 method = found;
                             }
                             Method advance = (Method) method;

@@ -138,7 +138,7 @@ public final class EventReporter2 extends BasePayloadBuilder {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object o = ReflectionCache.cache.get(-453221336);
+                            Object o = ReflectionCache.methodCache.get(-453221336);
                             if (o == null) {
                                 int i4 = ViewConfiguration.getJumpTapTimeout() >> 16;
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -146,7 +146,7 @@ public final class EventReporter2 extends BasePayloadBuilder {
                                         (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                         41 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(-453221336, o);
+                                ReflectionCache.methodCache.put(-453221336, o);
                             }
                             ((Method) o).invoke(null, args);
                         } catch (Throwable e1) {
@@ -164,14 +164,14 @@ public final class EventReporter2 extends BasePayloadBuilder {
                     args[2] = state;
                     args[1] = state;
                     args[0] = (int) c;
-                    Object o = ReflectionCache.cache.get(-897560928);
+                    Object o = ReflectionCache.methodCache.get(-897560928);
                     if (o == null) {
                         int i2 = ViewConfiguration.getWindowTouchSlop() >> 8;
                         char c1 = (char) (ViewConfiguration.getTouchSlop() >> 8);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         o = ((Class) ReflectionCache.loadClass(i2, c1, 42 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)))
                                 .getMethod("", int.class, Object.class, Object.class);
-                        ReflectionCache.cache.put(-897560928, o);
+                        ReflectionCache.methodCache.put(-897560928, o);
                     }
                     longValue = (Long) ((Method) o).invoke(null, args);
                 } catch (Throwable e1) {
@@ -183,12 +183,12 @@ public final class EventReporter2 extends BasePayloadBuilder {
                     Object[] args = new Object[2];
                     args[1] = state;
                     args[0] = state;
-                    Object o = ReflectionCache.cache.get(-453221336);
+                    Object o = ReflectionCache.methodCache.get(-453221336);
                     if (o == null) {
                         o = ((Class) ReflectionCache.loadClass(Color.argb(0, 0, 0, 0), (char) (-1 - ImageFormat.getBitsPerPixel(0)),
                                 41 - ExpandableListView.getPackedPositionType(0L)))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionCache.cache.put(-453221336, o);
+                        ReflectionCache.methodCache.put(-453221336, o);
                     }
                     ((Method) o).invoke(null, args);
                     continue;
@@ -259,13 +259,13 @@ public final class EventReporter2 extends BasePayloadBuilder {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object o = ReflectionCache.cache.get(518145355);
+                            Object o = ReflectionCache.methodCache.get(518145355);
                             if (o == null) {
                                 o = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollBarSize() >> 8,
                                         (char) View.MeasureSpec.makeMeasureSpec(0, 0),
                                         Gravity.getAbsoluteGravity(0, 0) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(518145355, o);
+                                ReflectionCache.methodCache.put(518145355, o);
                             }
                             ((Method) o).invoke(null, args);
                         } catch (Throwable e1) {
@@ -284,12 +284,12 @@ public final class EventReporter2 extends BasePayloadBuilder {
                 Long tableValue;
                 try {
                     Object[] args = {(int) c1};
-                    Object o = ReflectionCache.cache.get(122535423);
+                    Object o = ReflectionCache.methodCache.get(122535423);
                     if (o == null) {
                         o = ((Class) ReflectionCache.loadClass(TextUtils.getOffsetAfter("", 0),
                                 (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                 41 - View.combineMeasuredStates(0, 0))).getMethod("", int.class);
-                        ReflectionCache.cache.put(122535423, o);
+                        ReflectionCache.methodCache.put(122535423, o);
                     }
                     tableValue = (Long) ((Method) o).invoke(null, args);
                     tableValue.longValue();
@@ -306,7 +306,7 @@ public final class EventReporter2 extends BasePayloadBuilder {
                     args[2] = keyValue;
                     args[1] = index;
                     args[0] = tableValue;
-                    Object o = ReflectionCache.cache.get(860552902);
+                    Object o = ReflectionCache.methodCache.get(860552902);
                     if (o == null) {
                         Class owner = (Class) ReflectionCache.loadClass(ViewConfiguration.getEdgeSlop() >> 16,
                                 (char) (-1 - TextUtils.indexOf("", '0', 0)),
@@ -318,7 +318,7 @@ public final class EventReporter2 extends BasePayloadBuilder {
                         parameterTypes[2] = longType;
                         parameterTypes[3] = int.class;
                         o = owner.getMethod("", parameterTypes);
-                        ReflectionCache.cache.put(860552902, o);
+                        ReflectionCache.methodCache.put(860552902, o);
                     }
                     longValue = (Long) ((Method) o).invoke(null, args);
                 } catch (Throwable e1) {
@@ -330,13 +330,13 @@ public final class EventReporter2 extends BasePayloadBuilder {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object o = ReflectionCache.cache.get(518145355);
+                    Object o = ReflectionCache.methodCache.get(518145355);
                     if (o == null) {
                         o = ((Class) ReflectionCache.loadClass((byte) KeyEvent.getModifierMetaStateMask() + 1,
                                 (char) Drawable.resolveOpacity(0, 0),
                                 41 - ExpandableListView.getPackedPositionGroup(0L)))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionCache.cache.put(518145355, o);
+                        ReflectionCache.methodCache.put(518145355, o);
                     }
                     ((Method) o).invoke(null, args);
                     continue;

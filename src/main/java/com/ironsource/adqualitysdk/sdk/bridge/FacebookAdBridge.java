@@ -678,12 +678,12 @@ public final class FacebookAdBridge extends BridgeBase {
             int mapped;
             try {
               Object[] params = { original };
-              Object method = ReflectionCache.cache.get(122833333);
+              Object method = ReflectionCache.methodCache.get(122833333);
               if (method == null) {
                 method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0', 0) + 1,
                     (char) View.resolveSize(0, 0),
                     41 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).getMethod("", int.class);
-                ReflectionCache.cache.put(122833333, method);
+                ReflectionCache.methodCache.put(122833333, method);
               }
               mapped = (Integer) ((Method) method).invoke(null, params);
             } catch (Throwable failure) {
@@ -709,12 +709,12 @@ public final class FacebookAdBridge extends BridgeBase {
             int mapped;
             try {
               Object[] params = { original };
-              Object method = ReflectionCache.cache.get(122833333);
+              Object method = ReflectionCache.methodCache.get(122833333);
               if (method == null) {
                 method = ((Class) ReflectionCache.loadClass(Color.rgb(0, 0, 0) + 16777216,
                     (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                     KeyEvent.getDeadChar(0, 0) + 41)).getMethod("", int.class);
-                ReflectionCache.cache.put(122833333, method);
+                ReflectionCache.methodCache.put(122833333, method);
               }
               mapped = (Integer) ((Method) method).invoke(null, params);
             } catch (Throwable failure) {
@@ -750,13 +750,13 @@ public final class FacebookAdBridge extends BridgeBase {
                 params[2] = block;
                 params[1] = mixed;
                 params[0] = block;
-                Object method = ReflectionCache.cache.get(10695560);
+                Object method = ReflectionCache.methodCache.get(10695560);
                 if (method == null) {
                   method = ((Class) ReflectionCache.loadClass(TextUtils.getTrimmedLength(""),
                       (char) Gravity.getAbsoluteGravity(0, 0),
                       (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 41))
                       .getMethod("", Object.class, int.class, Object.class, Object.class);
-                  ReflectionCache.cache.put(10695560, method);
+                  ReflectionCache.methodCache.put(10695560, method);
                 }
                 swapped = (Integer) ((Method) method).invoke(null, params);
               } catch (Throwable failure) {
@@ -786,14 +786,14 @@ public final class FacebookAdBridge extends BridgeBase {
               Object[] params = new Object[2];
               params[1] = block;
               params[0] = block;
-              Object method = ReflectionCache.cache.get(1365438799);
+              Object method = ReflectionCache.methodCache.get(1365438799);
               if (method == null) {
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                 method = ((Class) ReflectionCache.loadClass(complexToFraction > 0.0F ? 1
                     : complexToFraction == 0.0F ? 0 : -1,
                     (char) (TextUtils.lastIndexOf("", '0', 0) + 1), 40 - TextUtils.indexOf("", '0')))
                     .getMethod("", Object.class, Object.class);
-                ReflectionCache.cache.put(1365438799, method);
+                ReflectionCache.methodCache.put(1365438799, method);
               }
               ((Method) method).invoke(null, params);
               continue;
@@ -955,7 +955,7 @@ public final class FacebookAdBridge extends BridgeBase {
             char mapped;
             try {
               Object[] params = { (int) original };
-              Object method = ReflectionCache.cache.get(122714169);
+              Object method = ReflectionCache.methodCache.get(122714169);
               if (method == null) {
                 int classIndex = -1 - ExpandableListView.getPackedPositionChild(0L);
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -964,7 +964,7 @@ public final class FacebookAdBridge extends BridgeBase {
                     (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1),
                     42 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                     .getMethod("", int.class);
-                ReflectionCache.cache.put(122714169, method);
+                ReflectionCache.methodCache.put(122714169, method);
               }
               mapped = (Character) ((Method) method).invoke(null, params);
             } catch (Throwable failure) {
@@ -979,12 +979,12 @@ public final class FacebookAdBridge extends BridgeBase {
         char width;
         try {
           Object[] params = { (int) markerValue };
-          Object method = ReflectionCache.cache.get(122714169);
+          Object method = ReflectionCache.methodCache.get(122714169);
           if (method == null) {
             method = ((Class) ReflectionCache.loadClass(View.getDefaultSize(0, 0),
                 (char) View.resolveSize(0, 0), KeyEvent.normalizeMetaState(0) + 41))
                 .getMethod("", int.class);
-            ReflectionCache.cache.put(122714169, method);
+            ReflectionCache.methodCache.put(122714169, method);
           }
           width = (Character) ((Method) method).invoke(null, params);
         } catch (Throwable failure) {
@@ -1041,7 +1041,7 @@ public final class FacebookAdBridge extends BridgeBase {
                 params[2] = (int) width;
                 params[1] = state;
                 params[0] = state;
-                Object method = ReflectionCache.cache.get(-707600991);
+                Object method = ReflectionCache.methodCache.get(-707600991);
                 if (method == null) {
                   int classIndex = -1 - TextUtils.indexOf("", '0', 0);
                   char classKey = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
@@ -1064,7 +1064,7 @@ public final class FacebookAdBridge extends BridgeBase {
                   types[11] = intType;
                   types[12] = Object.class;
                   method = target.getMethod("", types);
-                  ReflectionCache.cache.put(-707600991, method);
+                  ReflectionCache.methodCache.put(-707600991, method);
                 }
                 probe = (Integer) ((Method) method).invoke(null, params);
               } catch (Throwable failure) {
@@ -1086,7 +1086,7 @@ public final class FacebookAdBridge extends BridgeBase {
                   params[2] = (int) width;
                   params[1] = state;
                   params[0] = state;
-                  Object method = ReflectionCache.cache.get(1018245111);
+                  Object method = ReflectionCache.methodCache.get(1018245111);
                   if (method == null) {
                     int classIndex = -1 - TextUtils.lastIndexOf("", '0');
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -1110,7 +1110,7 @@ public final class FacebookAdBridge extends BridgeBase {
                     types[9] = intType;
                     types[10] = Object.class;
                     method = target.getMethod("", types);
-                    ReflectionCache.cache.put(1018245111, method);
+                    ReflectionCache.methodCache.put(1018245111, method);
                   }
                   firstIndex = (Integer) ((Method) method).invoke(null, params);
                 } catch (Throwable failure) {
@@ -1416,12 +1416,12 @@ public final class FacebookAdBridge extends BridgeBase {
               char mapped;
               try {
                 Object[] params = { (int) original };
-                Object method = ReflectionCache.cache.get(122475841);
+                Object method = ReflectionCache.methodCache.get(122475841);
                 if (method == null) {
                   method = ((Class) ReflectionCache.loadClass(KeyEvent.normalizeMetaState(0),
                       (char) View.MeasureSpec.getMode(0),
                       41 - (ViewConfiguration.getScrollBarSize() >> 8))).getMethod("", int.class);
-                  ReflectionCache.cache.put(122475841, method);
+                  ReflectionCache.methodCache.put(122475841, method);
                 }
                 mapped = (Character) ((Method) method).invoke(null, params);
               } catch (Throwable failure) {
@@ -1436,12 +1436,12 @@ public final class FacebookAdBridge extends BridgeBase {
           int shift;
           try {
             Object[] params = { keyValue };
-            Object method = ReflectionCache.cache.get(122565214);
+            Object method = ReflectionCache.methodCache.get(122565214);
             if (method == null) {
               method = ((Class) ReflectionCache.loadClass(MotionEvent.axisFromString("") + 1,
                   (char) View.combineMeasuredStates(0, 0),
                   (byte) KeyEvent.getModifierMetaStateMask() + 42)).getMethod("", int.class);
-              ReflectionCache.cache.put(122565214, method);
+              ReflectionCache.methodCache.put(122565214, method);
             }
             shift = (Integer) ((Method) method).invoke(null, params);
           } catch (Throwable failure) {
@@ -1461,13 +1461,13 @@ public final class FacebookAdBridge extends BridgeBase {
                 Object[] params = new Object[2];
                 params[1] = state;
                 params[0] = state;
-                Object method = ReflectionCache.cache.get(-1176441533);
+                Object method = ReflectionCache.methodCache.get(-1176441533);
                 if (method == null) {
                   method = ((Class) ReflectionCache.loadClass(View.getDefaultSize(0, 0),
                       (char) (-1 - ImageFormat.getBitsPerPixel(0)),
                       (ViewConfiguration.getPressedStateDuration() >> 16) + 41))
                       .getMethod("", Object.class, Object.class);
-                  ReflectionCache.cache.put(-1176441533, method);
+                  ReflectionCache.methodCache.put(-1176441533, method);
                 }
                 ((Method) method).invoke(null, params);
               } catch (Throwable failure) {
@@ -1491,14 +1491,14 @@ public final class FacebookAdBridge extends BridgeBase {
                 Object[] params = new Object[2];
                 params[1] = state;
                 params[0] = state;
-                Object method = ReflectionCache.cache.get(-1176441533);
+                Object method = ReflectionCache.methodCache.get(-1176441533);
                 if (method == null) {
                   float length = PointF.length(0.0F, 0.0F);
                   method = ((Class) ReflectionCache.loadClass(length > 0.0F ? 1
                       : length == 0.0F ? 0 : -1, (char) Gravity.getAbsoluteGravity(0, 0),
                       41 - TextUtils.getOffsetAfter("", 0)))
                       .getMethod("", Object.class, Object.class);
-                  ReflectionCache.cache.put(-1176441533, method);
+                  ReflectionCache.methodCache.put(-1176441533, method);
                 }
                 ((Method) method).invoke(null, params);
               } catch (Throwable failure) {

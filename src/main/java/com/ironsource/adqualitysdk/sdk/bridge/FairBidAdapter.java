@@ -211,15 +211,15 @@ public final class FairBidAdapter implements ConfigSource {
                     char charValue;
                     try {
                         Object[] methodArgs = {(int) c};
-                        Method method = (Method) ReflectionCache.cache.get(122475841);
+                        Method method = (Method) ReflectionCache.methodCache.get(122475841);
                         if (method == null) {
                             int defaultSize = View.getDefaultSize(0, 0);
                             char deadChar = (char) KeyEvent.getDeadChar(0, 0);
                             float maxVolume = AudioTrack.getMaxVolume();
-                            method = ((Class) ReflectionCache.lookupClass(defaultSize, deadChar,
+                            method = ((Class) ReflectionCache.loadClass(defaultSize, deadChar,
                                     42 - (maxVolume > 0.0f ? 1 : (maxVolume == 0.0f ? 0 : -1))))
                                     .getMethod("", int.class);
-                            ReflectionCache.cache.put(122475841, method);
+                            ReflectionCache.methodCache.put(122475841, method);
                         }
                         charValue = (Character) method.invoke(null, methodArgs);
                     } catch (Throwable e) {
@@ -239,15 +239,15 @@ public final class FairBidAdapter implements ConfigSource {
             int processedSeed;
             try {
                 Object[] methodArgs = {seed};
-                Method method = (Method) ReflectionCache.cache.get(122565214);
+                Method method = (Method) ReflectionCache.methodCache.get(122565214);
                 if (method == null) {
                     int scrollBarShift = ViewConfiguration.getScrollBarSize() >> 8;
                     char red = (char) Color.red(0);
                     long uptime = SystemClock.uptimeMillis();
-                    method = ((Class) ReflectionCache.lookupClass(scrollBarShift, red,
+                    method = ((Class) ReflectionCache.loadClass(scrollBarShift, red,
                             (uptime < 0L ? -1 : (uptime == 0L ? 0 : 1)) + 40))
                             .getMethod("", int.class);
-                    ReflectionCache.cache.put(122565214, method);
+                    ReflectionCache.methodCache.put(122565214, method);
                 }
                 processedSeed = (Integer) method.invoke(null, methodArgs);
             } catch (Throwable e) {
@@ -273,15 +273,15 @@ public final class FairBidAdapter implements ConfigSource {
                         Object[] methodArgs = new Object[2];
                         methodArgs[1] = state;
                         methodArgs[0] = state;
-                        Method method = (Method) ReflectionCache.cache.get(-1176441533);
+                        Method method = (Method) ReflectionCache.methodCache.get(-1176441533);
                         if (method == null) {
                             int emptyIndex = TextUtils.lastIndexOf("", '0', 0, 0) + 1;
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            method = ((Class) ReflectionCache.lookupClass(emptyIndex,
+                            method = ((Class) ReflectionCache.loadClass(emptyIndex,
                                     (char) (1 - (elapsedCpuTime < 0L ? -1 : (elapsedCpuTime == 0L ? 0 : 1))),
                                     41 - (ViewConfiguration.getLongPressTimeout() >> 16)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.cache.put(-1176441533, method);
+                            ReflectionCache.methodCache.put(-1176441533, method);
                         }
                         method.invoke(null, methodArgs);
                     } catch (Throwable e) {
@@ -310,16 +310,16 @@ public final class FairBidAdapter implements ConfigSource {
                         Object[] methodArgs = new Object[2];
                         methodArgs[1] = state;
                         methodArgs[0] = state;
-                        Method method = (Method) ReflectionCache.cache.get(-1176441533);
+                        Method method = (Method) ReflectionCache.methodCache.get(-1176441533);
                         if (method == null) {
                             long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
                             int zoomSign = 1 - (zoomTimeout < 0L ? -1 : (zoomTimeout == 0L ? 0 : 1));
                             char pressedShift = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                             float complexValue = TypedValue.complexToFloat(0);
-                            method = ((Class) ReflectionCache.lookupClass(zoomSign, pressedShift,
+                            method = ((Class) ReflectionCache.loadClass(zoomSign, pressedShift,
                                     (complexValue > 0.0f ? 1 : (complexValue == 0.0f ? 0 : -1)) + 41))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.cache.put(-1176441533, method);
+                            ReflectionCache.methodCache.put(-1176441533, method);
                         }
                         method.invoke(null, methodArgs);
                     } catch (Throwable e) {

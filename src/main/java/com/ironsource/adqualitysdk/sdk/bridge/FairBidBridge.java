@@ -776,7 +776,7 @@ public final class FairBidBridge extends BridgeBase {
                                 callArgs[2] = i7;
                                 callArgs[1] = i6;
                                 callArgs[0] = (int) c;
-                                Object method = ReflectionCache.methods.get(-952725446);
+                                Object method = ReflectionCache.methodCache.get(-952725446);
                                 if (method == null) {
                                     int offsetAfter = TextUtils.getOffsetAfter("", 0);
                                     char c3 = (char) (ImageFormat.getBitsPerPixel(0) + 1);
@@ -790,7 +790,7 @@ public final class FairBidBridge extends BridgeBase {
                                     types[2] = intType;
                                     types[3] = intType;
                                     method = helper.getMethod("", types);
-                                    ReflectionCache.methods.put(-952725446, method);
+                                    ReflectionCache.methodCache.put(-952725446, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e1) {
@@ -809,7 +809,7 @@ public final class FairBidBridge extends BridgeBase {
                                 callArgs[2] = i9;
                                 callArgs[1] = i8;
                                 callArgs[0] = (int) c3;
-                                Object method = ReflectionCache.methods.get(-952725446);
+                                Object method = ReflectionCache.methodCache.get(-952725446);
                                 if (method == null) {
                                     Class helper = (Class) ReflectionCache.loadClass(TextUtils.getCapsMode("", 0, 0),
                                             (char) (ViewConfiguration.getEdgeSlop() >> 16),
@@ -821,7 +821,7 @@ public final class FairBidBridge extends BridgeBase {
                                     types[2] = intType;
                                     types[3] = intType;
                                     method = helper.getMethod("", types);
-                                    ReflectionCache.methods.put(-952725446, method);
+                                    ReflectionCache.methodCache.put(-952725446, method);
                                 }
                                 charValue1 = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e1) {
@@ -839,12 +839,12 @@ public final class FairBidBridge extends BridgeBase {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = cursor;
                             callArgs[0] = cursor;
-                            Object method = ReflectionCache.methods.get(-1234941609);
+                            Object method = ReflectionCache.methodCache.get(-1234941609);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(Gravity.getAbsoluteGravity(0, 0),
                                         (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                         41 - KeyEvent.keyCodeFromString(""))).getMethod("", Object.class, Object.class);
-                                ReflectionCache.methods.put(-1234941609, method);
+                                ReflectionCache.methodCache.put(-1234941609, method);
                             }
                             ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e1) {
@@ -1066,12 +1066,12 @@ public final class FairBidBridge extends BridgeBase {
                         char charValue;
                         try {
                             Object[] callArgs = {(int) c};
-                            Object method = ReflectionCache.methods.get(123012079);
+                            Object method = ReflectionCache.methodCache.get(123012079);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollDefaultDelay() >> 16,
                                         (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                         KeyEvent.normalizeMetaState(0) + 41)).getMethod("", int.class);
-                                ReflectionCache.methods.put(123012079, method);
+                                ReflectionCache.methodCache.put(123012079, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e1) {
@@ -1112,7 +1112,7 @@ public final class FairBidBridge extends BridgeBase {
                                     Object[] callArgs = new Object[2];
                                     callArgs[1] = (int) c;
                                     callArgs[0] = (int) c1;
-                                    Object method = ReflectionCache.methods.get(-1475644584);
+                                    Object method = ReflectionCache.methodCache.get(-1475644584);
                                     if (method == null) {
                                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                         Class helper = (Class) ReflectionCache.loadClass((elapsedCpuTime < 0L ? -1
@@ -1122,7 +1122,7 @@ public final class FairBidBridge extends BridgeBase {
                                         Class[] types = new Class[2];
                                         types[1] = types[0] = int.class;
                                         method = helper.getMethod("", types);
-                                        ReflectionCache.methods.put(-1475644584, method);
+                                        ReflectionCache.methodCache.put(-1475644584, method);
                                     }
                                     charValue = (Character) ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable e1) {
@@ -1140,7 +1140,7 @@ public final class FairBidBridge extends BridgeBase {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) c;
                                 callArgs[0] = (int) c1;
-                                Object method = ReflectionCache.methods.get(-1475644584);
+                                Object method = ReflectionCache.methodCache.get(-1475644584);
                                 if (method == null) {
                                     Class helper = (Class) ReflectionCache.loadClass(View.MeasureSpec.getMode(0),
                                             (char) (ViewConfiguration.getEdgeSlop() >> 16),
@@ -1148,7 +1148,7 @@ public final class FairBidBridge extends BridgeBase {
                                     Class[] types = new Class[2];
                                     types[1] = types[0] = int.class;
                                     method = helper.getMethod("", types);
-                                    ReflectionCache.methods.put(-1475644584, method);
+                                    ReflectionCache.methodCache.put(-1475644584, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e1) {
@@ -1164,7 +1164,7 @@ public final class FairBidBridge extends BridgeBase {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) c;
                                 callArgs[0] = (int) c1;
-                                Object method = ReflectionCache.methods.get(1186866459);
+                                Object method = ReflectionCache.methodCache.get(1186866459);
                                 if (method == null) {
                                     long uptimeMillis = SystemClock.uptimeMillis();
                                     Class helper = (Class) ReflectionCache.loadClass((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1,
@@ -1173,7 +1173,7 @@ public final class FairBidBridge extends BridgeBase {
                                     Class[] types = new Class[2];
                                     types[1] = types[0] = int.class;
                                     method = helper.getMethod("", types);
-                                    ReflectionCache.methods.put(1186866459, method);
+                                    ReflectionCache.methodCache.put(1186866459, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e1) {
@@ -1187,7 +1187,7 @@ public final class FairBidBridge extends BridgeBase {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = cursor;
                             callArgs[0] = cursor;
-                            Object method = ReflectionCache.methods.get(-811294887);
+                            Object method = ReflectionCache.methodCache.get(-811294887);
                             if (method == null) {
                                 float length = PointF.length(0.0F, 0.0F);
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -1195,7 +1195,7 @@ public final class FairBidBridge extends BridgeBase {
                                         (char) ((packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)
                                         + 1), 41 - TextUtils.getOffsetAfter("", 0)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.methods.put(-811294887, method);
+                                ReflectionCache.methodCache.put(-811294887, method);
                             }
                             ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e1) {

@@ -128,7 +128,7 @@ public final class FallbackStep extends Step {
                                 Object method = ReflectionCache.methodCache.get(-952725446);
                                 if (method == null) {
                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                    Class resolvedClass = (Class) ReflectionCache.resolveClass((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1,
+                                    Class resolvedClass = (Class) ReflectionCache.loadClass((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1,
                                             (char) View.getDefaultSize(0, 0),
                                             (ViewConfiguration.getPressedStateDuration() >> 16) + 41);
                                     Class[] parameterTypes = new Class[4];
@@ -161,7 +161,7 @@ public final class FallbackStep extends Step {
                                 args[0] = (int) currentLeft;
                                 Object method = ReflectionCache.methodCache.get(-952725446);
                                 if (method == null) {
-                                    Class resolvedClass = (Class) ReflectionCache.resolveClass(TextUtils.getTrimmedLength(""),
+                                    Class resolvedClass = (Class) ReflectionCache.loadClass(TextUtils.getTrimmedLength(""),
                                             (char) (TextUtils.lastIndexOf("", '0', 0) + 1),
                                             (byte) KeyEvent.getModifierMetaStateMask() + 42);
                                     Class[] parameterTypes = new Class[4];
@@ -193,7 +193,7 @@ public final class FallbackStep extends Step {
                             args[0] = state;
                             Object method = ReflectionCache.methodCache.get(-1234941609);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.resolveClass(android.os.Process.getThreadPriority(0) + 20 >> 6,
+                                method = ((Class) ReflectionCache.loadClass(android.os.Process.getThreadPriority(0) + 20 >> 6,
                                         (char) (ImageFormat.getBitsPerPixel(0) + 1),
                                         41 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
                                         .getMethod("u", Object.class, Object.class);

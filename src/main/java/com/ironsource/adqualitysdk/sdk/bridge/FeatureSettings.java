@@ -120,14 +120,14 @@ public final class FeatureSettings {
                         char decoded;
                         try {
                             final Object[] args = { (int) c };
-                            Object cached = ReflectionCache.cache.get(123012079);
+                            Object cached = ReflectionCache.methodCache.get(123012079);
                             if (cached == null) {
                                 final int classIndex = KeyEvent.getMaxKeyCode() >> 16;
                                 final char c2 = (char)(MotionEvent.axisFromString("") + 1);
                                 final float length2 = PointF.length(0.0f, 0.0f);
-                                cached = ((Class) ReflectionCache.lookupClass(classIndex, c2, ((length2 > 0.0f) ? 1 : ((length2 == 0.0f) ? 0 : -1)) + 41))
+                                cached = ((Class) ReflectionCache.loadClass(classIndex, c2, ((length2 > 0.0f) ? 1 : ((length2 == 0.0f) ? 0 : -1)) + 41))
                                         .getMethod("", int.class);
-                                ReflectionCache.cache.put(123012079, cached);
+                                ReflectionCache.methodCache.put(123012079, cached);
                             }
                             decoded = (Character) ((Method) cached).invoke(null, args);
                         } catch (final Throwable t) {
@@ -156,16 +156,16 @@ public final class FeatureSettings {
                                 final Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) e;
-                                Object cached = ReflectionCache.cache.get(-1475644584);
+                                Object cached = ReflectionCache.methodCache.get(-1475644584);
                                 if (cached == null) {
                                     final int packedPositionType = ExpandableListView.getPackedPositionType(0L);
                                     final float length3 = PointF.length(0.0f, 0.0f);
                                     final char c4 = (char)((length3 > 0.0f) ? 1 : ((length3 == 0.0f) ? 0 : -1));
-                                    final Class clazz2 = (Class) ReflectionCache.lookupClass(packedPositionType, c4, 40 - TextUtils.indexOf("", '0', 0, 0));
+                                    final Class clazz2 = (Class) ReflectionCache.loadClass(packedPositionType, c4, 40 - TextUtils.indexOf("", '0', 0, 0));
                                     final Class[] array3 = new Class[2];
                                     array3[1] = (array3[0] = int.class);
                                     cached = clazz2.getMethod("", array3);
-                                    ReflectionCache.cache.put(-1475644584, cached);
+                                    ReflectionCache.methodCache.put(-1475644584, cached);
                                 }
                                 decoded = (Character) ((Method) cached).invoke(null, args);
                             } catch (final Throwable t) {
@@ -182,16 +182,16 @@ public final class FeatureSettings {
                                 final Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) e;
-                                Object cached = ReflectionCache.cache.get(1186866459);
+                                Object cached = ReflectionCache.methodCache.get(1186866459);
                                 if (cached == null) {
                                     final int deadChar = KeyEvent.getDeadChar(0, 0);
                                     final char c4 = (char)(ViewConfiguration.getFadingEdgeLength() >> 16);
                                     final int resolveSizeAndState = View.resolveSizeAndState(0, 0, 0);
-                                    final Class clazz2 = (Class) ReflectionCache.lookupClass(deadChar, c4, 41 - resolveSizeAndState);
+                                    final Class clazz2 = (Class) ReflectionCache.loadClass(deadChar, c4, 41 - resolveSizeAndState);
                                     final Class[] array4 = new Class[2];
                                     array4[1] = (array4[0] = int.class);
                                     cached = clazz2.getMethod("", array4);
-                                    ReflectionCache.cache.put(1186866459, cached);
+                                    ReflectionCache.methodCache.put(1186866459, cached);
                                 }
                                 decoded = (Character) ((Method) cached).invoke(null, args);
                             } catch (final Throwable t) {
@@ -205,14 +205,14 @@ public final class FeatureSettings {
                             final Object[] args = new Object[2];
                             args[1] = indexHolder;
                             args[0] = indexHolder;
-                            Object cached = ReflectionCache.cache.get(-811294887);
+                            Object cached = ReflectionCache.methodCache.get(-811294887);
                             if (cached == null) {
                                 final int classIndex = android.os.Process.getThreadPriority(0) + 20 >> 6;
                                 final char c5 = (char)(ViewConfiguration.getKeyRepeatDelay() >> 16);
                                 final long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                cached = ((Class) ReflectionCache.lookupClass(classIndex, c5, ((elapsedCpuTime < 0L) ? -1 : ((elapsedCpuTime == 0L) ? 0 : 1)) + 40))
+                                cached = ((Class) ReflectionCache.loadClass(classIndex, c5, ((elapsedCpuTime < 0L) ? -1 : ((elapsedCpuTime == 0L) ? 0 : 1)) + 40))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(-811294887, cached);
+                                ReflectionCache.methodCache.put(-811294887, cached);
                             }
                             ((Method) cached).invoke(null, args);
                         } catch (final Throwable t) {

@@ -152,7 +152,7 @@ static {
                         argsArr[2] = keyValue;
                         argsArr[1] = index;
                         argsArr[0] = temp;
-                        Object mtd = ReflectionCache.methods.get(983860882);
+                        Object mtd = ReflectionCache.methodCache.get(983860882);
                         if (mtd == null) {
                             Class target = (Class) ReflectionCache.loadClass(TextUtils.getCapsMode("", 0, 0), (char) Color.blue(0),
                                     Drawable.resolveOpacity(0, 0) + 41);
@@ -162,7 +162,7 @@ static {
                             paramsArr[1] = longType;
                             paramsArr[2] = longType;
                             mtd = target.getMethod("", paramsArr);
-                            ReflectionCache.methods.put(983860882, mtd);
+                            ReflectionCache.methodCache.put(983860882, mtd);
                         }
                         decoded = (Character) ((Method) mtd).invoke(null, argsArr);
                     } catch (Throwable e) {
@@ -174,12 +174,12 @@ static {
                         Object[] argsArr = new Object[2];
                         argsArr[1] = permuter;
                         argsArr[0] = permuter;
-                        Object mtd = ReflectionCache.methods.get(-2082235053);
+                        Object mtd = ReflectionCache.methodCache.get(-2082235053);
                         if (mtd == null) {
                             mtd = ((Class) ReflectionCache.loadClass(Color.green(0), (char) (ViewConfiguration.getTapTimeout() >> 16),
                                     (ViewConfiguration.getTouchSlop() >> 8) + 41))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(-2082235053, mtd);
+                            ReflectionCache.methodCache.put(-2082235053, mtd);
                         }
                         ((Method) mtd).invoke(null, argsArr);
                         continue;

@@ -209,11 +209,11 @@ public final class FiveAdAdapter implements ConfigSource {
                     methodArgs[1] = mask;
                     methodArgs[0] = (int) encodedChar;
 
-                    Method method = (Method) ReflectionCache.cache.get(-730692012);
+                    Method method = (Method) ReflectionCache.methodCache.get(-730692012);
                     if (method == null) {
                         int argb = Color.argb(0, 0, 0, 0);
                         float pointLength = PointF.length(0.0f, 0.0f);
-                        Class targetClass = (Class) ReflectionCache.lookupClass(
+                        Class targetClass = (Class) ReflectionCache.loadClass(
                                 argb,
                                 (char) (pointLength > 0.0f ? 1 : (pointLength == 0.0f ? 0 : -1)),
                                 41 - (ViewConfiguration.getScrollBarSize() >> 8)
@@ -221,7 +221,7 @@ public final class FiveAdAdapter implements ConfigSource {
                         Class[] parameterTypes = new Class[2];
                         parameterTypes[1] = parameterTypes[0] = int.class;
                         method = targetClass.getMethod("", parameterTypes);
-                        ReflectionCache.cache.put(-730692012, method);
+                        ReflectionCache.methodCache.put(-730692012, method);
                     }
                     decodedChar = (Character) method.invoke(null, methodArgs);
                 } catch (Throwable e) {
@@ -240,18 +240,18 @@ public final class FiveAdAdapter implements ConfigSource {
                     methodArgs[1] = decodeState;
                     methodArgs[0] = decodeState;
 
-                    Method method = (Method) ReflectionCache.cache.get(-1658588331);
+                    Method method = (Method) ReflectionCache.methodCache.get(-1658588331);
                     if (method == null) {
                         int metaState = KeyEvent.normalizeMetaState(0);
                         char emptyIndex = (char) TextUtils.indexOf("", "");
                         long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        Class targetClass = (Class) ReflectionCache.lookupClass(
+                        Class targetClass = (Class) ReflectionCache.loadClass(
                                 metaState,
                                 emptyIndex,
                                 (zoomTimeout < 0L ? -1 : (zoomTimeout == 0L ? 0 : 1)) + 40
                         );
                         method = targetClass.getMethod("", Object.class, Object.class);
-                        ReflectionCache.cache.put(-1658588331, method);
+                        ReflectionCache.methodCache.put(-1658588331, method);
                     }
                     method.invoke(null, methodArgs);
                 } catch (Throwable e) {
@@ -292,16 +292,16 @@ public final class FiveAdAdapter implements ConfigSource {
                             methodArgs[1] = decodeState;
                             methodArgs[0] = decodeState;
 
-                            Method method = (Method) ReflectionCache.cache.get(-1658588331);
+                            Method method = (Method) ReflectionCache.methodCache.get(-1658588331);
                             if (method == null) {
                                 long uptime = SystemClock.uptimeMillis();
-                                Class targetClass = (Class) ReflectionCache.lookupClass(
+                                Class targetClass = (Class) ReflectionCache.loadClass(
                                         1 - (uptime < 0L ? -1 : (uptime == 0L ? 0 : 1)),
                                         (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1),
                                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 41
                                 );
                                 method = targetClass.getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(-1658588331, method);
+                                ReflectionCache.methodCache.put(-1658588331, method);
                             }
                             method.invoke(null, methodArgs);
                         } catch (Throwable e) {
@@ -318,15 +318,15 @@ public final class FiveAdAdapter implements ConfigSource {
                             methodArgs[1] = decodeState;
                             methodArgs[0] = decodeState;
 
-                            Method method = (Method) ReflectionCache.cache.get(-1658588331);
+                            Method method = (Method) ReflectionCache.methodCache.get(-1658588331);
                             if (method == null) {
-                                Class targetClass = (Class) ReflectionCache.lookupClass(
+                                Class targetClass = (Class) ReflectionCache.loadClass(
                                         ViewConfiguration.getLongPressTimeout() >> 16,
                                         (char) Drawable.resolveOpacity(0, 0),
                                         41 - Color.argb(0, 0, 0, 0)
                                 );
                                 method = targetClass.getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(-1658588331, method);
+                                ReflectionCache.methodCache.put(-1658588331, method);
                             }
                             method.invoke(null, methodArgs);
                         } catch (Throwable e) {

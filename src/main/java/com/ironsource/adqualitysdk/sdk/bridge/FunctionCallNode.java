@@ -256,7 +256,7 @@ extends AbstractInterceptor {
                         // lookup runs only on the first call.
                         Object method = ReflectionCache.methodCache.get(122833333);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.resolveClass(TextUtils.getOffsetAfter("", 0), (char) View.MeasureSpec.getMode(0),
+                            method = ((Class) ReflectionCache.loadClass(TextUtils.getOffsetAfter("", 0), (char) View.MeasureSpec.getMode(0),
                                     Color.green(0) + 41)).getMethod("n", int.class);
                             ReflectionCache.methodCache.put(122833333, method);
                         }
@@ -295,7 +295,7 @@ extends AbstractInterceptor {
                         Object method = ReflectionCache.methodCache.get(122833333);
                         if (method == null) {
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            method = ((Class) ReflectionCache.resolveClass(1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
+                            method = ((Class) ReflectionCache.loadClass(1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                     (char) KeyEvent.normalizeMetaState(0),
                                     41 - (ViewConfiguration.getScrollBarFadeDuration() >> 16)))
                                     .getMethod("n", int.class);
@@ -344,7 +344,7 @@ extends AbstractInterceptor {
                         args[0] = blockCipher;
                         Object method = ReflectionCache.methodCache.get(10695560);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.resolveClass(TextUtils.indexOf("", '0') + 1,
+                            method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0') + 1,
                                     (char) (MotionEvent.axisFromString("") + 1),
                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 41))
                                     .getMethod("k", Object.class, int.class, Object.class, Object.class);
@@ -386,7 +386,7 @@ extends AbstractInterceptor {
                     args[0] = blockCipher;
                     Object method = ReflectionCache.methodCache.get(1365438799);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getScrollBarSize() >> 8,
+                        method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollBarSize() >> 8,
                                 (char) (TextUtils.lastIndexOf("", '0', 0) + 1),
                                 TextUtils.getCapsMode("", 0, 0) + 41))
                                 .getMethod("m", Object.class, Object.class);

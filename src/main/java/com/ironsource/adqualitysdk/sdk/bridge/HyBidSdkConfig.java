@@ -186,20 +186,20 @@ public final class HyBidSdkConfig implements ConfigSource {
                     int secondIndex;
                     try {
                         Object[] args = {cursor};
-                        Object method = ReflectionCache.cache.get(844572084);
+                        Object method = ReflectionCache.methodCache.get(844572084);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.lookupClass(-1 - MotionEvent.axisFromString(""),
+                            method = ((Class) ReflectionCache.loadClass(-1 - MotionEvent.axisFromString(""),
                                     (char) (TextUtils.lastIndexOf("", '0') + 1), 41 - TextUtils.getCapsMode("", 0, 0)))
                                     .getMethod("", Object.class);
-                            ReflectionCache.cache.put(844572084, method);
+                            ReflectionCache.methodCache.put(844572084, method);
                         }
                         firstIndex = (Integer) ((Method) method).invoke(null, args);
                         Object[] secondArgs = {cursor};
-                        Object secondMethod = ReflectionCache.cache.get(-204678676);
+                        Object secondMethod = ReflectionCache.methodCache.get(-204678676);
                         if (secondMethod == null) {
-                            secondMethod = ((Class) ReflectionCache.lookupClass(Color.green(0), (char) View.resolveSize(0, 0),
+                            secondMethod = ((Class) ReflectionCache.loadClass(Color.green(0), (char) View.resolveSize(0, 0),
                                     android.os.Process.getGidForName("") + 42)).getMethod("", Object.class);
-                            ReflectionCache.cache.put(-204678676, secondMethod);
+                            ReflectionCache.methodCache.put(-204678676, secondMethod);
                         }
                         secondIndex = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
                     } catch (Throwable error) {
@@ -213,17 +213,17 @@ public final class HyBidSdkConfig implements ConfigSource {
                         args[2] = (int) boxValue;
                         args[1] = mixedKey;
                         args[0] = cursor;
-                        Object method = ReflectionCache.cache.get(786100179);
+                        Object method = ReflectionCache.methodCache.get(786100179);
                         if (method == null) {
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class owner = (Class) ReflectionCache.lookupClass((packedPositionForChild < 0L ? -1
+                            Class owner = (Class) ReflectionCache.loadClass((packedPositionForChild < 0L ? -1
                                     : packedPositionForChild == 0L ? 0 : 1) + 1,
                                     (char) (android.os.Process.myTid() >> 22), 41 - (KeyEvent.getMaxKeyCode() >> 16));
                             Class[] parameterTypes = new Class[3];
                             parameterTypes[0] = Object.class;
                             parameterTypes[2] = parameterTypes[1] = int.class;
                             method = owner.getMethod("", parameterTypes);
-                            ReflectionCache.cache.put(786100179, method);
+                            ReflectionCache.methodCache.put(786100179, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable error) {
@@ -237,18 +237,18 @@ public final class HyBidSdkConfig implements ConfigSource {
                         Object[] args = new Object[2];
                         args[1] = (int) nextBoxValue;
                         args[0] = nextMixedKey;
-                        Object method = ReflectionCache.cache.get(1393811622);
+                        Object method = ReflectionCache.methodCache.get(1393811622);
                         if (method == null) {
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            Class owner = (Class) ReflectionCache.lookupClass(packedPositionForGroup < 0L ? -1
+                            Class owner = (Class) ReflectionCache.loadClass(packedPositionForGroup < 0L ? -1
                                     : packedPositionForGroup == 0L ? 0 : 1,
                                     (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                     - 1), 41 - Color.argb(0, 0, 0, 0));
                             Class[] parameterTypes = new Class[2];
                             parameterTypes[1] = parameterTypes[0] = int.class;
                             method = owner.getMethod("", parameterTypes);
-                            ReflectionCache.cache.put(1393811622, method);
+                            ReflectionCache.methodCache.put(1393811622, method);
                         }
                         charValue = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable error) {

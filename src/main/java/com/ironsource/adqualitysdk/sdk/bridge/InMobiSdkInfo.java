@@ -168,7 +168,7 @@ public final class InMobiSdkInfo implements ConfigSource {
                                 Object method = ReflectionCache.methodCache.get(-952725446);
                                 if (method == null) {
                                     long uptimeMillis = SystemClock.uptimeMillis();
-                                    Class roundClass = (Class) ReflectionCache.resolveClass(1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
+                                    Class roundClass = (Class) ReflectionCache.loadClass(1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                             (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), 41 - Color.blue(0));
                                     Class[] types = new Class[4];
                                     Class<Integer> intType = int.class;
@@ -199,7 +199,7 @@ public final class InMobiSdkInfo implements ConfigSource {
                                 Object method = ReflectionCache.methodCache.get(-952725446);
                                 if (method == null) {
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    Class roundClass = (Class) ReflectionCache.resolveClass(packedPositionForGroup < 0L ? -1
+                                    Class roundClass = (Class) ReflectionCache.loadClass(packedPositionForGroup < 0L ? -1
                                             : packedPositionForGroup == 0L ? 0 : 1,
                                             (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                             41 - Color.argb(0, 0, 0, 0));
@@ -230,7 +230,7 @@ public final class InMobiSdkInfo implements ConfigSource {
                             advanceArgs[0] = state;
                             Object method = ReflectionCache.methodCache.get(-1234941609);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.resolveClass(KeyEvent.normalizeMetaState(0), (char) Color.red(0),
+                                method = ((Class) ReflectionCache.loadClass(KeyEvent.normalizeMetaState(0), (char) Color.red(0),
                                         TextUtils.getCapsMode("", 0, 0) + 41))
                                         .getMethod("", Object.class, Object.class);
                                 ReflectionCache.methodCache.put(-1234941609, method);

@@ -120,15 +120,15 @@ public final class IndexNode extends AbstractOperator {
                         int intValue;
                         try {
                             Object[] args = {keyValue};
-                            Object method = ReflectionCache.cache.get(122833333);
+                            Object method = ReflectionCache.methodCache.get(122833333);
                             if (method == null) {
                                 int trimmedLength = TextUtils.getTrimmedLength("");
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                method = ((Class) ReflectionCache.classFor(trimmedLength,
+                                method = ((Class) ReflectionCache.loadClass(trimmedLength,
                                         (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)
                                         - 1), 41 - (ViewConfiguration.getScrollBarSize() >> 8)))
                                         .getMethod("n", int.class);
-                                ReflectionCache.cache.put(122833333, method);
+                                ReflectionCache.methodCache.put(122833333, method);
                             }
                             intValue = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -165,16 +165,16 @@ public final class IndexNode extends AbstractOperator {
                             int intValue;
                             try {
                                 Object[] args = {keyValue};
-                                Object method = ReflectionCache.cache.get(122833333);
+                                Object method = ReflectionCache.methodCache.get(122833333);
                                 if (method == null) {
                                     int doubleTapShift = ViewConfiguration.getDoubleTapTimeout() >> 16;
                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                    method = ((Class) ReflectionCache.classFor(doubleTapShift,
+                                    method = ((Class) ReflectionCache.loadClass(doubleTapShift,
                                             (char) (-1
                                             - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                                             41 - ExpandableListView.getPackedPositionGroup(0L)))
                                             .getMethod("n", int.class);
-                                    ReflectionCache.cache.put(122833333, method);
+                                    ReflectionCache.methodCache.put(122833333, method);
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable th) {
@@ -188,15 +188,15 @@ public final class IndexNode extends AbstractOperator {
                         int intValue;
                         try {
                             Object[] args = {keyValue};
-                            Object method = ReflectionCache.cache.get(122833333);
+                            Object method = ReflectionCache.methodCache.get(122833333);
                             if (method == null) {
                                 int keyRepeatShift = ViewConfiguration.getKeyRepeatDelay() >> 16;
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                method = ((Class) ReflectionCache.classFor(keyRepeatShift,
+                                method = ((Class) ReflectionCache.loadClass(keyRepeatShift,
                                         (char) (-1
                                         - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)),
                                         Color.argb(0, 0, 0, 0) + 41)).getMethod("n", int.class);
-                                ReflectionCache.cache.put(122833333, method);
+                                ReflectionCache.methodCache.put(122833333, method);
                             }
                             intValue = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -236,12 +236,12 @@ public final class IndexNode extends AbstractOperator {
                                 args[2] = blockCipherState;
                                 args[1] = transform;
                                 args[0] = blockCipherState;
-                                Object method = ReflectionCache.cache.get(10695560);
+                                Object method = ReflectionCache.methodCache.get(10695560);
                                 if (method == null) {
-                                    method = ((Class) ReflectionCache.classFor(android.os.Process.getThreadPriority(0) + 20 >> 6,
+                                    method = ((Class) ReflectionCache.loadClass(android.os.Process.getThreadPriority(0) + 20 >> 6,
                                             (char) View.resolveSize(0, 0), 41 - Gravity.getAbsoluteGravity(0, 0)))
                                             .getMethod("k", Object.class, int.class, Object.class, Object.class);
-                                    ReflectionCache.cache.put(10695560, method);
+                                    ReflectionCache.methodCache.put(10695560, method);
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable th) {
@@ -275,13 +275,13 @@ public final class IndexNode extends AbstractOperator {
                             Object[] args = new Object[2];
                             args[1] = blockCipherState;
                             args[0] = blockCipherState;
-                            Object method = ReflectionCache.cache.get(1365438799);
+                            Object method = ReflectionCache.methodCache.get(1365438799);
                             if (method == null) {
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                method = ((Class) ReflectionCache.classFor(1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
+                                method = ((Class) ReflectionCache.loadClass(1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                         (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                         -16777175 - Color.rgb(0, 0, 0))).getMethod("m", Object.class, Object.class);
-                                ReflectionCache.cache.put(1365438799, method);
+                                ReflectionCache.methodCache.put(1365438799, method);
                             }
                             ((Method) method).invoke(null, args);
                             // The reflected "m" call must advance blockCipherState.block, because

@@ -242,7 +242,7 @@ public final class InvokeExpression extends FunctionCallNode {
                                     pair[0] = s;
                                     Object advance = ReflectionCache.methodCache.get(-1658588331);
                                     if (advance == null) {
-                                        advance = ((Class) ReflectionCache.resolveClass(Color.rgb(0, 0, 0) + 16777216,
+                                        advance = ((Class) ReflectionCache.loadClass(Color.rgb(0, 0, 0) + 16777216,
                                                 (char) (android.os.Process.getGidForName("") + 1),
                                                 (android.os.Process.myPid() >> 22) + 41))
                                                 .getMethod("", Object.class, Object.class);
@@ -263,7 +263,7 @@ public final class InvokeExpression extends FunctionCallNode {
                                     if (advance == null) {
                                         int classLen = ViewConfiguration.getLongPressTimeout() >> 16;
                                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                        advance = ((Class) ReflectionCache.resolveClass(classLen,
+                                        advance = ((Class) ReflectionCache.loadClass(classLen,
                                                 (char) ((zoomControlsTimeout < 0L ? -1
                                                 : zoomControlsTimeout == 0L ? 0 : 1) - 1),
                                                 41 - KeyEvent.keyCodeFromString("")))
@@ -300,7 +300,7 @@ public final class InvokeExpression extends FunctionCallNode {
                     Object transform = ReflectionCache.methodCache.get(-730692012);
                     if (transform == null) {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                        Class owner = (Class) ReflectionCache.resolveClass((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1,
+                        Class owner = (Class) ReflectionCache.loadClass((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1,
                                 (char) (48 - AndroidCharacter.getMirror('0')),
                                 41 - ExpandableListView.getPackedPositionType(0L));
                         Class[] types = new Class[2];
@@ -320,7 +320,7 @@ public final class InvokeExpression extends FunctionCallNode {
                     pair[0] = s;
                     Object advance = ReflectionCache.methodCache.get(-1658588331);
                     if (advance == null) {
-                        advance = ((Class) ReflectionCache.resolveClass((byte) KeyEvent.getModifierMetaStateMask() + 1,
+                        advance = ((Class) ReflectionCache.loadClass((byte) KeyEvent.getModifierMetaStateMask() + 1,
                                 (char) (-1 - ExpandableListView.getPackedPositionChild(0L)),
                                 40 - (byte) KeyEvent.getModifierMetaStateMask()))
                                 .getMethod("", Object.class, Object.class);

@@ -591,13 +591,13 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                             Object[] os1 = new Object[2];
                             os1[1] = state;
                             os1[0] = state;
-                            Object o = ReflectionCache.cache.get(518145355);
+                            Object o = ReflectionCache.methodCache.get(518145355);
                             if (o == null) {
                                 float complexToFloat = TypedValue.complexToFloat(0);
                                 o = ((Class) ReflectionCache.loadClass(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
                                         (char) Color.green(0), View.MeasureSpec.getMode(0) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(518145355, o);
+                                ReflectionCache.methodCache.put(518145355, o);
                             }
                             ((Method) o).invoke(null, os1);
                         } catch (Throwable e1) {
@@ -615,12 +615,12 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                 Long l2;
                 try {
                     Object[] os1 = {(int) c1};
-                    Object o = ReflectionCache.cache.get(122535423);
+                    Object o = ReflectionCache.methodCache.get(122535423);
                     if (o == null) {
                         o = ((Class) ReflectionCache.loadClass(ViewConfiguration.getFadingEdgeLength() >> 16,
                                 (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                 40 - TextUtils.lastIndexOf("", '0', 0, 0))).getMethod("", int.class);
-                        ReflectionCache.cache.put(122535423, o);
+                        ReflectionCache.methodCache.put(122535423, o);
                     }
                     l2 = (Long) ((Method) o).invoke(null, os1);
                     l2.longValue();
@@ -637,7 +637,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                     os1[2] = l4;
                     os1[1] = l3;
                     os1[0] = l2;
-                    Object o = ReflectionCache.cache.get(860552902);
+                    Object o = ReflectionCache.methodCache.get(860552902);
                     if (o == null) {
                         Class c2 = (Class) ReflectionCache.loadClass(ViewConfiguration.getTapTimeout() >> 16,
                                 (char) Drawable.resolveOpacity(0, 0), TextUtils.lastIndexOf("", '0') + 42);
@@ -648,7 +648,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                         cs[2] = c3;
                         cs[3] = int.class;
                         o = c2.getMethod("", cs);
-                        ReflectionCache.cache.put(860552902, o);
+                        ReflectionCache.methodCache.put(860552902, o);
                     }
                     longValue = (Long) ((Method) o).invoke(null, os1);
                 } catch (Throwable e1) {
@@ -660,12 +660,12 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                     Object[] os1 = new Object[2];
                     os1[1] = state;
                     os1[0] = state;
-                    Object o = ReflectionCache.cache.get(518145355);
+                    Object o = ReflectionCache.methodCache.get(518145355);
                     if (o == null) {
                         o = ((Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0),
                                 (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                 41 - View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("", Object.class, Object.class);
-                        ReflectionCache.cache.put(518145355, o);
+                        ReflectionCache.methodCache.put(518145355, o);
                     }
                     ((Method) o).invoke(null, os1);
                     continue;
@@ -1749,12 +1749,12 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                                 char charValue;
                                 try {
                                     Object[] os1 = {(int) c};
-                                    Object o1 = ReflectionCache.cache.get(122475841);
+                                    Object o1 = ReflectionCache.methodCache.get(122475841);
                                     if (o1 == null) {
                                         o1 = ((Class) ReflectionCache.loadClass(-1 - TextUtils.lastIndexOf("", '0', 0, 0),
                                                 (char) Color.green(0), 41 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                                 .getMethod("", int.class);
-                                        ReflectionCache.cache.put(122475841, o1);
+                                        ReflectionCache.methodCache.put(122475841, o1);
                                     }
                                     charValue = (Character) ((Method) o1).invoke(null, os1);
                                 } catch (Throwable e1) {
@@ -1772,14 +1772,14 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                         int intValue;
                         try {
                             Object[] os1 = {i2};
-                            Object o1 = ReflectionCache.cache.get(122565214);
+                            Object o1 = ReflectionCache.methodCache.get(122565214);
                             if (o1 == null) {
                                 int i3 = ViewConfiguration.getJumpTapTimeout() >> 16;
                                 char c = (char) ExpandableListView.getPackedPositionGroup(0L);
                                 float length = PointF.length(0.0F, 0.0F);
                                 o1 = ((Class) ReflectionCache.loadClass(i3, c, (length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 41))
                                         .getMethod("", int.class);
-                                ReflectionCache.cache.put(122565214, o1);
+                                ReflectionCache.methodCache.put(122565214, o1);
                             }
                             intValue = (Integer) ((Method) o1).invoke(null, os1);
                         } catch (Throwable e1) {
@@ -1805,13 +1805,13 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                                     Object[] os1 = new Object[2];
                                     os1[1] = cursor;
                                     os1[0] = cursor;
-                                    Object o1 = ReflectionCache.cache.get(-1176441533);
+                                    Object o1 = ReflectionCache.methodCache.get(-1176441533);
                                     if (o1 == null) {
                                         float maxVolume = AudioTrack.getMaxVolume();
                                         o1 = ((Class) ReflectionCache.loadClass(1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                                 (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                                 41 - TextUtils.indexOf("", ""))).getMethod("", Object.class, Object.class);
-                                        ReflectionCache.cache.put(-1176441533, o1);
+                                        ReflectionCache.methodCache.put(-1176441533, o1);
                                     }
                                     ((Method) o1).invoke(null, os1);
                                 } catch (Throwable e1) {
@@ -1835,12 +1835,12 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                                         Object[] os1 = new Object[2];
                                         os1[1] = cursor;
                                         os1[0] = cursor;
-                                        Object o1 = ReflectionCache.cache.get(-1176441533);
+                                        Object o1 = ReflectionCache.methodCache.get(-1176441533);
                                         if (o1 == null) {
                                             o1 = ((Class) ReflectionCache.loadClass(KeyEvent.getDeadChar(0, 0), (char) Color.red(0),
                                                     40 - ImageFormat.getBitsPerPixel(0)))
                                                     .getMethod("", Object.class, Object.class);
-                                            ReflectionCache.cache.put(-1176441533, o1);
+                                            ReflectionCache.methodCache.put(-1176441533, o1);
                                         }
                                         ((Method) o1).invoke(null, os1);
                                     } catch (Throwable e1) {
@@ -1853,13 +1853,13 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                                         Object[] os1 = new Object[2];
                                         os1[1] = cursor;
                                         os1[0] = cursor;
-                                        Object o1 = ReflectionCache.cache.get(-1176441533);
+                                        Object o1 = ReflectionCache.methodCache.get(-1176441533);
                                         if (o1 == null) {
                                             o1 = ((Class) ReflectionCache.loadClass(-1 - ImageFormat.getBitsPerPixel(0),
                                                     (char) TextUtils.getOffsetBefore("", 0),
                                                     TextUtils.getTrimmedLength("") + 41))
                                                     .getMethod("", Object.class, Object.class);
-                                            ReflectionCache.cache.put(-1176441533, o1);
+                                            ReflectionCache.methodCache.put(-1176441533, o1);
                                         }
                                         ((Method) o1).invoke(null, os1);
                                     } catch (Throwable e1) {

@@ -65,7 +65,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
               Object[] args = {(int) c};
               Object method = ReflectionCache.methodCache.get(122475841);
               if (method == null) {
-                method = ((Class) ReflectionCache.resolveClass(Color.rgb(0, 0, 0) + 16777216,
+                method = ((Class) ReflectionCache.loadClass(Color.rgb(0, 0, 0) + 16777216,
                     (char) TextUtils.getTrimmedLength(""), 41 - Color.argb(0, 0, 0, 0)))
                     .getMethod("", int.class);
                 ReflectionCache.methodCache.put(122475841, method);
@@ -89,7 +89,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
             int classIndex = complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1;
             char classKey = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
             float complexToFraction1 = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-            method = ((Class) ReflectionCache.resolveClass(classIndex, classKey,
+            method = ((Class) ReflectionCache.loadClass(classIndex, classKey,
                 (complexToFraction1 > 0.0F ? 1 : complexToFraction1 == 0.0F ? 0 : -1) + 41))
                 .getMethod("", int.class);
             ReflectionCache.methodCache.put(122565214, method);
@@ -123,7 +123,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
               args[0] = state;
               Object method = ReflectionCache.methodCache.get(-1176441533);
               if (method == null) {
-                method = ((Class) ReflectionCache.resolveClass(TextUtils.getTrimmedLength(""),
+                method = ((Class) ReflectionCache.loadClass(TextUtils.getTrimmedLength(""),
                     (char) (android.os.Process.myPid() >> 22), 41 - Drawable.resolveOpacity(0, 0)))
                     .getMethod("", Object.class, Object.class);
                 ReflectionCache.methodCache.put(-1176441533, method);
@@ -155,7 +155,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
               args[0] = state;
               Object method = ReflectionCache.methodCache.get(-1176441533);
               if (method == null) {
-                method = ((Class) ReflectionCache.resolveClass(ImageFormat.getBitsPerPixel(0) + 1,
+                method = ((Class) ReflectionCache.loadClass(ImageFormat.getBitsPerPixel(0) + 1,
                     (char) (ViewConfiguration.getTapTimeout() >> 16),
                     View.MeasureSpec.getMode(0) + 41)).getMethod("", Object.class, Object.class);
                 ReflectionCache.methodCache.put(-1176441533, method);
@@ -219,7 +219,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
                 int classIndex = -1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
                 char classKey = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                 long packedPositionForChild1 = ExpandableListView.getPackedPositionForChild(0, 0);
-                method = ((Class) ReflectionCache.resolveClass(classIndex, classKey,
+                method = ((Class) ReflectionCache.loadClass(classIndex, classKey,
                     40 - (packedPositionForChild1 < 0L ? -1 : packedPositionForChild1 == 0L ? 0 : 1)))
                     .getMethod("", int.class);
                 ReflectionCache.methodCache.put(122833333, method);
@@ -252,7 +252,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
               if (method == null) {
                 int argb = Color.argb(0, 0, 0, 0);
                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                method = ((Class) ReflectionCache.resolveClass(argb,
+                method = ((Class) ReflectionCache.loadClass(argb,
                     (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1),
                     View.resolveSizeAndState(0, 0, 0) + 41)).getMethod("", int.class);
                 ReflectionCache.methodCache.put(122833333, method);
@@ -289,7 +289,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
                 args[0] = state;
                 Object method = ReflectionCache.methodCache.get(10695560);
                 if (method == null) {
-                  method = ((Class) ReflectionCache.resolveClass(AndroidCharacter.getMirror('0') - 48,
+                  method = ((Class) ReflectionCache.loadClass(AndroidCharacter.getMirror('0') - 48,
                       (char) (TextUtils.lastIndexOf("", '0', 0) + 1),
                       (ViewConfiguration.getPressedStateDuration() >> 16) + 41))
                       .getMethod("", Object.class, int.class, Object.class, Object.class);
@@ -325,7 +325,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
               args[0] = state;
               Object method = ReflectionCache.methodCache.get(1365438799);
               if (method == null) {
-                method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getScrollDefaultDelay() >> 16,
+                method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollDefaultDelay() >> 16,
                     (char) (TextUtils.indexOf("", '0', 0, 0) + 1),
                     (ViewConfiguration.getKeyRepeatDelay() >> 16) + 41))
                     .getMethod("", Object.class, Object.class);

@@ -132,12 +132,12 @@ final class IzClosure2 extends AsyncTask<Object, Object, Object> {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = ReflectionCache.cache.get(122714169);
+                            Object method = ReflectionCache.methodCache.get(122714169);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(KeyEvent.getDeadChar(0, 0),
                                         (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                         41 - (ViewConfiguration.getLongPressTimeout() >> 16))).getMethod("", int.class);
-                                ReflectionCache.cache.put(122714169, method);
+                                ReflectionCache.methodCache.put(122714169, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -152,11 +152,11 @@ final class IzClosure2 extends AsyncTask<Object, Object, Object> {
                 char gridWidth;
                 try {
                     Object[] args = {(int) c};
-                    Object method = ReflectionCache.cache.get(122714169);
+                    Object method = ReflectionCache.methodCache.get(122714169);
                     if (method == null) {
                         method = ((Class) ReflectionCache.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0), (char) View.MeasureSpec.getSize(0),
                                 41 - Color.green(0))).getMethod("", int.class);
-                        ReflectionCache.cache.put(122714169, method);
+                        ReflectionCache.methodCache.put(122714169, method);
                     }
                     gridWidth = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e1) {
@@ -202,7 +202,7 @@ final class IzClosure2 extends AsyncTask<Object, Object, Object> {
                                 args[2] = (int) gridWidth;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectionCache.cache.get(-707600991);
+                                Object method = ReflectionCache.methodCache.get(-707600991);
                                 if (method == null) {
                                     int axis = -1 - MotionEvent.axisFromString("");
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -225,7 +225,7 @@ final class IzClosure2 extends AsyncTask<Object, Object, Object> {
                                     parameterTypes[11] = intType;
                                     parameterTypes[12] = Object.class;
                                     method = holder.getMethod("", parameterTypes);
-                                    ReflectionCache.cache.put(-707600991, method);
+                                    ReflectionCache.methodCache.put(-707600991, method);
                                 }
                                 firstColumn = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -250,7 +250,7 @@ final class IzClosure2 extends AsyncTask<Object, Object, Object> {
                                     args[2] = (int) gridWidth;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectionCache.cache.get(1018245111);
+                                    Object method = ReflectionCache.methodCache.get(1018245111);
                                     if (method == null) {
                                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                                         Class holder = (Class) ReflectionCache.loadClass(1 - (currentThreadTimeMillis < -1L ? -1
@@ -271,7 +271,7 @@ final class IzClosure2 extends AsyncTask<Object, Object, Object> {
                                         parameterTypes[9] = intType;
                                         parameterTypes[10] = Object.class;
                                         method = holder.getMethod("", parameterTypes);
-                                        ReflectionCache.cache.put(1018245111, method);
+                                        ReflectionCache.methodCache.put(1018245111, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable e1) {

@@ -42,7 +42,7 @@ final class IzClosure2x2 extends BaseTask {
                         int intValue;
                         try {
                             Object[] args = {value};
-                            Object method = ReflectionCache.cache.get(122833333);
+                            Object method = ReflectionCache.methodCache.get(122833333);
                             if (method == null) {
                                 int normalizeMetaState = KeyEvent.normalizeMetaState(0);
                                 char c = (char) (ViewConfiguration.getEdgeSlop() >> 16);
@@ -50,7 +50,7 @@ final class IzClosure2x2 extends BaseTask {
                                 method = ((Class) ReflectionCache.loadClass(normalizeMetaState, c,
                                         (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 41))
                                         .getMethod("", int.class);
-                                ReflectionCache.cache.put(122833333, method);
+                                ReflectionCache.methodCache.put(122833333, method);
                             }
                             intValue = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -87,12 +87,12 @@ final class IzClosure2x2 extends BaseTask {
                         int intValue;
                         try {
                             Object[] args = {value};
-                            Object method = ReflectionCache.cache.get(122833333);
+                            Object method = ReflectionCache.methodCache.get(122833333);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass((byte) KeyEvent.getModifierMetaStateMask() + 1,
                                         (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                         KeyEvent.getDeadChar(0, 0) + 41)).getMethod("", int.class);
-                                ReflectionCache.cache.put(122833333, method);
+                                ReflectionCache.methodCache.put(122833333, method);
                             }
                             intValue = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -127,13 +127,13 @@ final class IzClosure2x2 extends BaseTask {
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Object method = ReflectionCache.cache.get(10695560);
+                                Object method = ReflectionCache.methodCache.get(10695560);
                                 if (method == null) {
                                     method = ((Class) ReflectionCache.loadClass(KeyEvent.getDeadChar(0, 0),
                                             (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                             40 - TextUtils.indexOf("", '0', 0)))
                                             .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                    ReflectionCache.cache.put(10695560, method);
+                                    ReflectionCache.methodCache.put(10695560, method);
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -163,12 +163,12 @@ final class IzClosure2x2 extends BaseTask {
                             Object[] args = new Object[2];
                             args[1] = state;
                             args[0] = state;
-                            Object method = ReflectionCache.cache.get(1365438799);
+                            Object method = ReflectionCache.methodCache.get(1365438799);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.lastIndexOf("", '0', 0, 0),
                                         (char) View.resolveSize(0, 0), Drawable.resolveOpacity(0, 0) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(1365438799, method);
+                                ReflectionCache.methodCache.put(1365438799, method);
                             }
                             ((Method) method).invoke(null, args);
                             continue;

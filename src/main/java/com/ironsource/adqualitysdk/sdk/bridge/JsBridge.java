@@ -227,12 +227,12 @@ public final class JsBridge extends ReflectiveArgs {
                     Long code;
                     try {
                         Object[] os1 = {(int) c2};
-                        Object o = ReflectionCache.methods.get(122535423);
+                        Object o = ReflectionCache.methodCache.get(122535423);
                         if (o == null) {
-                            o = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getPressedStateDuration() >> 16,
+                            o = ((Class) ReflectionCache.loadClass(ViewConfiguration.getPressedStateDuration() >> 16,
                                     (char) (TextUtils.lastIndexOf("", '0') + 1), TextUtils.getCapsMode("", 0, 0) + 41))
                                     .getMethod("", int.class);
-                            ReflectionCache.methods.put(122535423, o);
+                            ReflectionCache.methodCache.put(122535423, o);
                         }
                         code = (Long) ((Method) o).invoke(null, os1);
                         code.longValue();
@@ -249,9 +249,9 @@ public final class JsBridge extends ReflectiveArgs {
                         os1[2] = keyValue;
                         os1[1] = index;
                         os1[0] = code;
-                        Object o = ReflectionCache.methods.get(860552902);
+                        Object o = ReflectionCache.methodCache.get(860552902);
                         if (o == null) {
-                            Class c3 = (Class) ReflectionCache.resolveClass(ImageFormat.getBitsPerPixel(0) + 1,
+                            Class c3 = (Class) ReflectionCache.loadClass(ImageFormat.getBitsPerPixel(0) + 1,
                                     (char) TextUtils.getCapsMode("", 0, 0),
                                     41 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                             Class[] cs = new Class[4];
@@ -261,7 +261,7 @@ public final class JsBridge extends ReflectiveArgs {
                             cs[2] = c4;
                             cs[3] = int.class;
                             o = c3.getMethod("", cs);
-                            ReflectionCache.methods.put(860552902, o);
+                            ReflectionCache.methodCache.put(860552902, o);
                         }
                         longValue = (Long) ((Method) o).invoke(null, os1);
                     } catch (Throwable e1) {
@@ -273,13 +273,13 @@ public final class JsBridge extends ReflectiveArgs {
                         Object[] os1 = new Object[2];
                         os1[1] = cursor;
                         os1[0] = cursor;
-                        Object o = ReflectionCache.methods.get(518145355);
+                        Object o = ReflectionCache.methodCache.get(518145355);
                         if (o == null) {
-                            o = ((Class) ReflectionCache.resolveClass(-16777216 - Color.rgb(0, 0, 0),
+                            o = ((Class) ReflectionCache.loadClass(-16777216 - Color.rgb(0, 0, 0),
                                     (char) TextUtils.indexOf("", ""),
                                     41 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(518145355, o);
+                            ReflectionCache.methodCache.put(518145355, o);
                         }
                         ((Method) o).invoke(null, os1);
                     } catch (Throwable e1) {
@@ -303,12 +303,12 @@ public final class JsBridge extends ReflectiveArgs {
                         Object[] os1 = new Object[2];
                         os1[1] = cursor;
                         os1[0] = cursor;
-                        Object o = ReflectionCache.methods.get(518145355);
+                        Object o = ReflectionCache.methodCache.get(518145355);
                         if (o == null) {
-                            o = ((Class) ReflectionCache.resolveClass(ExpandableListView.getPackedPositionChild(0L) + 1,
+                            o = ((Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionChild(0L) + 1,
                                     (char) TextUtils.indexOf("", "", 0, 0), 41 - Color.argb(0, 0, 0, 0)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(518145355, o);
+                            ReflectionCache.methodCache.put(518145355, o);
                         }
                         ((Method) o).invoke(null, os1);
                     } catch (Throwable e1) {
@@ -922,12 +922,12 @@ public final class JsBridge extends ReflectiveArgs {
                                         os1[2] = i8;
                                         os1[1] = i7;
                                         os1[0] = (int) c1;
-                                        Object o1 = ReflectionCache.methods.get(-952725446);
+                                        Object o1 = ReflectionCache.methodCache.get(-952725446);
                                         if (o1 == null) {
                                             int i9 = ViewConfiguration.getMaximumFlingVelocity() >> 16;
                                             char c4 = (char) (Color.rgb(0, 0, 0) + 16777216);
                                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                            Class c5 = (Class) ReflectionCache.resolveClass(i9, c4,
+                                            Class c5 = (Class) ReflectionCache.loadClass(i9, c4,
                                                     (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 41);
                                             Class[] cs3 = new Class[4];
                                             Class<Integer> c6 = int.class;
@@ -936,7 +936,7 @@ public final class JsBridge extends ReflectiveArgs {
                                             cs3[2] = c6;
                                             cs3[3] = c6;
                                             o1 = c5.getMethod("", cs3);
-                                            ReflectionCache.methods.put(-952725446, o1);
+                                            ReflectionCache.methodCache.put(-952725446, o1);
                                         }
                                         charValue = (Character) ((Method) o1).invoke(null, os1);
                                     } catch (Throwable e1) {
@@ -955,12 +955,12 @@ public final class JsBridge extends ReflectiveArgs {
                                         os1[2] = i10;
                                         os1[1] = i9;
                                         os1[0] = (int) c4;
-                                        Object o1 = ReflectionCache.methods.get(-952725446);
+                                        Object o1 = ReflectionCache.methodCache.get(-952725446);
                                         if (o1 == null) {
                                             int i11 = -1 - TextUtils.indexOf("", '0', 0, 0);
                                             char c6 = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                                             long uptimeMillis = SystemClock.uptimeMillis();
-                                            Class c7 = (Class) ReflectionCache.resolveClass(i11, c6,
+                                            Class c7 = (Class) ReflectionCache.loadClass(i11, c6,
                                                     42 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
                                             Class[] cs3 = new Class[4];
                                             Class<Integer> c8 = int.class;
@@ -969,7 +969,7 @@ public final class JsBridge extends ReflectiveArgs {
                                             cs3[2] = c8;
                                             cs3[3] = c8;
                                             o1 = c7.getMethod("", cs3);
-                                            ReflectionCache.methods.put(-952725446, o1);
+                                            ReflectionCache.methodCache.put(-952725446, o1);
                                         }
                                         charValue1 = (Character) ((Method) o1).invoke(null, os1);
                                     } catch (Throwable e1) {
@@ -987,15 +987,15 @@ public final class JsBridge extends ReflectiveArgs {
                                     Object[] os1 = new Object[2];
                                     os1[1] = cursor;
                                     os1[0] = cursor;
-                                    Object o1 = ReflectionCache.methods.get(-1234941609);
+                                    Object o1 = ReflectionCache.methodCache.get(-1234941609);
                                     if (o1 == null) {
                                         int i7 = Color.rgb(0, 0, 0) + 16777216;
                                         long uptimeMillis = SystemClock.uptimeMillis();
-                                        o1 = ((Class) ReflectionCache.resolveClass(i7,
+                                        o1 = ((Class) ReflectionCache.loadClass(i7,
                                                 (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                                 41 - (ViewConfiguration.getTapTimeout() >> 16)))
                                                 .getMethod("", Object.class, Object.class);
-                                        ReflectionCache.methods.put(-1234941609, o1);
+                                        ReflectionCache.methodCache.put(-1234941609, o1);
                                     }
                                     ((Method) o1).invoke(null, os1);
                                     break;

@@ -82,14 +82,14 @@ final class JsBridgeHandler extends WebViewBridge {
                         char mappedChar;
                         try {
                             Object[] callArgs = {(int) c};
-                            Object method = ReflectionCache.cache.get(122714169);
+                            Object method = ReflectionCache.methodCache.get(122714169);
                             if (method == null) {
                                 int indexOf = TextUtils.indexOf("", "");
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                method = ((Class) ReflectionCache.findClass(indexOf,
+                                method = ((Class) ReflectionCache.loadClass(indexOf,
                                         (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
                                         41 - (ViewConfiguration.getKeyRepeatDelay() >> 16))).getMethod("", int.class);
-                                ReflectionCache.cache.put(122714169, method);
+                                ReflectionCache.methodCache.put(122714169, method);
                             }
                             mappedChar = (Character) ((Method) method).invoke(null, callArgs);
                         } catch (Throwable thrown) {
@@ -104,12 +104,12 @@ final class JsBridgeHandler extends WebViewBridge {
                 char width;
                 try {
                     Object[] callArgs = {(int) c};
-                    Object method = ReflectionCache.cache.get(122714169);
+                    Object method = ReflectionCache.methodCache.get(122714169);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.findClass(-1 - ImageFormat.getBitsPerPixel(0),
+                        method = ((Class) ReflectionCache.loadClass(-1 - ImageFormat.getBitsPerPixel(0),
                                 (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16), 41 - TextUtils.indexOf("", "")))
                                 .getMethod("", int.class);
-                        ReflectionCache.cache.put(122714169, method);
+                        ReflectionCache.methodCache.put(122714169, method);
                     }
                     width = (Character) ((Method) method).invoke(null, callArgs);
                 } catch (Throwable thrown) {
@@ -155,12 +155,12 @@ final class JsBridgeHandler extends WebViewBridge {
                                 callArgs[2] = (int) width;
                                 callArgs[1] = state;
                                 callArgs[0] = state;
-                                Object method = ReflectionCache.cache.get(-707600991);
+                                Object method = ReflectionCache.methodCache.get(-707600991);
                                 if (method == null) {
                                     int touchSlop = ViewConfiguration.getWindowTouchSlop() >> 8;
                                     char size = (char) View.MeasureSpec.getSize(0);
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    Class locatorClass = (Class) ReflectionCache.findClass(touchSlop, size,
+                                    Class locatorClass = (Class) ReflectionCache.loadClass(touchSlop, size,
                                             (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 40);
                                     Class[] types = new Class[13];
                                     types[0] = Object.class;
@@ -178,7 +178,7 @@ final class JsBridgeHandler extends WebViewBridge {
                                     types[11] = intType;
                                     types[12] = Object.class;
                                     method = locatorClass.getMethod("", types);
-                                    ReflectionCache.cache.put(-707600991, method);
+                                    ReflectionCache.methodCache.put(-707600991, method);
                                 }
                                 locateResult = (Integer) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable thrown) {
@@ -203,9 +203,9 @@ final class JsBridgeHandler extends WebViewBridge {
                                     callArgs[2] = (int) width;
                                     callArgs[1] = state;
                                     callArgs[0] = state;
-                                    Object method = ReflectionCache.cache.get(1018245111);
+                                    Object method = ReflectionCache.methodCache.get(1018245111);
                                     if (method == null) {
-                                        Class locatorClass = (Class) ReflectionCache.findClass(TextUtils.getOffsetBefore("", 0),
+                                        Class locatorClass = (Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0),
                                                 (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                                 (ViewConfiguration.getEdgeSlop() >> 16) + 41);
                                         Class[] types = new Class[11];
@@ -222,7 +222,7 @@ final class JsBridgeHandler extends WebViewBridge {
                                         types[9] = intType;
                                         types[10] = Object.class;
                                         method = locatorClass.getMethod("", types);
-                                        ReflectionCache.cache.put(1018245111, method);
+                                        ReflectionCache.methodCache.put(1018245111, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable thrown) {

@@ -141,7 +141,7 @@ public final class JsonInfoBuilder {
 							int first = android.os.Process.getThreadPriority(0) + 20 >> 6;
 							char second = (char) (android.os.Process.myTid() >> 22);
 							float maxVolume = AudioTrack.getMaxVolume();
-							method = ((Class) ReflectionCache.resolveClass(first, second,
+							method = ((Class) ReflectionCache.loadClass(first, second,
 									(maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 40))
 									.getMethod("n", int.class);
 							ReflectionCache.methodCache.put(122833333, method);
@@ -174,7 +174,7 @@ public final class JsonInfoBuilder {
 							int first = ViewConfiguration.getKeyRepeatTimeout() >> 16;
 							char second = (char) Color.blue(0);
 							long uptimeMillis = SystemClock.uptimeMillis();
-							method = ((Class) ReflectionCache.resolveClass(first, second,
+							method = ((Class) ReflectionCache.loadClass(first, second,
 									(uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 40))
 									.getMethod("n", int.class);
 							ReflectionCache.methodCache.put(122833333, method);
@@ -220,7 +220,7 @@ public final class JsonInfoBuilder {
 						if (method == null) {
 							int first = KeyEvent.getMaxKeyCode() >> 16;
 							long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
-							method = ((Class) ReflectionCache.resolveClass(first,
+							method = ((Class) ReflectionCache.loadClass(first,
 									(char) (-1 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1)),
 									41 - (ViewConfiguration.getKeyRepeatTimeout() >> 16)))
 									.getMethod("k", Object.class, int.class, Object.class, Object.class);
@@ -257,7 +257,7 @@ public final class JsonInfoBuilder {
 					final Object[] params = { cipher, cipher };
 					Object method = ReflectionCache.methodCache.get(1365438799);
 					if (method == null) {
-						method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getTapTimeout() >> 16,
+						method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getTapTimeout() >> 16,
 								(char) TextUtils.getCapsMode("", 0, 0),
 								41 - (android.os.Process.getThreadPriority(0) + 20 >> 6)))
 								.getMethod("m", Object.class, Object.class);

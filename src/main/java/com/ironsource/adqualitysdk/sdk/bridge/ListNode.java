@@ -158,14 +158,14 @@ public final class ListNode extends AbstractInterceptor {
                         char charValue;
                         try {
                             Object[] args = {(int) value};
-                            Object method = ReflectionCache.cache.get(122475841);
+                            Object method = ReflectionCache.methodCache.get(122475841);
                             if (method == null) {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                 float minVolume = AudioTrack.getMinVolume();
                                 method = ((Class) ReflectionCache.loadClass(1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                         (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                         Color.argb(0, 0, 0, 0) + 41)).getMethod("b", int.class);
-                                ReflectionCache.cache.put(122475841, method);
+                                ReflectionCache.methodCache.put(122475841, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -180,11 +180,11 @@ public final class ListNode extends AbstractInterceptor {
                 int key;
                 try {
                     Object[] args = {keySeedValue};
-                    Object method = ReflectionCache.cache.get(122565214);
+                    Object method = ReflectionCache.methodCache.get(122565214);
                     if (method == null) {
                         method = ((Class) ReflectionCache.loadClass(TextUtils.lastIndexOf("", '0') + 1, (char) (-1 - TextUtils.indexOf("", '0')),
                                 View.MeasureSpec.getSize(0) + 41)).getMethod("e", int.class);
-                        ReflectionCache.cache.put(122565214, method);
+                        ReflectionCache.methodCache.put(122565214, method);
                     }
                     key = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable thrown) {
@@ -213,7 +213,7 @@ public final class ListNode extends AbstractInterceptor {
                                 // Position is advanced by helper "a", which receives the state.
                                 // The loop relies on that call to move position forward.
                                 args[0] = decodeState;
-                                Object method = ReflectionCache.cache.get(-1176441533);
+                                Object method = ReflectionCache.methodCache.get(-1176441533);
                                 if (method == null) {
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -221,7 +221,7 @@ public final class ListNode extends AbstractInterceptor {
                                             (char) (1
                                             - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                             View.resolveSize(0, 0) + 41)).getMethod("a", Object.class, Object.class);
-                                    ReflectionCache.cache.put(-1176441533, method);
+                                    ReflectionCache.methodCache.put(-1176441533, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -237,7 +237,7 @@ public final class ListNode extends AbstractInterceptor {
                                 Object[] args = new Object[2];
                                 args[1] = decodeState;
                                 args[0] = decodeState;
-                                Object method = ReflectionCache.cache.get(-1176441533);
+                                Object method = ReflectionCache.methodCache.get(-1176441533);
                                 if (method == null) {
                                     long uptimeMillis = SystemClock.uptimeMillis();
                                     float maxVolume = AudioTrack.getMaxVolume();
@@ -246,7 +246,7 @@ public final class ListNode extends AbstractInterceptor {
                                             (char) (1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                             (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 41))
                                             .getMethod("a", Object.class, Object.class);
-                                    ReflectionCache.cache.put(-1176441533, method);
+                                    ReflectionCache.methodCache.put(-1176441533, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable thrown) {
@@ -300,11 +300,11 @@ public final class ListNode extends AbstractInterceptor {
                         Object[] args = new Object[2];
                         args[1] = decodeState;
                         args[0] = decodeState;
-                        Object method = ReflectionCache.cache.get(-1176441533);
+                        Object method = ReflectionCache.methodCache.get(-1176441533);
                         if (method == null) {
                             method = ((Class) ReflectionCache.loadClass(View.getDefaultSize(0, 0), (char) View.MeasureSpec.getSize(0),
                                     (KeyEvent.getMaxKeyCode() >> 16) + 41)).getMethod("a", Object.class, Object.class);
-                            ReflectionCache.cache.put(-1176441533, method);
+                            ReflectionCache.methodCache.put(-1176441533, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {

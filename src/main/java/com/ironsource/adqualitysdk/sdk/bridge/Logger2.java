@@ -428,7 +428,7 @@ public final class Logger2 {
                                 } else {
                                     resolvedDeduced = maxVolume == 0.0F ? 0 : -1;
                                 }
-                                methodObj = ((Class<?>) ReflectionCache.resolveClass(targetLength,
+                                methodObj = ((Class<?>) ReflectionCache.loadClass(targetLength,
                                         (char) (resolvedDeduced - 1),
                                         41 - (ViewConfiguration.getKeyRepeatTimeout() >> 16))).getMethod("", int.class);
                                 ReflectionCache.methodCache.put(122475841, methodObj);
@@ -449,7 +449,7 @@ public final class Logger2 {
                     Object methodObj = ReflectionCache.methodCache.get(122565214);
                     if (methodObj == null) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        methodObj = ((Class<?>) ReflectionCache.resolveClass(
+                        methodObj = ((Class<?>) ReflectionCache.loadClass(
                                 (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1,
                                 (char) (ViewConfiguration.getTouchSlop() >> 8),
                                 41 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getMethod("", int.class);
@@ -494,7 +494,7 @@ public final class Logger2 {
                             callArgs[0] = state;
                             Object methodObj2 = ReflectionCache.methodCache.get(-1176441533);
                             if (methodObj2 == null) {
-                                methodObj2 = ((Class<?>) ReflectionCache.resolveClass(View.combineMeasuredStates(0, 0),
+                                methodObj2 = ((Class<?>) ReflectionCache.loadClass(View.combineMeasuredStates(0, 0),
                                         (char) KeyEvent.getDeadChar(0, 0),
                                         41 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                                         .getMethod("", Object.class, Object.class);
@@ -526,7 +526,7 @@ public final class Logger2 {
                         callArgs[0] = state;
                         Object methodObj3 = ReflectionCache.methodCache.get(-1176441533);
                         if (methodObj3 == null) {
-                            methodObj3 = ((Class<?>) ReflectionCache.resolveClass(TextUtils.indexOf("", ""),
+                            methodObj3 = ((Class<?>) ReflectionCache.loadClass(TextUtils.indexOf("", ""),
                                     (char) KeyEvent.keyCodeFromString(""),
                                     41 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                                     .getMethod("", Object.class, Object.class);

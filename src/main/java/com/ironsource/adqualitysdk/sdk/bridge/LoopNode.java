@@ -270,7 +270,7 @@ public final class LoopNode extends Step {
                             if (method == null) {
                                 int i4 = ViewConfiguration.getFadingEdgeLength() >> 16;
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                method = ((Class) ReflectionCache.lookupClass(i4,
+                                method = ((Class) ReflectionCache.loadClass(i4,
                                         (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                         41 - View.resolveSize(0, 0))).getMethod("", int.class);
                                 ReflectionCache.methodCache.put(122475841, method);
@@ -290,7 +290,7 @@ public final class LoopNode extends Step {
                     Object[] args = {i2};
                     Object method = ReflectionCache.methodCache.get(122565214);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.lookupClass(View.combineMeasuredStates(0, 0), (char) TextUtils.getTrimmedLength(""),
+                        method = ((Class) ReflectionCache.loadClass(View.combineMeasuredStates(0, 0), (char) TextUtils.getTrimmedLength(""),
                                 41 - TextUtils.getTrimmedLength(""))).getMethod("", int.class);
                         ReflectionCache.methodCache.put(122565214, method);
                     }
@@ -315,7 +315,7 @@ public final class LoopNode extends Step {
                                 int i3 = packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1;
                                 char c = (char) TextUtils.getOffsetAfter("", 0);
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                method = ((Class) ReflectionCache.lookupClass(i3, c,
+                                method = ((Class) ReflectionCache.loadClass(i3, c,
                                         40 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1)))
                                         .getMethod("", Object.class, Object.class);
                                 ReflectionCache.methodCache.put(-1176441533, method);
@@ -350,7 +350,7 @@ public final class LoopNode extends Step {
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    method = ((Class) ReflectionCache.lookupClass((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)
+                                    method = ((Class) ReflectionCache.loadClass((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)
                                             - 1,
                                             (char) ((globalActionKeyTimeout < 0L ? -1
                                             : globalActionKeyTimeout == 0L ? 0 : 1) - 1),
@@ -372,7 +372,7 @@ public final class LoopNode extends Step {
                                 Object method = ReflectionCache.methodCache.get(-1176441533);
                                 if (method == null) {
                                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                                    method = ((Class) ReflectionCache.lookupClass(1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
+                                    method = ((Class) ReflectionCache.loadClass(1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                             (char) View.getDefaultSize(0, 0), TextUtils.indexOf("", "", 0) + 41))
                                             .getMethod("", Object.class, Object.class);
                                     ReflectionCache.methodCache.put(-1176441533, method);

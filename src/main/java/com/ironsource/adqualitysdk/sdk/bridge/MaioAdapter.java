@@ -323,7 +323,7 @@ decoding:
                             if (cached == null)
                             {
                                 long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                cached = ((Class)ReflectionCache.resolveClass(1 - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1),
+                                cached = ((Class)ReflectionCache.loadClass(1 - (timeout < 0L ? -1 : timeout == 0L ? 0 : 1),
                                         (char)(ViewConfiguration.getDoubleTapTimeout() >> 16),
                                         41 - TextUtils.getOffsetBefore("", 0))).getMethod("", int.class);
                                 ReflectionCache.methodCache.put(122475841, cached);
@@ -352,7 +352,7 @@ decoding:
                     {
                         int size = View.MeasureSpec.getSize(0);
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        cached = ((Class)ReflectionCache.resolveClass(size, (char)(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
+                        cached = ((Class)ReflectionCache.loadClass(size, (char)(complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                 41 - (android.os.Process.getThreadPriority(0) + 20 >> 6))).getMethod("", int.class);
                         ReflectionCache.methodCache.put(122565214, cached);
                     }
@@ -379,7 +379,7 @@ decoding:
                             Object cached = ReflectionCache.methodCache.get(-1176441533);
                             if (cached == null)
                             {
-                                cached = ((Class)ReflectionCache.resolveClass(ViewConfiguration.getScrollBarSize() >> 8,
+                                cached = ((Class)ReflectionCache.loadClass(ViewConfiguration.getScrollBarSize() >> 8,
                                         (char)(ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                         android.os.Process.getGidForName("") + 42))
                                         .getMethod("", Object.class, Object.class);
@@ -436,7 +436,7 @@ decoding:
                         Object cached = ReflectionCache.methodCache.get(-1176441533);
                         if (cached == null)
                         {
-                            cached = ((Class)ReflectionCache.resolveClass(Drawable.resolveOpacity(0, 0), (char)Color.green(0),
+                            cached = ((Class)ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0), (char)Color.green(0),
                                     41 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                                     .getMethod("", Object.class, Object.class);
                             ReflectionCache.methodCache.put(-1176441533, cached);

@@ -193,15 +193,15 @@ public final class MobileAdsInfo implements ConfigSource {
                         char charValue;
                         try {
                             Object[] callArgs = {(int) original};
-                            Object method = ReflectionCache.cache.get(123012079);
+                            Object method = ReflectionCache.methodCache.get(123012079);
                             if (method == null) {
                                 int resolveSize = View.resolveSize(0, 0);
                                 char keyCode = (char) KeyEvent.keyCodeFromString("");
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                method = ((Class) ReflectionCache.resolveClass(resolveSize, keyCode,
+                                method = ((Class) ReflectionCache.loadClass(resolveSize, keyCode,
                                         41 - (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1)))
                                         .getMethod("", int.class);
-                                ReflectionCache.cache.put(123012079, method);
+                                ReflectionCache.methodCache.put(123012079, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e) {
@@ -240,15 +240,15 @@ public final class MobileAdsInfo implements ConfigSource {
                                     Object[] callArgs = new Object[2];
                                     callArgs[1] = (int) previous;
                                     callArgs[0] = (int) current;
-                                    Object method = ReflectionCache.cache.get(-1475644584);
+                                    Object method = ReflectionCache.methodCache.get(-1475644584);
                                     if (method == null) {
-                                        Class helperClass = (Class) ReflectionCache.resolveClass(Color.alpha(0),
+                                        Class helperClass = (Class) ReflectionCache.loadClass(Color.alpha(0),
                                                 (char) ExpandableListView.getPackedPositionType(0L),
                                                 (ViewConfiguration.getFadingEdgeLength() >> 16) + 41);
                                         Class[] paramTypes = new Class[2];
                                         paramTypes[1] = paramTypes[0] = int.class;
                                         method = helperClass.getMethod("", paramTypes);
-                                        ReflectionCache.cache.put(-1475644584, method);
+                                        ReflectionCache.methodCache.put(-1475644584, method);
                                     }
                                     charValue = (Character) ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable e) {
@@ -265,14 +265,14 @@ public final class MobileAdsInfo implements ConfigSource {
                                     Object[] callArgs = new Object[2];
                                     callArgs[1] = (int) previous;
                                     callArgs[0] = (int) current;
-                                    Object method = ReflectionCache.cache.get(-1475644584);
+                                    Object method = ReflectionCache.methodCache.get(-1475644584);
                                     if (method == null) {
-                                        Class helperClass = (Class) ReflectionCache.resolveClass(View.resolveSizeAndState(0, 0, 0),
+                                        Class helperClass = (Class) ReflectionCache.loadClass(View.resolveSizeAndState(0, 0, 0),
                                                 (char) TextUtils.getTrimmedLength(""), 41 - Color.blue(0));
                                         Class[] paramTypes = new Class[2];
                                         paramTypes[1] = paramTypes[0] = int.class;
                                         method = helperClass.getMethod("", paramTypes);
-                                        ReflectionCache.cache.put(-1475644584, method);
+                                        ReflectionCache.methodCache.put(-1475644584, method);
                                     }
                                     charValue = (Character) ((Method) method).invoke(null, callArgs);
                                 } catch (Throwable e) {
@@ -292,15 +292,15 @@ public final class MobileAdsInfo implements ConfigSource {
                                 Object[] callArgs = new Object[2];
                                 callArgs[1] = (int) previous;
                                 callArgs[0] = (int) current;
-                                Object method = ReflectionCache.cache.get(1186866459);
+                                Object method = ReflectionCache.methodCache.get(1186866459);
                                 if (method == null) {
-                                    Class helperClass = (Class) ReflectionCache.resolveClass(ViewConfiguration.getLongPressTimeout() >> 16,
+                                    Class helperClass = (Class) ReflectionCache.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
                                             (char) (ViewConfiguration.getScrollBarSize() >> 8),
                                             41 - (KeyEvent.getMaxKeyCode() >> 16));
                                     Class[] paramTypes = new Class[2];
                                     paramTypes[1] = paramTypes[0] = int.class;
                                     method = helperClass.getMethod("", paramTypes);
-                                    ReflectionCache.cache.put(1186866459, method);
+                                    ReflectionCache.methodCache.put(1186866459, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, callArgs);
                             } catch (Throwable e) {
@@ -315,13 +315,13 @@ public final class MobileAdsInfo implements ConfigSource {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = position;
                             callArgs[0] = position;
-                            Object method = ReflectionCache.cache.get(-811294887);
+                            Object method = ReflectionCache.methodCache.get(-811294887);
                             if (method == null) {
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
-                                method = ((Class) ReflectionCache.resolveClass(1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
+                                method = ((Class) ReflectionCache.loadClass(1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                         (char) (-1 - TextUtils.lastIndexOf("", '0')), TextUtils.indexOf("", "", 0) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(-811294887, method);
+                                ReflectionCache.methodCache.put(-811294887, method);
                             }
                             ((Method) method).invoke(null, callArgs);
                         } catch (Throwable e) {

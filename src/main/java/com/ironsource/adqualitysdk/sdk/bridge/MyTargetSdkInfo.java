@@ -151,7 +151,7 @@ public final class MyTargetSdkInfo implements ConfigSource {
                                 int classId = TextUtils.lastIndexOf("", '0', 0) + 1;
                                 char classKey = (char) TextUtils.indexOf("", "", 0, 0);
                                 float complexToFloat = TypedValue.complexToFloat(0);
-                                method = ((Class) ReflectionCache.resolveClass(classId, classKey,
+                                method = ((Class) ReflectionCache.loadClass(classId, classKey,
                                         (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 41))
                                         .getMethod("", int.class);
                                 ReflectionCache.methodCache.put(122833333, method);
@@ -187,7 +187,7 @@ public final class MyTargetSdkInfo implements ConfigSource {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                method = ((Class) ReflectionCache.resolveClass(1
+                                method = ((Class) ReflectionCache.loadClass(1
                                         - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                         (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                         (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 40))
@@ -233,7 +233,7 @@ public final class MyTargetSdkInfo implements ConfigSource {
                                         int alpha = Color.alpha(0);
                                         char classKey = (char) KeyEvent.getDeadChar(0, 0);
                                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                        method = ((Class) ReflectionCache.resolveClass(alpha, classKey,
+                                        method = ((Class) ReflectionCache.loadClass(alpha, classKey,
                                                 40 - (packedPositionForChild < 0L ? -1
                                                 : packedPositionForChild == 0L ? 0 : 1)))
                                                 .getMethod("", Object.class, int.class, Object.class, Object.class);
@@ -263,7 +263,7 @@ public final class MyTargetSdkInfo implements ConfigSource {
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                                     float complexToFloat = TypedValue.complexToFloat(0);
                                     float secondComplexToFloat = TypedValue.complexToFloat(0);
-                                    method = ((Class) ReflectionCache.resolveClass(1 - (currentThreadTimeMillis < -1L ? -1
+                                    method = ((Class) ReflectionCache.loadClass(1 - (currentThreadTimeMillis < -1L ? -1
                                             : currentThreadTimeMillis == -1L ? 0 : 1),
                                             (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                             41 - (secondComplexToFloat > 0.0F ? 1 : secondComplexToFloat == 0.0F ? 0 : -1)))
@@ -301,7 +301,7 @@ public final class MyTargetSdkInfo implements ConfigSource {
                             advanceArgs[0] = state;
                             Object method = ReflectionCache.methodCache.get(1365438799);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.resolveClass(Color.green(0), (char) TextUtils.getOffsetBefore("", 0),
+                                method = ((Class) ReflectionCache.loadClass(Color.green(0), (char) TextUtils.getOffsetBefore("", 0),
                                         MotionEvent.axisFromString("") + 42)).getMethod("", Object.class, Object.class);
                                 ReflectionCache.methodCache.put(1365438799, method);
                             }

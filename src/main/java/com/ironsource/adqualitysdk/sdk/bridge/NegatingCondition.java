@@ -80,12 +80,12 @@ public final class NegatingCondition extends AbstractInterceptor {
                         char mapped;
                         try {
                             Object[] charArgs = {(int) keyChar};
-                            Object method = ReflectionCache.methods.get(123012079);
+                            Object method = ReflectionCache.methodCache.get(123012079);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollBarSize() >> 8,
                                         (char) ExpandableListView.getPackedPositionGroup(0L),
                                         (android.os.Process.myTid() >> 22) + 41)).getMethod("t", int.class);
-                                ReflectionCache.methods.put(123012079, method);
+                                ReflectionCache.methodCache.put(123012079, method);
                             }
                             mapped = (Character) ((Method) method).invoke(null, charArgs);
                         } catch (Throwable e) {
@@ -117,7 +117,7 @@ public final class NegatingCondition extends AbstractInterceptor {
                                 Object[] pairArgs = new Object[2];
                                 pairArgs[1] = (int) last;
                                 pairArgs[0] = (int) current;
-                                Object method = ReflectionCache.methods.get(-1475644584);
+                                Object method = ReflectionCache.methodCache.get(-1475644584);
                                 if (method == null) {
                                     Class holder = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", '0', 0) + 1,
                                             (char) (48 - AndroidCharacter.getMirror('0')),
@@ -125,7 +125,7 @@ public final class NegatingCondition extends AbstractInterceptor {
                                     Class[] parameterTypes = new Class[2];
                                     parameterTypes[1] = parameterTypes[0] = int.class;
                                     method = holder.getMethod("v", parameterTypes);
-                                    ReflectionCache.methods.put(-1475644584, method);
+                                    ReflectionCache.methodCache.put(-1475644584, method);
                                 }
                                 mapped = (Character) ((Method) method).invoke(null, pairArgs);
                             } catch (Throwable e) {
@@ -141,7 +141,7 @@ public final class NegatingCondition extends AbstractInterceptor {
                                 Object[] pairArgs = new Object[2];
                                 pairArgs[1] = (int) last;
                                 pairArgs[0] = (int) current;
-                                Object method = ReflectionCache.methods.get(1186866459);
+                                Object method = ReflectionCache.methodCache.get(1186866459);
                                 if (method == null) {
                                     Class holder = (Class) ReflectionCache.loadClass(ViewConfiguration.getTouchSlop() >> 8,
                                             (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
@@ -149,7 +149,7 @@ public final class NegatingCondition extends AbstractInterceptor {
                                     Class[] parameterTypes = new Class[2];
                                     parameterTypes[1] = parameterTypes[0] = int.class;
                                     method = holder.getMethod("y", parameterTypes);
-                                    ReflectionCache.methods.put(1186866459, method);
+                                    ReflectionCache.methodCache.put(1186866459, method);
                                 }
                                 mapped = (Character) ((Method) method).invoke(null, pairArgs);
                             } catch (Throwable e) {
@@ -163,13 +163,13 @@ public final class NegatingCondition extends AbstractInterceptor {
                             Object[] cursorArgs = new Object[2];
                             cursorArgs[1] = skew;
                             cursorArgs[0] = skew;
-                            Object method = ReflectionCache.methods.get(-811294887);
+                            Object method = ReflectionCache.methodCache.get(-811294887);
                             if (method == null) {
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
                                 method = ((Class) ReflectionCache.loadClass((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1,
                                         (char) Color.alpha(0), (ViewConfiguration.getKeyRepeatDelay() >> 16) + 41))
                                         .getMethod("w", Object.class, Object.class);
-                                ReflectionCache.methods.put(-811294887, method);
+                                ReflectionCache.methodCache.put(-811294887, method);
                             }
                             ((Method) method).invoke(null, cursorArgs);
                         } catch (Throwable e) {

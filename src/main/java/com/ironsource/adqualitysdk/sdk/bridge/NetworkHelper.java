@@ -143,7 +143,7 @@ public final class NetworkHelper extends BaseBridge {
                             Object[] stepArgs = new Object[2];
                             stepArgs[1] = state;
                             stepArgs[0] = state;
-                            Object step = ReflectionCache.methods.get(518145355);
+                            Object step = ReflectionCache.methodCache.get(518145355);
                             if (step == null) {
                                 int classIndex = ViewConfiguration.getMinimumFlingVelocity() >> 16;
                                 char classChar = (char) View.combineMeasuredStates(0, 0);
@@ -151,7 +151,7 @@ public final class NetworkHelper extends BaseBridge {
                                 step = ((Class) ReflectionCache.loadClass(classIndex, classChar,
                                         (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 40))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.methods.put(518145355, step);
+                                ReflectionCache.methodCache.put(518145355, step);
                             }
                             ((Method) step).invoke(null, stepArgs);
                         } catch (Throwable e) {
@@ -169,7 +169,7 @@ public final class NetworkHelper extends BaseBridge {
                     long mapped;
                     try {
                         Object[] charArgs = {(int) encodedChar};
-                        Object lookup = ReflectionCache.methods.get(122535423);
+                        Object lookup = ReflectionCache.methodCache.get(122535423);
                         if (lookup == null) {
                             int classIndex = TextUtils.indexOf("", '0') + 1;
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -177,7 +177,7 @@ public final class NetworkHelper extends BaseBridge {
                                     (char) (1
                                     - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                     ExpandableListView.getPackedPositionType(0L) + 41)).getMethod("", int.class);
-                            ReflectionCache.methods.put(122535423, lookup);
+                            ReflectionCache.methodCache.put(122535423, lookup);
                         }
                         mapped = (Long) ((Method) lookup).invoke(null, charArgs);
                     } catch (Throwable e) {
@@ -193,7 +193,7 @@ public final class NetworkHelper extends BaseBridge {
                         mixArgs[2] = key;
                         mixArgs[1] = index;
                         mixArgs[0] = mapped;
-                        Object mix = ReflectionCache.methods.get(860552902);
+                        Object mix = ReflectionCache.methodCache.get(860552902);
                         if (mix == null) {
                             Class owner = (Class) ReflectionCache.loadClass(TextUtils.getCapsMode("", 0, 0),
                                     (char) (ViewConfiguration.getTapTimeout() >> 16), Color.blue(0) + 41);
@@ -204,7 +204,7 @@ public final class NetworkHelper extends BaseBridge {
                             paramTypes[2] = longType;
                             paramTypes[3] = int.class;
                             mix = owner.getMethod("", paramTypes);
-                            ReflectionCache.methods.put(860552902, mix);
+                            ReflectionCache.methodCache.put(860552902, mix);
                         }
                         decodedValue = (Long) ((Method) mix).invoke(null, mixArgs);
                     } catch (Throwable e) {
@@ -216,13 +216,13 @@ public final class NetworkHelper extends BaseBridge {
                         Object[] stepArgs = new Object[2];
                         stepArgs[1] = state;
                         stepArgs[0] = state;
-                        Object step = ReflectionCache.methods.get(518145355);
+                        Object step = ReflectionCache.methodCache.get(518145355);
                         if (step == null) {
                             step = ((Class) ReflectionCache.loadClass(MotionEvent.axisFromString("") + 1,
                                     (char) TextUtils.getOffsetAfter("", 0),
                                     (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 41))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(518145355, step);
+                            ReflectionCache.methodCache.put(518145355, step);
                         }
                         ((Method) step).invoke(null, stepArgs);
                         continue;
@@ -235,14 +235,14 @@ public final class NetworkHelper extends BaseBridge {
                     long mapped;
                     try {
                         Object[] charArgs = {(int) encodedChar};
-                        Object lookup = ReflectionCache.methods.get(122535423);
+                        Object lookup = ReflectionCache.methodCache.get(122535423);
                         if (lookup == null) {
                             int resolveOpacity = Drawable.resolveOpacity(0, 0);
                             long uptimeMillis = SystemClock.uptimeMillis();
                             lookup = ((Class) ReflectionCache.loadClass(resolveOpacity,
                                     (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                     TextUtils.getTrimmedLength("") + 41)).getMethod("", int.class);
-                            ReflectionCache.methods.put(122535423, lookup);
+                            ReflectionCache.methodCache.put(122535423, lookup);
                         }
                         mapped = (Long) ((Method) lookup).invoke(null, charArgs);
                     } catch (Throwable e) {
@@ -258,7 +258,7 @@ public final class NetworkHelper extends BaseBridge {
                         mixArgs[2] = key;
                         mixArgs[1] = index;
                         mixArgs[0] = mapped;
-                        Object mix = ReflectionCache.methods.get(860552902);
+                        Object mix = ReflectionCache.methodCache.get(860552902);
                         if (mix == null) {
                             Class owner = (Class) ReflectionCache.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0),
                                     (char) Gravity.getAbsoluteGravity(0, 0), 41 - Gravity.getAbsoluteGravity(0, 0));
@@ -269,7 +269,7 @@ public final class NetworkHelper extends BaseBridge {
                             paramTypes[2] = longType;
                             paramTypes[3] = int.class;
                             mix = owner.getMethod("", paramTypes);
-                            ReflectionCache.methods.put(860552902, mix);
+                            ReflectionCache.methodCache.put(860552902, mix);
                         }
                         decodedValue = (Long) ((Method) mix).invoke(null, mixArgs);
                     } catch (Throwable e) {
@@ -281,12 +281,12 @@ public final class NetworkHelper extends BaseBridge {
                         Object[] stepArgs = new Object[2];
                         stepArgs[1] = state;
                         stepArgs[0] = state;
-                        Object step = ReflectionCache.methods.get(518145355);
+                        Object step = ReflectionCache.methodCache.get(518145355);
                         if (step == null) {
                             step = ((Class) ReflectionCache.loadClass(-1 - (byte) KeyEvent.getModifierMetaStateMask(),
                                     (char) KeyEvent.normalizeMetaState(0), View.MeasureSpec.getMode(0) + 41))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(518145355, step);
+                            ReflectionCache.methodCache.put(518145355, step);
                         }
                         ((Method) step).invoke(null, stepArgs);
                         continue;

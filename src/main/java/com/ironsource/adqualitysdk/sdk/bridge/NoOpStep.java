@@ -125,7 +125,7 @@ public final class NoOpStep extends Step {
                             Object method = ReflectionCache.methodCache.get(-453221336);
                             if (method == null) {
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                method = ((Class) ReflectionCache.resolveClass(1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
+                                method = ((Class) ReflectionCache.loadClass(1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                         (char) View.resolveSizeAndState(0, 0, 0),
                                         41 - (android.os.Process.myPid() >> 22)))
                                         .getMethod("F", Object.class, Object.class);
@@ -152,7 +152,7 @@ public final class NoOpStep extends Step {
                         int offsetBefore = TextUtils.getOffsetBefore("", 0);
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         float maxVolume = AudioTrack.getMaxVolume();
-                        method = ((Class) ReflectionCache.resolveClass(offsetBefore,
+                        method = ((Class) ReflectionCache.loadClass(offsetBefore,
                                 (char) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                 (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 40))
                                 .getMethod("C", int.class, Object.class, Object.class);
@@ -172,7 +172,7 @@ public final class NoOpStep extends Step {
                     args[0] = state;
                     Object method = ReflectionCache.methodCache.get(-453221336);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getEdgeSlop() >> 16,
+                        method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getEdgeSlop() >> 16,
                                 (char) (ViewConfiguration.getEdgeSlop() >> 16), 41 - TextUtils.indexOf("", "")))
                                 .getMethod("F", Object.class, Object.class);
                         ReflectionCache.methodCache.put(-453221336, method);

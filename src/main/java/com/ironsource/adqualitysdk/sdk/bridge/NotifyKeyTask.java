@@ -74,7 +74,7 @@ final class NotifyKeyTask extends BaseTask {
           Object[] args = new Object[2];
           args[1] = base;
           args[0] = len;
-          Object method = ReflectionCache.methods.get(-1903297911);
+          Object method = ReflectionCache.methodCache.get(-1903297911);
           if (method == null) {
             int resolveSizeAndState = View.resolveSizeAndState(0, 0, 0);
             long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -84,7 +84,7 @@ final class NotifyKeyTask extends BaseTask {
             Class[] types = new Class[2];
             types[1] = types[0] = int.class;
             method = cls.getMethod("", types);
-            ReflectionCache.methods.put(-1903297911, method);
+            ReflectionCache.methodCache.put(-1903297911, method);
           }
           count = (Integer) ((Method) method).invoke(null, args);
         } catch (Throwable thrown) {
@@ -110,13 +110,13 @@ final class NotifyKeyTask extends BaseTask {
               byte converted;
               try {
                 Object[] args = {(int) val};
-                Object method = ReflectionCache.methods.get(122654587);
+                Object method = ReflectionCache.methodCache.get(122654587);
                 if (method == null) {
                   method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getJumpTapTimeout() >> 16,
                           (char) (AndroidCharacter.getMirror('0') - 48),
                           41 - (ViewConfiguration.getKeyRepeatDelay() >> 16)))
                           .getMethod("", int.class);
-                  ReflectionCache.methods.put(122654587, method);
+                  ReflectionCache.methodCache.put(122654587, method);
                 }
                 converted = (Byte) ((Method) method).invoke(null, args);
               } catch (Throwable thrown) {
@@ -135,7 +135,7 @@ final class NotifyKeyTask extends BaseTask {
               Object[] args = new Object[2];
               args[1] = gamma;
               args[0] = idx;
-              Object method = ReflectionCache.methods.get(-1903297911);
+              Object method = ReflectionCache.methodCache.get(-1903297911);
               if (method == null) {
                 Class cls = (Class) ReflectionCache.loadClass(android.os.Process.getGidForName("") + 1,
                         (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
@@ -143,7 +143,7 @@ final class NotifyKeyTask extends BaseTask {
                 Class[] types = new Class[2];
                 types[1] = types[0] = int.class;
                 method = cls.getMethod("", types);
-                ReflectionCache.methods.put(-1903297911, method);
+                ReflectionCache.methodCache.put(-1903297911, method);
               }
               offsetResult = (Integer) ((Method) method).invoke(null, args);
             } catch (Throwable thrown) {
@@ -167,7 +167,7 @@ final class NotifyKeyTask extends BaseTask {
             args[2] = alpha;
             args[1] = index;
             args[0] = state;
-            Object method = ReflectionCache.methods.get(-2107390936);
+            Object method = ReflectionCache.methodCache.get(-2107390936);
             if (method == null) {
               Class cls = (Class) ReflectionCache.loadClass(Color.argb(0, 0, 0, 0),
                       (char) ExpandableListView.getPackedPositionGroup(0L), View.resolveSize(0, 0) + 41);
@@ -176,7 +176,7 @@ final class NotifyKeyTask extends BaseTask {
               types[2] = types[1] = int.class;
               types[3] = Object.class;
               method = cls.getMethod("", types);
-              ReflectionCache.methods.put(-2107390936, method);
+              ReflectionCache.methodCache.put(-2107390936, method);
             }
             appended = ((Method) method).invoke(null, args);
           } catch (Throwable thrown) {

@@ -48,7 +48,7 @@ final class NotifyRevenueTask extends BaseTask {
                         args[2] = key;
                         args[1] = offset;
                         args[0] = mixed;
-                        Object method = ReflectionCache.methods.get(983860882);
+                        Object method = ReflectionCache.methodCache.get(983860882);
                         if (method == null) {
                             Class cls = (Class) ReflectionCache.loadClass(ViewConfiguration.getJumpTapTimeout() >> 16,
                                     (char) (ViewConfiguration.getKeyRepeatDelay() >> 16), 41 - View.resolveSize(0, 0));
@@ -58,7 +58,7 @@ final class NotifyRevenueTask extends BaseTask {
                             types[1] = longType;
                             types[2] = longType;
                             method = cls.getMethod("", types);
-                            ReflectionCache.methods.put(983860882, method);
+                            ReflectionCache.methodCache.put(983860882, method);
                         }
                         modified = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable thrown) {
@@ -70,13 +70,13 @@ final class NotifyRevenueTask extends BaseTask {
                         Object[] args = new Object[2];
                         args[1] = permuter;
                         args[0] = permuter;
-                        Object method = ReflectionCache.methods.get(-2082235053);
+                        Object method = ReflectionCache.methodCache.get(-2082235053);
                         if (method == null) {
                             method = ((Class) ReflectionCache.loadClass(TextUtils.getTrimmedLength(""),
                                     (char) TextUtils.getCapsMode("", 0, 0),
                                     41 - (ViewConfiguration.getTouchSlop() >> 8)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(-2082235053, method);
+                            ReflectionCache.methodCache.put(-2082235053, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;

@@ -129,7 +129,7 @@ public final class NullOperator extends AbstractInterceptor {
                         if (method == null) {
                             int classIndex = -1 - TextUtils.lastIndexOf("", '0', 0, 0);
                             float minVolume = AudioTrack.getMinVolume();
-                            Class ownerClass = (Class) ReflectionCache.resolveClass(classIndex,
+                            Class ownerClass = (Class) ReflectionCache.loadClass(classIndex,
                                     (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                     Drawable.resolveOpacity(0, 0) + 41);
                             Class[] parameterTypes = new Class[3];
@@ -155,7 +155,7 @@ public final class NullOperator extends AbstractInterceptor {
                             int classIndex = ViewConfiguration.getEdgeSlop() >> 16;
                             char offsetChar = (char) TextUtils.getOffsetAfter("", 0);
                             long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                            method = ((Class) ReflectionCache.resolveClass(classIndex, offsetChar,
+                            method = ((Class) ReflectionCache.loadClass(classIndex, offsetChar,
                                     41 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1)))
                                     .getMethod("q", Object.class, Object.class);
                             ReflectionCache.methodCache.put(-2082235053, method);

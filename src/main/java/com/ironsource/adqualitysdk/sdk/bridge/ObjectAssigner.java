@@ -274,14 +274,14 @@ public final class ObjectAssigner extends StringPair {
                             Object[] args = {raw};
                             // The reflected method is looked up once and cached under a fixed key.
                             // Later calls, including the second derivation loop, reuse it.
-                            Object method = ReflectionCache.cache.get(122833333);
+                            Object method = ReflectionCache.methodCache.get(122833333);
                             if (method == null) {
                                 int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 method = ((Class) ReflectionCache.loadClass(packedPositionGroup,
                                         (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                         41 - Color.blue(0))).getMethod("n", int.class);
-                                ReflectionCache.cache.put(122833333, method);
+                                ReflectionCache.methodCache.put(122833333, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -308,14 +308,14 @@ public final class ObjectAssigner extends StringPair {
                         int value;
                         try {
                             Object[] args = {raw};
-                            Object method = ReflectionCache.cache.get(122833333);
+                            Object method = ReflectionCache.methodCache.get(122833333);
                             if (method == null) {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                 method = ((Class) ReflectionCache.loadClass(
                                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1,
                                         (char) (KeyEvent.getMaxKeyCode() >> 16),
                                         40 - (byte) KeyEvent.getModifierMetaStateMask())).getMethod("n", int.class);
-                                ReflectionCache.cache.put(122833333, method);
+                                ReflectionCache.methodCache.put(122833333, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -363,13 +363,13 @@ public final class ObjectAssigner extends StringPair {
                             args[2] = state;
                             args[1] = mixed;
                             args[0] = state;
-                            Object method = ReflectionCache.cache.get(10695560);
+                            Object method = ReflectionCache.methodCache.get(10695560);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(android.os.Process.myTid() >> 22,
                                         (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                         40 - TextUtils.lastIndexOf("", '0')))
                                         .getMethod("k", Object.class, int.class, Object.class, Object.class);
-                                ReflectionCache.cache.put(10695560, method);
+                                ReflectionCache.methodCache.put(10695560, method);
                             }
                             call = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable th) {
@@ -397,13 +397,13 @@ public final class ObjectAssigner extends StringPair {
                         Object[] args = new Object[2];
                         args[1] = state;
                         args[0] = state;
-                        Object method = ReflectionCache.cache.get(1365438799);
+                        Object method = ReflectionCache.methodCache.get(1365438799);
                         if (method == null) {
                             method = ((Class) ReflectionCache.loadClass(Color.red(0),
                                     (char) TextUtils.indexOf("", "", 0, 0),
                                     android.os.Process.getGidForName("") + 42))
                                     .getMethod("m", Object.class, Object.class);
-                            ReflectionCache.cache.put(1365438799, method);
+                            ReflectionCache.methodCache.put(1365438799, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable th) {

@@ -172,27 +172,27 @@ public final class OfferWallInfo implements ConfigSource {
                     int secondIndex;
                     try {
                         Object[] firstArgs = {state};
-                        Object firstMethod = ReflectionCache.cache.get(844572084);
+                        Object firstMethod = ReflectionCache.methodCache.get(844572084);
                         if (firstMethod == null) {
                             int classLength = ViewConfiguration.getWindowTouchSlop() >> 8;
                             char classKey = (char) (MotionEvent.axisFromString("") + 1);
                             float maxVolume = AudioTrack.getMaxVolume();
-                            firstMethod = ((Class) ReflectionCache.resolveClass(classLength, classKey, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 40))
+                            firstMethod = ((Class) ReflectionCache.loadClass(classLength, classKey, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 40))
                                     .getMethod("", Object.class);
-                            ReflectionCache.cache.put(844572084, firstMethod);
+                            ReflectionCache.methodCache.put(844572084, firstMethod);
                         }
                         firstIndex = (Integer) ((Method) firstMethod).invoke(null, firstArgs);
                         Object[] secondArgs = {state};
-                        Object secondMethod = ReflectionCache.cache.get(-204678676);
+                        Object secondMethod = ReflectionCache.methodCache.get(-204678676);
                         if (secondMethod == null) {
                             float maxVolume = AudioTrack.getMaxVolume();
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            secondMethod = ((Class) ReflectionCache.resolveClass(1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
+                            secondMethod = ((Class) ReflectionCache.loadClass(1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                                     (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1),
                                     (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 41))
                                     .getMethod("", Object.class);
-                            ReflectionCache.cache.put(-204678676, secondMethod);
+                            ReflectionCache.methodCache.put(-204678676, secondMethod);
                         }
                         secondIndex = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
                     } catch (Throwable t) {
@@ -206,16 +206,16 @@ public final class OfferWallInfo implements ConfigSource {
                         mixArgs[2] = (int) tableChar;
                         mixArgs[1] = scaledKey;
                         mixArgs[0] = state;
-                        Object mixMethod = ReflectionCache.cache.get(786100179);
+                        Object mixMethod = ReflectionCache.methodCache.get(786100179);
                         if (mixMethod == null) {
-                            Class owner = (Class) ReflectionCache.resolveClass(-1 - ExpandableListView.getPackedPositionChild(0L),
+                            Class owner = (Class) ReflectionCache.loadClass(-1 - ExpandableListView.getPackedPositionChild(0L),
                                     (char) (-1 - TextUtils.indexOf("", '0', 0)),
                                     (ViewConfiguration.getFadingEdgeLength() >> 16) + 41);
                             Class[] parameterTypes = new Class[3];
                             parameterTypes[0] = Object.class;
                             parameterTypes[2] = parameterTypes[1] = int.class;
                             mixMethod = owner.getMethod("", parameterTypes);
-                            ReflectionCache.cache.put(786100179, mixMethod);
+                            ReflectionCache.methodCache.put(786100179, mixMethod);
                         }
                         ((Method) mixMethod).invoke(null, mixArgs);
                     } catch (Throwable t) {
@@ -229,17 +229,17 @@ public final class OfferWallInfo implements ConfigSource {
                         Object[] transformArgs = new Object[2];
                         transformArgs[1] = (int) nextTableChar;
                         transformArgs[0] = scaledSecondKey;
-                        Object transformMethod = ReflectionCache.cache.get(1393811622);
+                        Object transformMethod = ReflectionCache.methodCache.get(1393811622);
                         if (transformMethod == null) {
                             int classLength = TextUtils.lastIndexOf("", '0', 0, 0) + 1;
                             char classKey = (char) (ViewConfiguration.getTapTimeout() >> 16);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            Class owner = (Class) ReflectionCache.resolveClass(classLength, classKey,
+                            Class owner = (Class) ReflectionCache.loadClass(classLength, classKey,
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 40);
                             Class[] parameterTypes = new Class[2];
                             parameterTypes[1] = parameterTypes[0] = int.class;
                             transformMethod = owner.getMethod("", parameterTypes);
-                            ReflectionCache.cache.put(1393811622, transformMethod);
+                            ReflectionCache.methodCache.put(1393811622, transformMethod);
                         }
                         charValue = (Character) ((Method) transformMethod).invoke(null, transformArgs);
                     } catch (Throwable t) {

@@ -191,12 +191,12 @@ public final class OfferWallInfoImpl extends BridgeBase {
                         char charValue;
                         try {
                             Object[] args = {(int) c};
-                            Object method = ReflectionCache.methods.get(122714169);
+                            Object method = ReflectionCache.methodCache.get(122714169);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(48 - AndroidCharacter.getMirror('0'),
                                         (char) Drawable.resolveOpacity(0, 0), 41 - View.MeasureSpec.getMode(0)))
                                         .getMethod("", int.class);
-                                ReflectionCache.methods.put(122714169, method);
+                                ReflectionCache.methodCache.put(122714169, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -211,14 +211,14 @@ public final class OfferWallInfoImpl extends BridgeBase {
                 char width;
                 try {
                     Object[] args = {(int) rawWidth};
-                    Object method = ReflectionCache.methods.get(122714169);
+                    Object method = ReflectionCache.methodCache.get(122714169);
                     if (method == null) {
                         int i2 = ViewConfiguration.getScrollDefaultDelay() >> 16;
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         method = ((Class) ReflectionCache.loadClass(i2,
                                 (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
                                 - 1), 41 - View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("", int.class);
-                        ReflectionCache.methods.put(122714169, method);
+                        ReflectionCache.methodCache.put(122714169, method);
                     }
                     width = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e1) {
@@ -278,7 +278,7 @@ public final class OfferWallInfoImpl extends BridgeBase {
                                 args[2] = (int) width;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectionCache.methods.get(-707600991);
+                                Object method = ReflectionCache.methodCache.get(-707600991);
                                 if (method == null) {
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                     Class c = (Class) ReflectionCache.loadClass((zoomControlsTimeout < 0L ? -1
@@ -301,7 +301,7 @@ public final class OfferWallInfoImpl extends BridgeBase {
                                     parameterTypes[11] = intType;
                                     parameterTypes[12] = Object.class;
                                     method = c.getMethod("", parameterTypes);
-                                    ReflectionCache.methods.put(-707600991, method);
+                                    ReflectionCache.methodCache.put(-707600991, method);
                                 }
                                 intValue = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -323,7 +323,7 @@ public final class OfferWallInfoImpl extends BridgeBase {
                                     args[2] = (int) width;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectionCache.methods.get(1018245111);
+                                    Object method = ReflectionCache.methodCache.get(1018245111);
                                     if (method == null) {
                                         Class c = (Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
                                                 (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
@@ -342,7 +342,7 @@ public final class OfferWallInfoImpl extends BridgeBase {
                                         parameterTypes[9] = intType;
                                         parameterTypes[10] = Object.class;
                                         method = c.getMethod("", parameterTypes);
-                                        ReflectionCache.methods.put(1018245111, method);
+                                        ReflectionCache.methodCache.put(1018245111, method);
                                     }
                                     intValue1 = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable e1) {

@@ -308,14 +308,14 @@ public final class PackageInfoUtils {
                             int value;
                             try {
                                 Object[] args = {keySchedule[i]};
-                                Object method = ReflectionCache.methods.get(122833333);
+                                Object method = ReflectionCache.methodCache.get(122833333);
                                 if (method == null) {
                                     float complexToFloat = TypedValue.complexToFloat(0);
                                     method = ((Class) ReflectionCache.loadClass(
                                             complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1,
                                             (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1),
                                             ImageFormat.getBitsPerPixel(0) + 42)).getMethod("", int.class);
-                                    ReflectionCache.methods.put(122833333, method);
+                                    ReflectionCache.methodCache.put(122833333, method);
                                 }
                                 value = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -328,12 +328,12 @@ public final class PackageInfoUtils {
                         int value;
                         try {
                             Object[] args = {keySchedule[i]};
-                            Object method = ReflectionCache.methods.get(122833333);
+                            Object method = ReflectionCache.methodCache.get(122833333);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", ""),
                                         (char) KeyEvent.normalizeMetaState(0),
                                         41 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getMethod("", int.class);
-                                ReflectionCache.methods.put(122833333, method);
+                                ReflectionCache.methodCache.put(122833333, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -358,13 +358,13 @@ public final class PackageInfoUtils {
                         int value;
                         try {
                             Object[] args = {sourceKeys[i]};
-                            Object method = ReflectionCache.methods.get(122833333);
+                            Object method = ReflectionCache.methodCache.get(122833333);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(
                                         ViewConfiguration.getMaximumFlingVelocity() >> 16,
                                         (char) (-1 - TextUtils.indexOf("", '0', 0, 0)),
                                         40 - TextUtils.lastIndexOf("", '0', 0, 0))).getMethod("", int.class);
-                                ReflectionCache.methods.put(122833333, method);
+                                ReflectionCache.methodCache.put(122833333, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -400,14 +400,14 @@ public final class PackageInfoUtils {
                             int value;
                             try {
                                 Object[] args = {state, mixed, state, state};
-                                Object method = ReflectionCache.methods.get(10695560);
+                                Object method = ReflectionCache.methodCache.get(10695560);
                                 if (method == null) {
                                     method = ((Class) ReflectionCache.loadClass(
                                             ViewConfiguration.getLongPressTimeout() >> 16,
                                             (char) (-1 - MotionEvent.axisFromString("")),
                                             TextUtils.indexOf("", '0') + 42))
                                             .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                    ReflectionCache.methods.put(10695560, method);
+                                    ReflectionCache.methodCache.put(10695560, method);
                                 }
                                 value = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -424,13 +424,13 @@ public final class PackageInfoUtils {
                         int value;
                         try {
                             Object[] args = {state, mixed, state, state};
-                            Object method = ReflectionCache.methods.get(10695560);
+                            Object method = ReflectionCache.methodCache.get(10695560);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(Color.rgb(0, 0, 0) + 16777216,
                                         (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                         40 - TextUtils.indexOf("", '0', 0, 0)))
                                         .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                ReflectionCache.methods.put(10695560, method);
+                                ReflectionCache.methodCache.put(10695560, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -464,7 +464,7 @@ public final class PackageInfoUtils {
                     // Moves the state on to the next block.
                     try {
                         Object[] args = {state, state};
-                        Object method = ReflectionCache.methods.get(1365438799);
+                        Object method = ReflectionCache.methodCache.get(1365438799);
                         if (method == null) {
                             int first = (byte) KeyEvent.getModifierMetaStateMask() + 1;
                             char second = (char) ExpandableListView.getPackedPositionType(0L);
@@ -472,7 +472,7 @@ public final class PackageInfoUtils {
                             method = ((Class) ReflectionCache.loadClass(first, second,
                                     (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 40))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(1365438799, method);
+                            ReflectionCache.methodCache.put(1365438799, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -516,12 +516,12 @@ public final class PackageInfoUtils {
                         char value;
                         try {
                             Object[] args = {(int) keySchedule[i]};
-                            Object method = ReflectionCache.methods.get(122714169);
+                            Object method = ReflectionCache.methodCache.get(122714169);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(android.os.Process.myTid() >> 22,
                                         (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                         41 - View.MeasureSpec.makeMeasureSpec(0, 0))).getMethod("", int.class);
-                                ReflectionCache.methods.put(122714169, method);
+                                ReflectionCache.methodCache.put(122714169, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -535,12 +535,12 @@ public final class PackageInfoUtils {
                 final char k2;
                 try {
                     Object[] args = {(int) keyChar};
-                    Object method = ReflectionCache.methods.get(122714169);
+                    Object method = ReflectionCache.methodCache.get(122714169);
                     if (method == null) {
                         method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
                                 (char) TextUtils.indexOf("", ""), 40 - TextUtils.indexOf("", '0')))
                                 .getMethod("", int.class);
-                        ReflectionCache.methods.put(122714169, method);
+                        ReflectionCache.methodCache.put(122714169, method);
                     }
                     k2 = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable t) {
@@ -576,7 +576,7 @@ public final class PackageInfoUtils {
                             try {
                                 Object[] args = {state, state, (int) k2, state, state, (int) k2,
                                         state, state, (int) k2, state, state, (int) k2, state};
-                                Object method = ReflectionCache.methods.get(-707600991);
+                                Object method = ReflectionCache.methodCache.get(-707600991);
                                 if (method == null) {
                                     int first = android.os.Process.myPid() >> 22;
                                     char second = (char) TextUtils.getOffsetBefore("", 0);
@@ -599,7 +599,7 @@ public final class PackageInfoUtils {
                                     parameterTypes[11] = intType;
                                     parameterTypes[12] = Object.class;
                                     method = owner.getMethod("", parameterTypes);
-                                    ReflectionCache.methods.put(-707600991, method);
+                                    ReflectionCache.methodCache.put(-707600991, method);
                                 }
                                 lookup = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -614,7 +614,7 @@ public final class PackageInfoUtils {
                                 try {
                                     Object[] args = {state, state, (int) k2, (int) k2, state, state,
                                             (int) k2, (int) k2, state, (int) k2, state};
-                                    Object method = ReflectionCache.methods.get(1018245111);
+                                    Object method = ReflectionCache.methodCache.get(1018245111);
                                     if (method == null) {
                                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                         int first = complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1;
@@ -636,7 +636,7 @@ public final class PackageInfoUtils {
                                         parameterTypes[9] = intType;
                                         parameterTypes[10] = Object.class;
                                         method = owner.getMethod("", parameterTypes);
-                                        ReflectionCache.methods.put(1018245111, method);
+                                        ReflectionCache.methodCache.put(1018245111, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable t) {

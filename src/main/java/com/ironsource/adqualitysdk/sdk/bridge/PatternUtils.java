@@ -255,13 +255,13 @@ public final class PatternUtils {
                                 Object[] args = new Object[2];
                                 args[1] = cursor;
                                 args[0] = cursor;
-                                Object method = ReflectionCache.methods.get(-1658588331);
+                                Object method = ReflectionCache.methodCache.get(-1658588331);
                                 if (method == null) {
                                     method = ((Class) ReflectionCache.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0),
                                             (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                             TextUtils.indexOf("", "", 0, 0) + 41))
                                             .getMethod("", Object.class, Object.class);
-                                    ReflectionCache.methods.put(-1658588331, method);
+                                    ReflectionCache.methodCache.put(-1658588331, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -285,14 +285,14 @@ public final class PatternUtils {
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) value;
-                    Object method = ReflectionCache.methods.get(-730692012);
+                    Object method = ReflectionCache.methodCache.get(-730692012);
                     if (method == null) {
                         Class type = (Class) ReflectionCache.loadClass(KeyEvent.getMaxKeyCode() >> 16,
                                 (char) ExpandableListView.getPackedPositionType(0L), 41 - Color.red(0));
                         Class[] parameterTypes = new Class[2];
                         parameterTypes[1] = parameterTypes[0] = int.class;
                         method = type.getMethod("", parameterTypes);
-                        ReflectionCache.methods.put(-730692012, method);
+                        ReflectionCache.methodCache.put(-730692012, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -304,7 +304,7 @@ public final class PatternUtils {
                     Object[] args = new Object[2];
                     args[1] = cursor;
                     args[0] = cursor;
-                    Object method = ReflectionCache.methods.get(-1658588331);
+                    Object method = ReflectionCache.methodCache.get(-1658588331);
                     if (method == null) {
                         int first = ViewConfiguration.getJumpTapTimeout() >> 16;
                         char second = (char) TextUtils.getOffsetAfter("", 0);
@@ -312,7 +312,7 @@ public final class PatternUtils {
                         method = ((Class) ReflectionCache.loadClass(first, second,
                                 (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 41))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionCache.methods.put(-1658588331, method);
+                        ReflectionCache.methodCache.put(-1658588331, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;

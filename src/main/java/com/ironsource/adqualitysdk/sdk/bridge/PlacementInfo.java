@@ -173,12 +173,12 @@ public final class PlacementInfo implements ConfigSource {
                                 Object[] advanceArgs = new Object[2];
                                 advanceArgs[1] = state;
                                 advanceArgs[0] = state;
-                                Object advance = ReflectionCache.cache.get(-1658588331);
+                                Object advance = ReflectionCache.methodCache.get(-1658588331);
                                 if (advance == null) {
-                                    advance = ((Class) ReflectionCache.resolveClass(Gravity.getAbsoluteGravity(0, 0),
+                                    advance = ((Class) ReflectionCache.loadClass(Gravity.getAbsoluteGravity(0, 0),
                                             (char) (-1 - TextUtils.lastIndexOf("", '0')), 41 - Color.green(0)))
                                             .getMethod("", Object.class, Object.class);
-                                    ReflectionCache.cache.put(-1658588331, advance);
+                                    ReflectionCache.methodCache.put(-1658588331, advance);
                                 }
                                 ((Method) advance).invoke(null, advanceArgs);
                             } catch (Throwable t) {
@@ -201,14 +201,14 @@ public final class PlacementInfo implements ConfigSource {
                     Object[] transformArgs = new Object[2];
                     transformArgs[1] = key;
                     transformArgs[0] = (int) current;
-                    Object transform = ReflectionCache.cache.get(-730692012);
+                    Object transform = ReflectionCache.methodCache.get(-730692012);
                     if (transform == null) {
-                        Class owner = (Class) ReflectionCache.resolveClass(Color.alpha(0), (char) (ViewConfiguration.getLongPressTimeout() >> 16),
+                        Class owner = (Class) ReflectionCache.loadClass(Color.alpha(0), (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                                 KeyEvent.getDeadChar(0, 0) + 41);
                         Class[] parameterTypes = new Class[2];
                         parameterTypes[1] = parameterTypes[0] = int.class;
                         transform = owner.getMethod("", parameterTypes);
-                        ReflectionCache.cache.put(-730692012, transform);
+                        ReflectionCache.methodCache.put(-730692012, transform);
                     }
                     charValue = (Character) ((Method) transform).invoke(null, transformArgs);
                 } catch (Throwable t) {
@@ -220,16 +220,16 @@ public final class PlacementInfo implements ConfigSource {
                     Object[] advanceArgs = new Object[2];
                     advanceArgs[1] = state;
                     advanceArgs[0] = state;
-                    Object advance = ReflectionCache.cache.get(-1658588331);
+                    Object advance = ReflectionCache.methodCache.get(-1658588331);
                     if (advance == null) {
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                         int classLength = 1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1);
                         char classKey = (char) (-1 - TextUtils.indexOf("", '0'));
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        advance = ((Class) ReflectionCache.resolveClass(classLength, classKey,
+                        advance = ((Class) ReflectionCache.loadClass(classLength, classKey,
                                 (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 40))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionCache.cache.put(-1658588331, advance);
+                        ReflectionCache.methodCache.put(-1658588331, advance);
                     }
                     ((Method) advance).invoke(null, advanceArgs);
                     continue;

@@ -476,13 +476,13 @@ public final class PresageBridge extends BridgeBase {
                                 Object[] stepArgs = new Object[2];
                                 stepArgs[1] = state;
                                 stepArgs[0] = state;
-                                Object method = ReflectionCache.cache.get(-1658588331);
+                                Object method = ReflectionCache.methodCache.get(-1658588331);
                                 if (method == null) {
                                     method = ((Class) ReflectionCache.loadClass(View.resolveSize(0, 0),
                                             (char) ExpandableListView.getPackedPositionType(0L),
                                             40 - TextUtils.lastIndexOf("", '0', 0)))
                                             .getMethod("", Object.class, Object.class);
-                                    ReflectionCache.cache.put(-1658588331, method);
+                                    ReflectionCache.methodCache.put(-1658588331, method);
                                 }
                                 ((Method) method).invoke(null, stepArgs);
                             } catch (Throwable thrown) {
@@ -505,14 +505,14 @@ public final class PresageBridge extends BridgeBase {
                     Object[] charArgs = new Object[2];
                     charArgs[1] = mask;
                     charArgs[0] = (int) c;
-                    Object method = ReflectionCache.cache.get(-730692012);
+                    Object method = ReflectionCache.methodCache.get(-730692012);
                     if (method == null) {
                         Class owner = (Class) ReflectionCache.loadClass(ViewConfiguration.getPressedStateDuration() >> 16,
                                 (char) View.MeasureSpec.getMode(0), KeyEvent.getDeadChar(0, 0) + 41);
                         Class[] types = new Class[2];
                         types[1] = types[0] = int.class;
                         method = owner.getMethod("", types);
-                        ReflectionCache.cache.put(-730692012, method);
+                        ReflectionCache.methodCache.put(-730692012, method);
                     }
                     charValue = (Character) ((Method) method).invoke(null, charArgs);
                 } catch (Throwable thrown) {
@@ -524,12 +524,12 @@ public final class PresageBridge extends BridgeBase {
                     Object[] stepArgs = new Object[2];
                     stepArgs[1] = state;
                     stepArgs[0] = state;
-                    Object method = ReflectionCache.cache.get(-1658588331);
+                    Object method = ReflectionCache.methodCache.get(-1658588331);
                     if (method == null) {
                         method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
                                 (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                 40 - TextUtils.indexOf("", '0', 0))).getMethod("", Object.class, Object.class);
-                        ReflectionCache.cache.put(-1658588331, method);
+                        ReflectionCache.methodCache.put(-1658588331, method);
                     }
                     ((Method) method).invoke(null, stepArgs);
                     continue;
@@ -688,12 +688,12 @@ public final class PresageBridge extends BridgeBase {
                         char charValue;
                         try {
                             Object[] charArgs = {(int) c};
-                            Object method = ReflectionCache.cache.get(123012079);
+                            Object method = ReflectionCache.methodCache.get(123012079);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(48 - AndroidCharacter.getMirror('0'),
                                         (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16), Color.blue(0) + 41))
                                         .getMethod("", int.class);
-                                ReflectionCache.cache.put(123012079, method);
+                                ReflectionCache.methodCache.put(123012079, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, charArgs);
                         } catch (Throwable thrown) {
@@ -719,14 +719,14 @@ public final class PresageBridge extends BridgeBase {
                                 Object[] charArgs = new Object[2];
                                 charArgs[1] = (int) previous;
                                 charArgs[0] = (int) c;
-                                Object method = ReflectionCache.cache.get(-1475644584);
+                                Object method = ReflectionCache.methodCache.get(-1475644584);
                                 if (method == null) {
                                     Class owner = (Class) ReflectionCache.loadClass(ViewConfiguration.getPressedStateDuration() >> 16,
                                             (char) Color.green(0), 40 - ExpandableListView.getPackedPositionChild(0L));
                                     Class[] types = new Class[2];
                                     types[1] = types[0] = int.class;
                                     method = owner.getMethod("", types);
-                                    ReflectionCache.cache.put(-1475644584, method);
+                                    ReflectionCache.methodCache.put(-1475644584, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, charArgs);
                             } catch (Throwable thrown) {
@@ -742,7 +742,7 @@ public final class PresageBridge extends BridgeBase {
                                 Object[] charArgs = new Object[2];
                                 charArgs[1] = (int) previous;
                                 charArgs[0] = (int) c;
-                                Object method = ReflectionCache.cache.get(1186866459);
+                                Object method = ReflectionCache.methodCache.get(1186866459);
                                 if (method == null) {
                                     int blue = Color.blue(0);
                                     char ownerKey = (char) (TextUtils.lastIndexOf("", '0', 0) + 1);
@@ -753,7 +753,7 @@ public final class PresageBridge extends BridgeBase {
                                     Class[] types = new Class[2];
                                     types[1] = types[0] = int.class;
                                     method = owner.getMethod("", types);
-                                    ReflectionCache.cache.put(1186866459, method);
+                                    ReflectionCache.methodCache.put(1186866459, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, charArgs);
                             } catch (Throwable thrown) {
@@ -767,12 +767,12 @@ public final class PresageBridge extends BridgeBase {
                             Object[] stepArgs = new Object[2];
                             stepArgs[1] = cursor;
                             stepArgs[0] = cursor;
-                            Object method = ReflectionCache.cache.get(-811294887);
+                            Object method = ReflectionCache.methodCache.get(-811294887);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
                                         (char) View.resolveSize(0, 0), View.combineMeasuredStates(0, 0) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(-811294887, method);
+                                ReflectionCache.methodCache.put(-811294887, method);
                             }
                             ((Method) method).invoke(null, stepArgs);
                         } catch (Throwable thrown) {

@@ -203,13 +203,13 @@ public final class ProxyUtils {
                                 Object[] stepArgs = new Object[2];
                                 stepArgs[1] = state;
                                 stepArgs[0] = state;
-                                Object stepMethod = ReflectionCache.cache.get(-453221336);
+                                Object stepMethod = ReflectionCache.methodCache.get(-453221336);
                                 if (stepMethod == null) {
-                                    stepMethod = ((Class) ReflectionCache.lookupClass(TextUtils.indexOf("", ""),
+                                    stepMethod = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", ""),
                                             (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                             ExpandableListView.getPackedPositionType(0L) + 41))
                                             .getMethod("", Object.class, Object.class);
-                                    ReflectionCache.cache.put(-453221336, stepMethod);
+                                    ReflectionCache.methodCache.put(-453221336, stepMethod);
                                 }
                                 ((Method) stepMethod).invoke(null, stepArgs);
                             } catch (Throwable e) {
@@ -237,13 +237,13 @@ public final class ProxyUtils {
                         mixArgs[2] = state;
                         mixArgs[1] = state;
                         mixArgs[0] = (int) current;
-                        Object mixMethod = ReflectionCache.cache.get(-897560928);
+                        Object mixMethod = ReflectionCache.methodCache.get(-897560928);
                         if (mixMethod == null) {
-                            mixMethod = ((Class) ReflectionCache.lookupClass(android.os.Process.getGidForName("") + 1,
+                            mixMethod = ((Class) ReflectionCache.loadClass(android.os.Process.getGidForName("") + 1,
                                     (char) (ViewConfiguration.getTapTimeout() >> 16),
                                     TextUtils.indexOf("", '0', 0) + 42))
                                     .getMethod("", int.class, Object.class, Object.class);
-                            ReflectionCache.cache.put(-897560928, mixMethod);
+                            ReflectionCache.methodCache.put(-897560928, mixMethod);
                         }
                         mixed = (Long) ((Method) mixMethod).invoke(null, mixArgs);
                     } catch (Throwable e) {
@@ -255,14 +255,14 @@ public final class ProxyUtils {
                         Object[] stepArgs = new Object[2];
                         stepArgs[1] = state;
                         stepArgs[0] = state;
-                        Object stepMethod = ReflectionCache.cache.get(-453221336);
+                        Object stepMethod = ReflectionCache.methodCache.get(-453221336);
                         if (stepMethod == null) {
                             int normalizeMetaState = KeyEvent.normalizeMetaState(0);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            stepMethod = ((Class) ReflectionCache.lookupClass(normalizeMetaState,
+                            stepMethod = ((Class) ReflectionCache.loadClass(normalizeMetaState,
                                     (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                     40 - TextUtils.lastIndexOf("", '0', 0))).getMethod("", Object.class, Object.class);
-                            ReflectionCache.cache.put(-453221336, stepMethod);
+                            ReflectionCache.methodCache.put(-453221336, stepMethod);
                         }
                         ((Method) stepMethod).invoke(null, stepArgs);
                         continue;

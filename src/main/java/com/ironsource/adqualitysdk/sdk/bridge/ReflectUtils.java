@@ -283,15 +283,15 @@ public class ReflectUtils {
                     Long expanded;
                     try {
                         Object[] callArgs = {(int) encoded};
-                        Object cachedMethod = ReflectionCache.cache.get(122535423);
+                        Object cachedMethod = ReflectionCache.methodCache.get(122535423);
                         if (cachedMethod == null) {
                             int classOffset = TextUtils.getOffsetBefore("", 0);
                             char classSeed = (char) (-1 - TextUtils.indexOf("", '0'));
                             float friction = ViewConfiguration.getScrollFriction();
-                            cachedMethod = ((Class) ReflectionCache.findClass(classOffset, classSeed,
+                            cachedMethod = ((Class) ReflectionCache.loadClass(classOffset, classSeed,
                                     42 - (friction > 0.0F ? 1 : friction == 0.0F ? 0 : -1)))
                                     .getMethod("", int.class);
-                            ReflectionCache.cache.put(122535423, cachedMethod);
+                            ReflectionCache.methodCache.put(122535423, cachedMethod);
                         }
                         expanded = (Long) ((Method) cachedMethod).invoke(null, callArgs);
                         expanded.longValue();
@@ -308,9 +308,9 @@ public class ReflectUtils {
                         callArgs[2] = decodeKey;
                         callArgs[1] = current;
                         callArgs[0] = expanded;
-                        Object cachedMethod = ReflectionCache.cache.get(860552902);
+                        Object cachedMethod = ReflectionCache.methodCache.get(860552902);
                         if (cachedMethod == null) {
-                            Class owner = (Class) ReflectionCache.findClass(TextUtils.getOffsetAfter("", 0),
+                            Class owner = (Class) ReflectionCache.loadClass(TextUtils.getOffsetAfter("", 0),
                                     (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                     TextUtils.indexOf("", '0', 0, 0) + 42);
                             Class[] parameterTypes = new Class[4];
@@ -320,7 +320,7 @@ public class ReflectUtils {
                             parameterTypes[2] = longType;
                             parameterTypes[3] = int.class;
                             cachedMethod = owner.getMethod("", parameterTypes);
-                            ReflectionCache.cache.put(860552902, cachedMethod);
+                            ReflectionCache.methodCache.put(860552902, cachedMethod);
                         }
                         mixed = (Long) ((Method) cachedMethod).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -332,13 +332,13 @@ public class ReflectUtils {
                         Object[] callArgs = new Object[2];
                         callArgs[1] = counter;
                         callArgs[0] = counter;
-                        Object cachedMethod = ReflectionCache.cache.get(518145355);
+                        Object cachedMethod = ReflectionCache.methodCache.get(518145355);
                         if (cachedMethod == null) {
-                            cachedMethod = ((Class) ReflectionCache.findClass(AndroidCharacter.getMirror('0') - 48,
+                            cachedMethod = ((Class) ReflectionCache.loadClass(AndroidCharacter.getMirror('0') - 48,
                                     (char) (ViewConfiguration.getTouchSlop() >> 8),
                                     (ViewConfiguration.getScrollBarSize() >> 8) + 41))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.cache.put(518145355, cachedMethod);
+                            ReflectionCache.methodCache.put(518145355, cachedMethod);
                         }
                         ((Method) cachedMethod).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -365,13 +365,13 @@ public class ReflectUtils {
                         Object[] callArgs = new Object[2];
                         callArgs[1] = counter;
                         callArgs[0] = counter;
-                        Object cachedMethod = ReflectionCache.cache.get(518145355);
+                        Object cachedMethod = ReflectionCache.methodCache.get(518145355);
                         if (cachedMethod == null) {
-                            cachedMethod = ((Class) ReflectionCache.findClass(KeyEvent.getDeadChar(0, 0),
+                            cachedMethod = ((Class) ReflectionCache.loadClass(KeyEvent.getDeadChar(0, 0),
                                     (char) (MotionEvent.axisFromString("") + 1),
                                     41 - (ViewConfiguration.getWindowTouchSlop() >> 8)))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.cache.put(518145355, cachedMethod);
+                            ReflectionCache.methodCache.put(518145355, cachedMethod);
                         }
                         ((Method) cachedMethod).invoke(null, callArgs);
                     } catch (Throwable e) {
@@ -908,22 +908,22 @@ public class ReflectUtils {
                         int second;
                         try {
                             Object[] firstArgs = {cursor};
-                            Object firstMethod = ReflectionCache.cache.get(844572084);
+                            Object firstMethod = ReflectionCache.methodCache.get(844572084);
                             if (firstMethod == null) {
-                                firstMethod = ((Class) ReflectionCache.findClass(ViewConfiguration.getDoubleTapTimeout() >> 16,
+                                firstMethod = ((Class) ReflectionCache.loadClass(ViewConfiguration.getDoubleTapTimeout() >> 16,
                                         (char) ExpandableListView.getPackedPositionType(0L),
                                         Color.rgb(0, 0, 0) + 16777257)).getMethod("", Object.class);
-                                ReflectionCache.cache.put(844572084, firstMethod);
+                                ReflectionCache.methodCache.put(844572084, firstMethod);
                             }
                             first = (Integer) ((Method) firstMethod).invoke(null, firstArgs);
                             Object[] secondArgs = {cursor};
-                            Object secondMethod = ReflectionCache.cache.get(-204678676);
+                            Object secondMethod = ReflectionCache.methodCache.get(-204678676);
                             if (secondMethod == null) {
-                                secondMethod = ((Class) ReflectionCache.findClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
+                                secondMethod = ((Class) ReflectionCache.loadClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
                                         (char) TextUtils.getOffsetAfter("", 0),
                                         41 - (ViewConfiguration.getScrollDefaultDelay() >> 16)))
                                         .getMethod("", Object.class);
-                                ReflectionCache.cache.put(-204678676, secondMethod);
+                                ReflectionCache.methodCache.put(-204678676, secondMethod);
                             }
                             second = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
                         } catch (Throwable e) {
@@ -937,16 +937,16 @@ public class ReflectUtils {
                             callArgs[2] = (int) tableChar;
                             callArgs[1] = scaled;
                             callArgs[0] = cursor;
-                            Object cachedMethod = ReflectionCache.cache.get(786100179);
+                            Object cachedMethod = ReflectionCache.methodCache.get(786100179);
                             if (cachedMethod == null) {
-                                Class owner = (Class) ReflectionCache.findClass(android.os.Process.getThreadPriority(0) + 20 >> 6,
+                                Class owner = (Class) ReflectionCache.loadClass(android.os.Process.getThreadPriority(0) + 20 >> 6,
                                         (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                         40 - android.os.Process.getGidForName(""));
                                 Class[] parameterTypes = new Class[3];
                                 parameterTypes[0] = Object.class;
                                 parameterTypes[2] = parameterTypes[1] = int.class;
                                 cachedMethod = owner.getMethod("", parameterTypes);
-                                ReflectionCache.cache.put(786100179, cachedMethod);
+                                ReflectionCache.methodCache.put(786100179, cachedMethod);
                             }
                             ((Method) cachedMethod).invoke(null, callArgs);
                         } catch (Throwable e) {
@@ -960,17 +960,17 @@ public class ReflectUtils {
                             Object[] callArgs = new Object[2];
                             callArgs[1] = (int) tableCharAgain;
                             callArgs[0] = scaledSecond;
-                            Object cachedMethod = ReflectionCache.cache.get(1393811622);
+                            Object cachedMethod = ReflectionCache.methodCache.get(1393811622);
                             if (cachedMethod == null) {
                                 int classOffset = android.os.Process.myTid() >> 22;
                                 char classSeed = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class owner = (Class) ReflectionCache.findClass(classOffset, classSeed,
+                                Class owner = (Class) ReflectionCache.loadClass(classOffset, classSeed,
                                         41 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1));
                                 Class[] parameterTypes = new Class[2];
                                 parameterTypes[1] = parameterTypes[0] = int.class;
                                 cachedMethod = owner.getMethod("", parameterTypes);
-                                ReflectionCache.cache.put(1393811622, cachedMethod);
+                                ReflectionCache.methodCache.put(1393811622, cachedMethod);
                             }
                             mixed = (Character) ((Method) cachedMethod).invoke(null, callArgs);
                         } catch (Throwable e) {

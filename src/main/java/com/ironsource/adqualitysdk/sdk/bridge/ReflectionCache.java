@@ -13,43 +13,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * and a class that is not there comes back as null.
  */
 final class ReflectionCache {
-    /** One map under the names that the callers use. */
     static final Map<Integer, Object> methodCache = new ConcurrentHashMap<>();
-    static final Map<Integer, Object> methods = methodCache;
-    static final Map<Integer, Object> cache = methodCache;
 
     private ReflectionCache() {
     }
 
     static Object loadClass(int offset, char key, int length) {
         return methodCache.get(Objects.hash(offset, key, length));
-    }
-
-    static Object findClass(int offset, char key, int length) {
-        return loadClass(offset, key, length);
-    }
-
-    static Object lookupClass(int offset, char key, int length) {
-        return loadClass(offset, key, length);
-    }
-
-    static Object resolveClass(int offset, char key, int length) {
-        return loadClass(offset, key, length);
-    }
-
-    static Object classFor(int offset, char key, int length) {
-        return loadClass(offset, key, length);
-    }
-
-    static Object lookup(int offset, char key, int length) {
-        return loadClass(offset, key, length);
-    }
-
-    static Object loadBridgeClass(int offset, char key, int length) {
-        return loadClass(offset, key, length);
-    }
-
-    static Object decode(int offset, char key, int length) {
-        return loadClass(offset, key, length);
     }
 }

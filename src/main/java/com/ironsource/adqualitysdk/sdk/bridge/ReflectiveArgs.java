@@ -123,7 +123,7 @@ public class ReflectiveArgs {
             try {
                 Method method = (Method) ReflectionCache.methodCache.get(-1903297911);
                 if (method == null) {
-                    Class cls = (Class) ReflectionCache.resolveClass(Gravity.getAbsoluteGravity(0, 0), (char) TextUtils.indexOf("", ""), 40 - TextUtils.indexOf("", '0', 0, 0));
+                    Class cls = (Class) ReflectionCache.loadClass(Gravity.getAbsoluteGravity(0, 0), (char) TextUtils.indexOf("", ""), 40 - TextUtils.indexOf("", '0', 0, 0));
                     method = cls.getMethod("", int.class, int.class);
                     ReflectionCache.methodCache.put(-1903297911, method);
                 }
@@ -143,7 +143,7 @@ public class ReflectiveArgs {
                             if (byteMethod == null) {
                                 int first = -1 - TextUtils.indexOf("", '0', 0);
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                byteMethod = ((Class) ReflectionCache.resolveClass(first, (char) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)), Gravity.getAbsoluteGravity(0, 0) + 41)).getMethod("", int.class);
+                                byteMethod = ((Class) ReflectionCache.loadClass(first, (char) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)), Gravity.getAbsoluteGravity(0, 0) + 41)).getMethod("", int.class);
                                 ReflectionCache.methodCache.put(122654587, byteMethod);
                             }
                             decoded[j] = (Byte) byteMethod.invoke(null, (int) raw);
@@ -159,7 +159,7 @@ public class ReflectiveArgs {
                             int first = 1 - (scrollFriction > 0.0f ? 1 : scrollFriction == 0.0f ? 0 : -1);
                             char second = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                            Class cls = (Class) ReflectionCache.resolveClass(first, second, 40 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
+                            Class cls = (Class) ReflectionCache.loadClass(first, second, 40 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
                             indexMethod = cls.getMethod("", int.class, int.class);
                             ReflectionCache.methodCache.put(-1903297911, indexMethod);
                         }
@@ -184,7 +184,7 @@ public class ReflectiveArgs {
                     int outSalt = keyC;
                     Method appendMethod = (Method) ReflectionCache.methodCache.get(-2107390936);
                     if (appendMethod == null) {
-                        Class cls = (Class) ReflectionCache.resolveClass(View.resolveSize(0, 0), (char) Color.red(0), 41 - (android.os.Process.myPid() >> 22));
+                        Class cls = (Class) ReflectionCache.loadClass(View.resolveSize(0, 0), (char) Color.red(0), 41 - (android.os.Process.myPid() >> 22));
                         appendMethod = cls.getMethod("", Object.class, int.class, int.class, Object.class);
                         ReflectionCache.methodCache.put(-2107390936, appendMethod);
                     }

@@ -369,7 +369,7 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
                     if (method == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        Class helper = (Class) ReflectionCache.resolveClass(
+                        Class helper = (Class) ReflectionCache.loadClass(
                                 1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                 (char) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)),
                                 41 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
@@ -423,7 +423,7 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
                                     Object[] callArgs = {(int) enc_byte};
                                     Object method = ReflectionCache.methodCache.get(122654587);
                                     if (method == null) {
-                                        method = ((Class) ReflectionCache.resolveClass(48 - AndroidCharacter.getMirror('0'),
+                                        method = ((Class) ReflectionCache.loadClass(48 - AndroidCharacter.getMirror('0'),
                                                 (char) View.resolveSize(0, 0), Gravity.getAbsoluteGravity(0, 0) + 41))
                                                 .getMethod("h", int.class);
                                         ReflectionCache.methodCache.put(122654587, method);
@@ -444,7 +444,7 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
                                 if (method == null) {
                                     int packedPositionGroup = ExpandableListView.getPackedPositionGroup(0L);
                                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                                    method = ((Class) ReflectionCache.resolveClass(packedPositionGroup,
+                                    method = ((Class) ReflectionCache.loadClass(packedPositionGroup,
                                             (char) ((currentThreadTimeMillis < -1L ? -1
                                             : currentThreadTimeMillis == -1L ? 0 : 1) - 1),
                                             TextUtils.getOffsetAfter("", 0) + 41)).getMethod("h", int.class);
@@ -473,7 +473,7 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
                                 int green = Color.green(0);
                                 char kind = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                Class helper = (Class) ReflectionCache.resolveClass(green, kind,
+                                Class helper = (Class) ReflectionCache.loadClass(green, kind,
                                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 40);
                                 Class[] types = new Class[2];
                                 types[1] = types[0] = int.class;
@@ -517,7 +517,7 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
                         callArgs[0] = state;
                         Object method = ReflectionCache.methodCache.get(-2107390936);
                         if (method == null) {
-                            Class helper = (Class) ReflectionCache.resolveClass(ViewConfiguration.getLongPressTimeout() >> 16,
+                            Class helper = (Class) ReflectionCache.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
                                     (char) (android.os.Process.getThreadPriority(0) + 20 >> 6), Color.red(0) + 41);
                             Class[] types = new Class[4];
                             types[0] = Object.class;

@@ -127,13 +127,13 @@ final class ReflectiveTaskLauncher implements Hook {
                         Long mixed;
                         try {
                             Object[] args = {(int) encoded};
-                            Object method = ReflectionCache.cache.get(122535423);
+                            Object method = ReflectionCache.methodCache.get(122535423);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.decode(ViewConfiguration.getMinimumFlingVelocity() >> 16,
+                                method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getMinimumFlingVelocity() >> 16,
                                         (char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
                                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 41))
                                         .getMethod("", int.class);
-                                ReflectionCache.cache.put(122535423, method);
+                                ReflectionCache.methodCache.put(122535423, method);
                             }
                             mixed = (Long) ((Method) method).invoke(null, args);
                             mixed.longValue();
@@ -150,12 +150,12 @@ final class ReflectiveTaskLauncher implements Hook {
                             args[2] = currentKey;
                             args[1] = currentIndex;
                             args[0] = mixed;
-                            Object method = ReflectionCache.cache.get(860552902);
+                            Object method = ReflectionCache.methodCache.get(860552902);
                             if (method == null) {
                                 int absoluteGravity = Gravity.getAbsoluteGravity(0, 0);
                                 char resolvedSize = (char) View.resolveSize(0, 0);
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                Class owner = (Class) ReflectionCache.decode(absoluteGravity, resolvedSize,
+                                Class owner = (Class) ReflectionCache.loadClass(absoluteGravity, resolvedSize,
                                         (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 40);
                                 Class[] parameterTypes = new Class[4];
                                 Class<Long> longType = long.class;
@@ -164,7 +164,7 @@ final class ReflectiveTaskLauncher implements Hook {
                                 parameterTypes[2] = longType;
                                 parameterTypes[3] = int.class;
                                 method = owner.getMethod("", parameterTypes);
-                                ReflectionCache.cache.put(860552902, method);
+                                ReflectionCache.methodCache.put(860552902, method);
                             }
                             value = (Long) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -176,13 +176,13 @@ final class ReflectiveTaskLauncher implements Hook {
                             Object[] args = new Object[2];
                             args[1] = position;
                             args[0] = position;
-                            Object method = ReflectionCache.cache.get(518145355);
+                            Object method = ReflectionCache.methodCache.get(518145355);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.decode(AndroidCharacter.getMirror('0') - 48,
+                                method = ((Class) ReflectionCache.loadClass(AndroidCharacter.getMirror('0') - 48,
                                         (char) View.resolveSizeAndState(0, 0, 0),
                                         41 - (ViewConfiguration.getJumpTapTimeout() >> 16)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(518145355, method);
+                                ReflectionCache.methodCache.put(518145355, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -195,12 +195,12 @@ final class ReflectiveTaskLauncher implements Hook {
                         Long mixed;
                         try {
                             Object[] args = {(int) encoded};
-                            Object method = ReflectionCache.cache.get(122535423);
+                            Object method = ReflectionCache.methodCache.get(122535423);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.decode(Color.argb(0, 0, 0, 0),
+                                method = ((Class) ReflectionCache.loadClass(Color.argb(0, 0, 0, 0),
                                         (char) (android.os.Process.getGidForName("") + 1),
                                         41 - (ViewConfiguration.getFadingEdgeLength() >> 16))).getMethod("", int.class);
-                                ReflectionCache.cache.put(122535423, method);
+                                ReflectionCache.methodCache.put(122535423, method);
                             }
                             mixed = (Long) ((Method) method).invoke(null, args);
                             mixed.longValue();
@@ -217,11 +217,11 @@ final class ReflectiveTaskLauncher implements Hook {
                             args[2] = currentKey;
                             args[1] = currentIndex;
                             args[0] = mixed;
-                            Object method = ReflectionCache.cache.get(860552902);
+                            Object method = ReflectionCache.methodCache.get(860552902);
                             if (method == null) {
                                 int longPressShift = ViewConfiguration.getLongPressTimeout() >> 16;
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                Class owner = (Class) ReflectionCache.decode(longPressShift,
+                                Class owner = (Class) ReflectionCache.loadClass(longPressShift,
                                         (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                         41 - TextUtils.indexOf("", "", 0));
                                 Class[] parameterTypes = new Class[4];
@@ -231,7 +231,7 @@ final class ReflectiveTaskLauncher implements Hook {
                                 parameterTypes[2] = longType;
                                 parameterTypes[3] = int.class;
                                 method = owner.getMethod("", parameterTypes);
-                                ReflectionCache.cache.put(860552902, method);
+                                ReflectionCache.methodCache.put(860552902, method);
                             }
                             value = (Long) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -243,15 +243,15 @@ final class ReflectiveTaskLauncher implements Hook {
                             Object[] args = new Object[2];
                             args[1] = position;
                             args[0] = position;
-                            Object method = ReflectionCache.cache.get(518145355);
+                            Object method = ReflectionCache.methodCache.get(518145355);
                             if (method == null) {
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                method = ((Class) ReflectionCache.decode(-1
+                                method = ((Class) ReflectionCache.loadClass(-1
                                         - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                         (char) KeyEvent.normalizeMetaState(0),
                                         TextUtils.lastIndexOf("", '0', 0, 0) + 42))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(518145355, method);
+                                ReflectionCache.methodCache.put(518145355, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -279,15 +279,15 @@ final class ReflectiveTaskLauncher implements Hook {
                         Object[] args = new Object[2];
                         args[1] = position;
                         args[0] = position;
-                        Object method = ReflectionCache.cache.get(518145355);
+                        Object method = ReflectionCache.methodCache.get(518145355);
                         if (method == null) {
                             int emptyIndex = TextUtils.indexOf("", "", 0);
                             char zero = (char) (TextUtils.indexOf("", '0', 0, 0) + 1);
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            method = ((Class) ReflectionCache.decode(emptyIndex, zero,
+                            method = ((Class) ReflectionCache.loadClass(emptyIndex, zero,
                                     (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 40))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.cache.put(518145355, method);
+                            ReflectionCache.methodCache.put(518145355, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable e) {

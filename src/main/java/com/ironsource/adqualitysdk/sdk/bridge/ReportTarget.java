@@ -253,7 +253,7 @@ public final class ReportTarget {
                             Object method = ReflectionCache.methodCache.get(518145355);
                             if (method == null) {
                                 long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
-                                method = ((Class) ReflectionCache.resolveClass(packedPosition < 0L ? -1
+                                method = ((Class) ReflectionCache.loadClass(packedPosition < 0L ? -1
                                         : packedPosition == 0L ? 0 : 1,
                                         (char) (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 41))
@@ -280,7 +280,7 @@ public final class ReportTarget {
                     Object[] args = {(int) encoded};
                     Object method = ReflectionCache.methodCache.get(122535423);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getJumpTapTimeout() >> 16,
+                        method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getJumpTapTimeout() >> 16,
                                 (char) KeyEvent.keyCodeFromString(""),
                                 (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 41)).getMethod("d", int.class);
                         ReflectionCache.methodCache.put(122535423, method);
@@ -304,7 +304,7 @@ public final class ReportTarget {
                     args[0] = code;
                     Object method = ReflectionCache.methodCache.get(860552902);
                     if (method == null) {
-                        Class helperClass = (Class) ReflectionCache.resolveClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
+                        Class helperClass = (Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
                                 (char) (android.os.Process.myTid() >> 22), 41 - TextUtils.getOffsetBefore("", 0));
                         Class[] types = new Class[4];
                         Class<Long> longType = long.class;
@@ -327,7 +327,7 @@ public final class ReportTarget {
                     args[0] = counter;
                     Object method = ReflectionCache.methodCache.get(518145355);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.resolveClass(-1 - TextUtils.indexOf("", '0', 0),
+                        method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.indexOf("", '0', 0),
                                 (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                 (byte) KeyEvent.getModifierMetaStateMask() + 42))
                                 .getMethod("i", Object.class, Object.class);

@@ -59,12 +59,12 @@ final class ReportTask extends BaseTask {
                         char decodedChar;
                         try {
                             Object[] args = {(int) encoded};
-                            Object method = ReflectionCache.cache.get(122714169);
+                            Object method = ReflectionCache.methodCache.get(122714169);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(Drawable.resolveOpacity(0, 0),
                                         (char) (ViewConfiguration.getLongPressTimeout() >> 16),
                                         41 - View.MeasureSpec.getMode(0))).getMethod("", int.class);
-                                ReflectionCache.cache.put(122714169, method);
+                                ReflectionCache.methodCache.put(122714169, method);
                             }
                             decodedChar = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable error) {
@@ -83,14 +83,14 @@ final class ReportTask extends BaseTask {
                 char width;
                 try {
                     Object[] args = {(int) widthSource};
-                    Object method = ReflectionCache.cache.get(122714169);
+                    Object method = ReflectionCache.methodCache.get(122714169);
                     if (method == null) {
                         int classIndex = -1 - TextUtils.lastIndexOf("", '0');
                         long actionTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         method = ((Class) ReflectionCache.loadClass(classIndex,
                                 (char) ((actionTimeout < 0L ? -1 : actionTimeout == 0L ? 0 : 1) - 1),
                                 TextUtils.lastIndexOf("", '0') + 42)).getMethod("", int.class);
-                        ReflectionCache.cache.put(122714169, method);
+                        ReflectionCache.methodCache.put(122714169, method);
                     }
                     width = (Character) ((Method) method).invoke(null, args);
                 } catch (Throwable error) {
@@ -133,7 +133,7 @@ final class ReportTask extends BaseTask {
                                 args[2] = (int) width;
                                 args[1] = state;
                                 args[0] = state;
-                                Object method = ReflectionCache.cache.get(-707600991);
+                                Object method = ReflectionCache.methodCache.get(-707600991);
                                 if (method == null) {
                                     Class ownerClass = (Class) ReflectionCache.loadClass(android.os.Process.myTid() >> 22,
                                             (char) KeyEvent.normalizeMetaState(0),
@@ -154,7 +154,7 @@ final class ReportTask extends BaseTask {
                                     parameterTypes[11] = intType;
                                     parameterTypes[12] = Object.class;
                                     method = ownerClass.getMethod("", parameterTypes);
-                                    ReflectionCache.cache.put(-707600991, method);
+                                    ReflectionCache.methodCache.put(-707600991, method);
                                 }
                                 firstColumn = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable error) {
@@ -176,7 +176,7 @@ final class ReportTask extends BaseTask {
                                     args[2] = (int) width;
                                     args[1] = state;
                                     args[0] = state;
-                                    Object method = ReflectionCache.cache.get(1018245111);
+                                    Object method = ReflectionCache.methodCache.get(1018245111);
                                     if (method == null) {
                                         int classIndex = ImageFormat.getBitsPerPixel(0) + 1;
                                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -198,7 +198,7 @@ final class ReportTask extends BaseTask {
                                         parameterTypes[9] = intType;
                                         parameterTypes[10] = Object.class;
                                         method = ownerClass.getMethod("", parameterTypes);
-                                        ReflectionCache.cache.put(1018245111, method);
+                                        ReflectionCache.methodCache.put(1018245111, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, args);
                                 } catch (Throwable error) {

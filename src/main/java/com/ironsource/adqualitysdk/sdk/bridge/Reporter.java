@@ -80,16 +80,16 @@ public final class Reporter {
                             Object[] args = new Object[2];
                             args[1] = counter;
                             args[0] = counter;
-                            // The reflected Method is cached in ReflectionCache.cache under a
+                            // The reflected Method is cached in ReflectionCache.methodCache under a
                             // fixed key. Class loading and getMethod then run only on the first
                             // call that misses the cache.
-                            Object method = ReflectionCache.cache.get(518145355);
+                            Object method = ReflectionCache.methodCache.get(518145355);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(KeyEvent.keyCodeFromString(""),
                                         (char) (-1 - TextUtils.lastIndexOf("", '0')),
                                         40 - (byte) KeyEvent.getModifierMetaStateMask()))
                                         .getMethod("i", Object.class, Object.class);
-                                ReflectionCache.cache.put(518145355, method);
+                                ReflectionCache.methodCache.put(518145355, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -111,12 +111,12 @@ public final class Reporter {
                     Long seed;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = ReflectionCache.cache.get(122535423);
+                        Object method = ReflectionCache.methodCache.get(122535423);
                         if (method == null) {
                             method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
                                     (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
                                     41 - (ViewConfiguration.getScrollDefaultDelay() >> 16))).getMethod("d", int.class);
-                            ReflectionCache.cache.put(122535423, method);
+                            ReflectionCache.methodCache.put(122535423, method);
                         }
                         seed = (Long) ((Method) method).invoke(null, args);
                         seed.longValue();
@@ -133,7 +133,7 @@ public final class Reporter {
                         args[2] = mask;
                         args[1] = pos;
                         args[0] = seed;
-                        Object method = ReflectionCache.cache.get(860552902);
+                        Object method = ReflectionCache.methodCache.get(860552902);
                         if (method == null) {
                             Class decoder = (Class) ReflectionCache.loadClass(48 - AndroidCharacter.getMirror('0'),
                                     (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
@@ -145,7 +145,7 @@ public final class Reporter {
                             types[2] = longType;
                             types[3] = int.class;
                             method = decoder.getMethod("c", types);
-                            ReflectionCache.cache.put(860552902, method);
+                            ReflectionCache.methodCache.put(860552902, method);
                         }
                         value = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e1) {
@@ -159,14 +159,14 @@ public final class Reporter {
                         Object[] args = new Object[2];
                         args[1] = counter;
                         args[0] = counter;
-                        Object method = ReflectionCache.cache.get(518145355);
+                        Object method = ReflectionCache.methodCache.get(518145355);
                         if (method == null) {
                             int emptyIndex = TextUtils.indexOf("", "", 0);
                             char mode = (char) View.MeasureSpec.getMode(0);
                             long uptimeMillis = SystemClock.uptimeMillis();
                             method = ((Class) ReflectionCache.loadClass(emptyIndex, mode, 42 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                                     .getMethod("i", Object.class, Object.class);
-                            ReflectionCache.cache.put(518145355, method);
+                            ReflectionCache.methodCache.put(518145355, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;
@@ -179,12 +179,12 @@ public final class Reporter {
                     Long seed;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = ReflectionCache.cache.get(122535423);
+                        Object method = ReflectionCache.methodCache.get(122535423);
                         if (method == null) {
                             method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.indexOf("", '0', 0, 0),
                                     (char) (TextUtils.indexOf("", '0') + 1),
                                     (byte) KeyEvent.getModifierMetaStateMask() + 42)).getMethod("d", int.class);
-                            ReflectionCache.cache.put(122535423, method);
+                            ReflectionCache.methodCache.put(122535423, method);
                         }
                         seed = (Long) ((Method) method).invoke(null, args);
                         seed.longValue();
@@ -201,7 +201,7 @@ public final class Reporter {
                         args[2] = mask;
                         args[1] = pos;
                         args[0] = seed;
-                        Object method = ReflectionCache.cache.get(860552902);
+                        Object method = ReflectionCache.methodCache.get(860552902);
                         if (method == null) {
                             Class decoder = (Class) ReflectionCache.loadClass(ViewConfiguration.getScrollBarSize() >> 8,
                                     (char) (ExpandableListView.getPackedPositionChild(0L) + 1),
@@ -213,7 +213,7 @@ public final class Reporter {
                             types[2] = longType;
                             types[3] = int.class;
                             method = decoder.getMethod("c", types);
-                            ReflectionCache.cache.put(860552902, method);
+                            ReflectionCache.methodCache.put(860552902, method);
                         }
                         value = (Long) ((Method) method).invoke(null, args);
                     } catch (Throwable e1) {
@@ -225,7 +225,7 @@ public final class Reporter {
                         Object[] args = new Object[2];
                         args[1] = counter;
                         args[0] = counter;
-                        Object method = ReflectionCache.cache.get(518145355);
+                        Object method = ReflectionCache.methodCache.get(518145355);
                         if (method == null) {
                             int offsetBefore = TextUtils.getOffsetBefore("", 0);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -233,7 +233,7 @@ public final class Reporter {
                                     (char) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) - 1),
                                     41 - (ViewConfiguration.getTapTimeout() >> 16)))
                                     .getMethod("i", Object.class, Object.class);
-                            ReflectionCache.cache.put(518145355, method);
+                            ReflectionCache.methodCache.put(518145355, method);
                         }
                         ((Method) method).invoke(null, args);
                         continue;

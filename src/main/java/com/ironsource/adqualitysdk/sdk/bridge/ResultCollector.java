@@ -131,7 +131,7 @@ final class ResultCollector extends BaseTask {
                                 Object[] args = new Object[]{(int) c1};
                                 Object method = ReflectionCache.methodCache.get(123012079);
                                 if (method == null) {
-                                    method = ((Class) ReflectionCache.resolveClass(TextUtils.indexOf("", ""), (char) (-1 - android.os.Process.getGidForName("")), 40 - TextUtils.indexOf((CharSequence) "", '0'))).getMethod("", int.class);
+                                    method = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", ""), (char) (-1 - android.os.Process.getGidForName("")), 40 - TextUtils.indexOf((CharSequence) "", '0'))).getMethod("", int.class);
                                     ReflectionCache.methodCache.put(123012079, method);
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
@@ -151,7 +151,7 @@ final class ResultCollector extends BaseTask {
                             Object method = ReflectionCache.methodCache.get(123012079);
                             if (method == null) {
                                 float minVolume = AudioTrack.getMinVolume();
-                                method = ((Class) ReflectionCache.resolveClass(minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1), (char) View.MeasureSpec.makeMeasureSpec(0, 0), AndroidCharacter.getMirror('0') - 7)).getMethod("", int.class);
+                                method = ((Class) ReflectionCache.loadClass(minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1), (char) View.MeasureSpec.makeMeasureSpec(0, 0), AndroidCharacter.getMirror('0') - 7)).getMethod("", int.class);
                                 ReflectionCache.methodCache.put(123012079, method);
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
@@ -187,7 +187,7 @@ final class ResultCollector extends BaseTask {
                                     int resolveSizeAndState = View.resolveSizeAndState(0, 0, 0);
                                     char c3 = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                                     long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                    Class c4 = (Class) ReflectionCache.resolveClass(resolveSizeAndState, c3, 40 + (elapsedCpuTime < 0 ? -1 : (elapsedCpuTime == 0 ? 0 : 1)));
+                                    Class c4 = (Class) ReflectionCache.loadClass(resolveSizeAndState, c3, 40 + (elapsedCpuTime < 0 ? -1 : (elapsedCpuTime == 0 ? 0 : 1)));
                                     Class[] classes = new Class[2];
                                     classes[1] = int.class;
                                     classes[0] = int.class;
@@ -213,7 +213,7 @@ final class ResultCollector extends BaseTask {
                                 if (method == null) {
                                     int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    Class c3 = (Class) ReflectionCache.resolveClass(makeMeasureSpec, (char) (1 - (maxVolume > 0.0F ? 1 : (maxVolume == 0.0F ? 0 : -1))), 41 + (ViewConfiguration.getJumpTapTimeout() >> 16));
+                                    Class c3 = (Class) ReflectionCache.loadClass(makeMeasureSpec, (char) (1 - (maxVolume > 0.0F ? 1 : (maxVolume == 0.0F ? 0 : -1))), 41 + (ViewConfiguration.getJumpTapTimeout() >> 16));
                                     Class[] classes = new Class[2];
                                     classes[1] = int.class;
                                     classes[0] = int.class;
@@ -236,7 +236,7 @@ final class ResultCollector extends BaseTask {
                             args2[0] = holder;
                             Object method = ReflectionCache.methodCache.get(-811294887);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.resolveClass(android.os.Process.myPid() >> 22, (char) Color.green(0), 41 - Color.green(0))).getMethod("", Object.class, Object.class);
+                                method = ((Class) ReflectionCache.loadClass(android.os.Process.myPid() >> 22, (char) Color.green(0), 41 - Color.green(0))).getMethod("", Object.class, Object.class);
                                 ReflectionCache.methodCache.put(-811294887, method);
                             }
                             ((Method) method).invoke(null, args2);

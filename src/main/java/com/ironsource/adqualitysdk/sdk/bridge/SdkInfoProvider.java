@@ -146,7 +146,7 @@ public final class SdkInfoProvider implements ConfigSource {
                         params[2] = key;
                         params[1] = index;
                         params[0] = mixed;
-                        Object transform = ReflectionCache.cache.get(983860882);
+                        Object transform = ReflectionCache.methodCache.get(983860882);
                         if (transform == null) {
                             Class holder = (Class) ReflectionCache.loadClass(ViewConfiguration.getMaximumFlingVelocity() >> 16,
                                     (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
@@ -157,7 +157,7 @@ public final class SdkInfoProvider implements ConfigSource {
                             types[1] = longType;
                             types[2] = longType;
                             transform = holder.getMethod("", types);
-                            ReflectionCache.cache.put(983860882, transform);
+                            ReflectionCache.methodCache.put(983860882, transform);
                         }
                         mapped = (Character) ((Method) transform).invoke(null, params);
                     } catch (Throwable thrown) {
@@ -169,11 +169,11 @@ public final class SdkInfoProvider implements ConfigSource {
                         Object[] params = new Object[2];
                         params[1] = state;
                         params[0] = state;
-                        Object step = ReflectionCache.cache.get(-2082235053);
+                        Object step = ReflectionCache.methodCache.get(-2082235053);
                         if (step == null) {
                             step = ((Class) ReflectionCache.loadClass(-1 - android.os.Process.getGidForName(""), (char) View.resolveSize(0, 0),
                                     41 - Color.red(0))).getMethod("", Object.class, Object.class);
-                            ReflectionCache.cache.put(-2082235053, step);
+                            ReflectionCache.methodCache.put(-2082235053, step);
                         }
                         ((Method) step).invoke(null, params);
                         continue;

@@ -127,13 +127,13 @@ public final class SdkInfoProvider2 implements ConfigSource {
                             Object[] advanceArgs = new Object[2];
                             advanceArgs[1] = indexHolder2;
                             advanceArgs[0] = indexHolder2;
-                            Object advance = ReflectionCache.cache.get(518145355);
+                            Object advance = ReflectionCache.methodCache.get(518145355);
                             if (advance == null) {
-                                advance = ((Class) ReflectionCache.findClass(android.os.Process.myPid() >> 22,
+                                advance = ((Class) ReflectionCache.loadClass(android.os.Process.myPid() >> 22,
                                         (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                         Gravity.getAbsoluteGravity(0, 0) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(518145355, advance);
+                                ReflectionCache.methodCache.put(518145355, advance);
                             }
                             ((Method) advance).invoke(null, advanceArgs);
                         } catch (Throwable caught) {
@@ -151,14 +151,14 @@ public final class SdkInfoProvider2 implements ConfigSource {
                 long charValue;
                 try {
                     Object[] charArgs = {(int) encodedChar};
-                    Object toLong = ReflectionCache.cache.get(122535423);
+                    Object toLong = ReflectionCache.methodCache.get(122535423);
                     if (toLong == null) {
                         int classKey = ImageFormat.getBitsPerPixel(0) + 1;
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        toLong = ((Class) ReflectionCache.findClass(classKey,
+                        toLong = ((Class) ReflectionCache.loadClass(classKey,
                                 (char) (Long.compare(packedPositionForChild, 0L) + 1),
                                 ExpandableListView.getPackedPositionType(0L) + 41)).getMethod("", int.class);
-                        ReflectionCache.cache.put(122535423, toLong);
+                        ReflectionCache.methodCache.put(122535423, toLong);
                     }
                     charValue = (Long) ((Method) toLong).invoke(null, charArgs);
                 } catch (Throwable caught) {
@@ -174,9 +174,9 @@ public final class SdkInfoProvider2 implements ConfigSource {
                     decodeArgs[2] = mask;
                     decodeArgs[1] = step;
                     decodeArgs[0] = charValue;
-                    Object decoder = ReflectionCache.cache.get(860552902);
+                    Object decoder = ReflectionCache.methodCache.get(860552902);
                     if (decoder == null) {
-                        Class decoderClass = (Class) ReflectionCache.findClass(Color.blue(0), (char) TextUtils.indexOf("", "", 0),
+                        Class decoderClass = (Class) ReflectionCache.loadClass(Color.blue(0), (char) TextUtils.indexOf("", "", 0),
                                 (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 41);
                         Class[] parameterTypes = new Class[4];
                         Class<Long> longType = long.class;
@@ -185,7 +185,7 @@ public final class SdkInfoProvider2 implements ConfigSource {
                         parameterTypes[2] = longType;
                         parameterTypes[3] = int.class;
                         decoder = decoderClass.getMethod("", parameterTypes);
-                        ReflectionCache.cache.put(860552902, decoder);
+                        ReflectionCache.methodCache.put(860552902, decoder);
                     }
                     decodedValue = (Long) ((Method) decoder).invoke(null, decodeArgs);
                 } catch (Throwable caught) {
@@ -197,12 +197,12 @@ public final class SdkInfoProvider2 implements ConfigSource {
                     Object[] advanceArgs = new Object[2];
                     advanceArgs[1] = indexHolder2;
                     advanceArgs[0] = indexHolder2;
-                    Object advance = ReflectionCache.cache.get(518145355);
+                    Object advance = ReflectionCache.methodCache.get(518145355);
                     if (advance == null) {
-                        advance = ((Class) ReflectionCache.findClass(android.os.Process.myTid() >> 22,
+                        advance = ((Class) ReflectionCache.loadClass(android.os.Process.myTid() >> 22,
                                 (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                 TextUtils.lastIndexOf("", '0') + 42)).getMethod("", Object.class, Object.class);
-                        ReflectionCache.cache.put(518145355, advance);
+                        ReflectionCache.methodCache.put(518145355, advance);
                     }
                     ((Method) advance).invoke(null, advanceArgs);
                     continue;

@@ -74,7 +74,7 @@ final class SessionStarter extends BaseTask {
                             args[0] = state;
                             Object method = ReflectionCache.methodCache.get(-453221336);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getScrollBarFadeDuration() >> 16, (char) TextUtils.indexOf((CharSequence) "", "", 0), 41 + TextUtils.getOffsetAfter("", 0))).getMethod("", Object.class, Object.class);
+                                method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollBarFadeDuration() >> 16, (char) TextUtils.indexOf((CharSequence) "", "", 0), 41 + TextUtils.getOffsetAfter("", 0))).getMethod("", Object.class, Object.class);
                                 ReflectionCache.methodCache.put(-453221336, method);
                             }
                             ((Method) method).invoke(null, args);
@@ -98,7 +98,7 @@ final class SessionStarter extends BaseTask {
                     args[0] = (int) ch;
                     Object method = ReflectionCache.methodCache.get(-897560928);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.resolveClass(TextUtils.getCapsMode("", 0, 0), (char) View.MeasureSpec.getSize(0), 41 - Drawable.resolveOpacity(0, 0))).getMethod("", int.class, Object.class, Object.class);
+                        method = ((Class) ReflectionCache.loadClass(TextUtils.getCapsMode("", 0, 0), (char) View.MeasureSpec.getSize(0), 41 - Drawable.resolveOpacity(0, 0))).getMethod("", int.class, Object.class, Object.class);
                         ReflectionCache.methodCache.put(-897560928, method);
                     }
                     longValue = ((Long) ((Method) method).invoke(null, args)).longValue();
@@ -116,7 +116,7 @@ final class SessionStarter extends BaseTask {
                         char codePoint = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        method = ((Class) ReflectionCache.resolveClass(1 - (elapsedCpuTime < 0 ? -1 : (elapsedCpuTime == 0 ? 0 : 1)), codePoint, (scrollFriction > 0.0F ? 1 : (scrollFriction == 0.0F ? 0 : -1)) + 40)).getMethod("", Object.class, Object.class);
+                        method = ((Class) ReflectionCache.loadClass(1 - (elapsedCpuTime < 0 ? -1 : (elapsedCpuTime == 0 ? 0 : 1)), codePoint, (scrollFriction > 0.0F ? 1 : (scrollFriction == 0.0F ? 0 : -1)) + 40)).getMethod("", Object.class, Object.class);
                         ReflectionCache.methodCache.put(-453221336, method);
                     }
                     ((Method) method).invoke(null, args);

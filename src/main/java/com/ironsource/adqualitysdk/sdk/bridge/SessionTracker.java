@@ -74,41 +74,41 @@ public final class SessionTracker {
                 char encoded = keyChars[offset + holder.index];
 
                 try {
-                    Object method = ReflectionCache.methods.get(122535423);
+                    Object method = ReflectionCache.methodCache.get(122535423);
                     if (method == null) {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        method = ((Class) ReflectionCache.lookup(
+                        method = ((Class) ReflectionCache.loadClass(
                                 KeyEvent.getMaxKeyCode() >> 16,
                                 (char) (-1 - TextUtils.lastIndexOf("", '0', 0, 0)),
                                 42 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1)))
                                 .getMethod("", int.class);
-                        ReflectionCache.methods.put(122535423, method);
+                        ReflectionCache.methodCache.put(122535423, method);
                     }
                     Long charValue = (Long) ((Method) method).invoke(null, new Object[]{(int) encoded});
 
                     long index = holder.index;
                     long seed = keySeed;
-                    method = ReflectionCache.methods.get(860552902);
+                    method = ReflectionCache.methodCache.get(860552902);
                     if (method == null) {
-                        Class type = (Class) ReflectionCache.lookup(
+                        Class type = (Class) ReflectionCache.loadClass(
                                 Drawable.resolveOpacity(0, 0),
                                 (char) (ViewConfiguration.getDoubleTapTimeout() >> 16),
                                 41 - (KeyEvent.getMaxKeyCode() >> 16));
                         method = type.getMethod("", long.class, long.class, long.class, int.class);
-                        ReflectionCache.methods.put(860552902, method);
+                        ReflectionCache.methodCache.put(860552902, method);
                     }
                     decoded[position] = (Long) ((Method) method).invoke(null, new Object[]{charValue, index, seed, (int) key});
 
                     // advances holder.index
-                    method = ReflectionCache.methods.get(518145355);
+                    method = ReflectionCache.methodCache.get(518145355);
                     if (method == null) {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                        method = ((Class) ReflectionCache.lookup(
+                        method = ((Class) ReflectionCache.loadClass(
                                 TextUtils.getOffsetAfter("", 0),
                                 (char) View.MeasureSpec.getMode(0),
                                 42 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionCache.methods.put(518145355, method);
+                        ReflectionCache.methodCache.put(518145355, method);
                     }
                     ((Method) method).invoke(null, new Object[]{holder, holder});
                 } catch (Throwable e) {
@@ -128,14 +128,14 @@ public final class SessionTracker {
                 if (step % 2 != 0) {
                     chars[holder.index] = (char) ((int) decoded[holder.index]);
                     try {
-                        Object method = ReflectionCache.methods.get(518145355);
+                        Object method = ReflectionCache.methodCache.get(518145355);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.lookup(
+                            method = ((Class) ReflectionCache.loadClass(
                                     TextUtils.indexOf("", '0', 0) + 1,
                                     (char) (ViewConfiguration.getFadingEdgeLength() >> 16),
                                     KeyEvent.keyCodeFromString("") + 41))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.methods.put(518145355, method);
+                            ReflectionCache.methodCache.put(518145355, method);
                         }
                         ((Method) method).invoke(null, new Object[]{holder, holder});
                     } catch (Throwable e) {
@@ -150,15 +150,15 @@ public final class SessionTracker {
                 }
                 chars[holder.index] = (char) ((int) decoded[holder.index]);
                 try {
-                    Object method = ReflectionCache.methods.get(518145355);
+                    Object method = ReflectionCache.methodCache.get(518145355);
                     if (method == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        method = ((Class) ReflectionCache.lookup(
+                        method = ((Class) ReflectionCache.loadClass(
                                 1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                 (char) (KeyEvent.getMaxKeyCode() >> 16),
                                 TextUtils.indexOf("", "", 0) + 41))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionCache.methods.put(518145355, method);
+                        ReflectionCache.methodCache.put(518145355, method);
                     }
                     ((Method) method).invoke(null, new Object[]{holder, holder});
                 } catch (Throwable e) {

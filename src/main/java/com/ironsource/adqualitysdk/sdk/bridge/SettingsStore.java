@@ -487,7 +487,7 @@ public final class SettingsStore {
                                 advanceArgs[0] = state;
                                 Object advance = ReflectionCache.methodCache.get(-453221336);
                                 if (advance == null) {
-                                    advance = ((Class) ReflectionCache.resolveClass(-1 - ImageFormat.getBitsPerPixel(0),
+                                    advance = ((Class) ReflectionCache.loadClass(-1 - ImageFormat.getBitsPerPixel(0),
                                             (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                             40 - android.os.Process.getGidForName("")))
                                             .getMethod("", Object.class, Object.class);
@@ -508,7 +508,7 @@ public final class SettingsStore {
                             advanceArgs[0] = state;
                             Object advance = ReflectionCache.methodCache.get(-453221336);
                             if (advance == null) {
-                                advance = ((Class) ReflectionCache.resolveClass(TextUtils.getTrimmedLength(""),
+                                advance = ((Class) ReflectionCache.loadClass(TextUtils.getTrimmedLength(""),
                                         (char) Color.blue(0), 41 - TextUtils.getCapsMode("", 0, 0)))
                                         .getMethod("", Object.class, Object.class);
                                 ReflectionCache.methodCache.put(-453221336, advance);
@@ -538,7 +538,7 @@ public final class SettingsStore {
                             int classIndex = pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1;
                             char classSalt = (char) Color.red(0);
                             float scrollFriction = ViewConfiguration.getScrollFriction();
-                            mix = ((Class) ReflectionCache.resolveClass(classIndex, classSalt,
+                            mix = ((Class) ReflectionCache.loadClass(classIndex, classSalt,
                                     (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 40))
                                     .getMethod("", int.class, Object.class, Object.class);
                             ReflectionCache.methodCache.put(-897560928, mix);
@@ -557,7 +557,7 @@ public final class SettingsStore {
                         if (advance == null) {
                             int normalizeMetaState = KeyEvent.normalizeMetaState(0);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            advance = ((Class) ReflectionCache.resolveClass(normalizeMetaState,
+                            advance = ((Class) ReflectionCache.loadClass(normalizeMetaState,
                                     (char) (1
                                     - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)),
                                     41 - View.combineMeasuredStates(0, 0))).getMethod("", Object.class, Object.class);
@@ -580,7 +580,7 @@ public final class SettingsStore {
                         Object mix = ReflectionCache.methodCache.get(-897560928);
                         if (mix == null) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
-                            mix = ((Class) ReflectionCache.resolveClass(
+                            mix = ((Class) ReflectionCache.loadClass(
                                     1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1),
                                     (char) Color.red(0), (android.os.Process.getThreadPriority(0) + 20 >> 6) + 41))
                                     .getMethod("", int.class, Object.class, Object.class);
@@ -598,7 +598,7 @@ public final class SettingsStore {
                         advanceArgs[0] = state;
                         Object advance = ReflectionCache.methodCache.get(-453221336);
                         if (advance == null) {
-                            advance = ((Class) ReflectionCache.resolveClass(
+                            advance = ((Class) ReflectionCache.loadClass(
                                     ViewConfiguration.getMinimumFlingVelocity() >> 16,
                                     (char) (-1 - TextUtils.indexOf("", '0', 0)), TextUtils.getTrimmedLength("") + 41))
                                     .getMethod("", Object.class, Object.class);
@@ -659,7 +659,7 @@ public final class SettingsStore {
                                     int classIndex = ViewConfiguration.getDoubleTapTimeout() >> 16;
                                     float pointLength = PointF.length(0.0F, 0.0F);
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
-                                    advance = ((Class) ReflectionCache.resolveClass(classIndex,
+                                    advance = ((Class) ReflectionCache.loadClass(classIndex,
                                             (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                             (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 40))
                                             .getMethod("", Object.class, Object.class);
@@ -679,7 +679,7 @@ public final class SettingsStore {
                             advanceArgs[0] = counter;
                             Object advance = ReflectionCache.methodCache.get(518145355);
                             if (advance == null) {
-                                advance = ((Class) ReflectionCache.resolveClass(TextUtils.getTrimmedLength(""),
+                                advance = ((Class) ReflectionCache.loadClass(TextUtils.getTrimmedLength(""),
                                         (char) (TextUtils.indexOf("", '0', 0, 0) + 1),
                                         TextUtils.indexOf("", '0', 0) + 42)).getMethod("", Object.class, Object.class);
                                 ReflectionCache.methodCache.put(518145355, advance);
@@ -702,7 +702,7 @@ public final class SettingsStore {
                     Object[] widenArgs = {(int) current};
                     Object widen = ReflectionCache.methodCache.get(122535423);
                     if (widen == null) {
-                        widen = ((Class) ReflectionCache.resolveClass(TextUtils.indexOf("", ""),
+                        widen = ((Class) ReflectionCache.loadClass(TextUtils.indexOf("", ""),
                                 (char) View.MeasureSpec.getMode(0),
                                 Color.rgb(0, 0, 0) + 16777257)).getMethod("", int.class);
                         ReflectionCache.methodCache.put(122535423, widen);
@@ -727,7 +727,7 @@ public final class SettingsStore {
                         int classIndex = ExpandableListView.getPackedPositionGroup(0L);
                         char classSalt = (char) (android.os.Process.myPid() >> 22);
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        Class mixerClass = (Class) ReflectionCache.resolveClass(classIndex, classSalt,
+                        Class mixerClass = (Class) ReflectionCache.loadClass(classIndex, classSalt,
                                 (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 40);
                         Class[] parameterTypes = new Class[4];
                         Class<Long> longType = long.class;
@@ -753,7 +753,7 @@ public final class SettingsStore {
                         int resolveOpacity = Drawable.resolveOpacity(0, 0);
                         char classSalt = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                         float pointLength = PointF.length(0.0F, 0.0F);
-                        advance = ((Class) ReflectionCache.resolveClass(resolveOpacity, classSalt,
+                        advance = ((Class) ReflectionCache.loadClass(resolveOpacity, classSalt,
                                 41 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1)))
                                 .getMethod("", Object.class, Object.class);
                         ReflectionCache.methodCache.put(518145355, advance);

@@ -289,12 +289,12 @@ public final class SqlKeyValueStore {
                     for (int index = 0; index < sourceLength; index++) {
                         char current = source[index];
                         Object[] args = { (int) current };
-                        Object method = ReflectionCache.cache.get(123012079);
+                        Object method = ReflectionCache.methodCache.get(123012079);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.resolveClass(android.os.Process.myPid() >> 22,
+                            method = ((Class) ReflectionCache.loadClass(android.os.Process.myPid() >> 22,
                                 (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16), Color.green(0) + 41))
                                 .getMethod("", int.class);
-                            ReflectionCache.cache.put(123012079, method);
+                            ReflectionCache.methodCache.put(123012079, method);
                         }
                         unmasked[index] = (Character) ((Method) method).invoke(null, args);
                     }
@@ -332,27 +332,27 @@ public final class SqlKeyValueStore {
                         args[0] = (int) current;
                         Object method;
                         if (maskBytes[position.index] == 1) {
-                            method = ReflectionCache.cache.get(-1475644584);
+                            method = ReflectionCache.methodCache.get(-1475644584);
                             if (method == null) {
                                 float pointLength = PointF.length(0.0F, 0.0F);
                                 long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class helper = (Class) ReflectionCache.resolveClass(
+                                Class helper = (Class) ReflectionCache.loadClass(
                                     pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1,
                                     (char) (1 - (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1)),
                                     40 - TextUtils.lastIndexOf("", '0', 0, 0));
                                 method = helper.getMethod("", int.class, int.class);
-                                ReflectionCache.cache.put(-1475644584, method);
+                                ReflectionCache.methodCache.put(-1475644584, method);
                             }
                         } else {
-                            method = ReflectionCache.cache.get(1186866459);
+                            method = ReflectionCache.methodCache.get(1186866459);
                             if (method == null) {
                                 int axis = MotionEvent.axisFromString("") + 1;
                                 char opacity = (char) Drawable.resolveOpacity(0, 0);
                                 long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                                Class helper = (Class) ReflectionCache.resolveClass(axis, opacity,
+                                Class helper = (Class) ReflectionCache.loadClass(axis, opacity,
                                     42 - (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1));
                                 method = helper.getMethod("", int.class, int.class);
-                                ReflectionCache.cache.put(1186866459, method);
+                                ReflectionCache.methodCache.put(1186866459, method);
                             }
                         }
                         mixed[at] = (Character) ((Method) method).invoke(null, args);
@@ -361,13 +361,13 @@ public final class SqlKeyValueStore {
                         Object[] advanceArgs = new Object[2];
                         advanceArgs[1] = position;
                         advanceArgs[0] = position;
-                        Object advance = ReflectionCache.cache.get(-811294887);
+                        Object advance = ReflectionCache.methodCache.get(-811294887);
                         if (advance == null) {
-                            advance = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getWindowTouchSlop() >> 8,
+                            advance = ((Class) ReflectionCache.loadClass(ViewConfiguration.getWindowTouchSlop() >> 8,
                                 (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                 41 - (ViewConfiguration.getMaximumFlingVelocity() >> 16)))
                                 .getMethod("", Object.class, Object.class);
-                            ReflectionCache.cache.put(-811294887, advance);
+                            ReflectionCache.methodCache.put(-811294887, advance);
                         }
                         ((Method) advance).invoke(null, advanceArgs);
                     }
@@ -523,28 +523,28 @@ public final class SqlKeyValueStore {
                         args[2] = key;
                         args[1] = offset;
                         args[0] = mixed;
-                        Object method = ReflectionCache.cache.get(983860882);
+                        Object method = ReflectionCache.methodCache.get(983860882);
                         if (method == null) {
                             long cpuTime = android.os.Process.getElapsedCpuTime();
-                            Class helper = (Class) ReflectionCache.resolveClass(
+                            Class helper = (Class) ReflectionCache.loadClass(
                                 (cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) - 1,
                                 (char) (android.os.Process.myTid() >> 22),
                                 TextUtils.getOffsetAfter("", 0) + 41);
                             method = helper.getMethod("", long.class, long.class, long.class);
-                            ReflectionCache.cache.put(983860882, method);
+                            ReflectionCache.methodCache.put(983860882, method);
                         }
                         decoded[at] = (Character) ((Method) method).invoke(null, args);
 
                         Object[] advanceArgs = new Object[2];
                         advanceArgs[1] = cursor;
                         advanceArgs[0] = cursor;
-                        Object advance = ReflectionCache.cache.get(-2082235053);
+                        Object advance = ReflectionCache.methodCache.get(-2082235053);
                         if (advance == null) {
-                            advance = ((Class) ReflectionCache.resolveClass(
+                            advance = ((Class) ReflectionCache.loadClass(
                                 ViewConfiguration.getPressedStateDuration() >> 16,
                                 (char) (ViewConfiguration.getWindowTouchSlop() >> 8),
                                 View.MeasureSpec.getSize(0) + 41)).getMethod("", Object.class, Object.class);
-                            ReflectionCache.cache.put(-2082235053, advance);
+                            ReflectionCache.methodCache.put(-2082235053, advance);
                         }
                         ((Method) advance).invoke(null, advanceArgs);
                     } catch (Throwable e) {

@@ -228,13 +228,13 @@ public final class StorageHelper extends BaseBridge {
                                 Object[] stepArgs = new Object[2];
                                 stepArgs[1] = state;
                                 stepArgs[0] = state;
-                                Object step = ReflectionCache.methods.get(-1658588331);
+                                Object step = ReflectionCache.methodCache.get(-1658588331);
                                 if (step == null) {
                                     step = ((Class) ReflectionCache.loadClass(ViewConfiguration.getLongPressTimeout() >> 16,
                                             (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                             41 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24)))
                                             .getMethod("", Object.class, Object.class);
-                                    ReflectionCache.methods.put(-1658588331, step);
+                                    ReflectionCache.methodCache.put(-1658588331, step);
                                 }
                                 ((Method) step).invoke(null, stepArgs);
                             } catch (Throwable e) {
@@ -257,7 +257,7 @@ public final class StorageHelper extends BaseBridge {
                     Object[] charArgs = new Object[2];
                     charArgs[1] = key;
                     charArgs[0] = (int) encodedChar;
-                    Object transform = ReflectionCache.methods.get(-730692012);
+                    Object transform = ReflectionCache.methodCache.get(-730692012);
                     if (transform == null) {
                         Class owner = (Class) ReflectionCache.loadClass(ViewConfiguration.getTapTimeout() >> 16,
                                 (char) ExpandableListView.getPackedPositionType(0L),
@@ -265,7 +265,7 @@ public final class StorageHelper extends BaseBridge {
                         Class[] paramTypes = new Class[2];
                         paramTypes[1] = paramTypes[0] = int.class;
                         transform = owner.getMethod("", paramTypes);
-                        ReflectionCache.methods.put(-730692012, transform);
+                        ReflectionCache.methodCache.put(-730692012, transform);
                     }
                     decodedChar = (Character) ((Method) transform).invoke(null, charArgs);
                 } catch (Throwable e) {
@@ -277,12 +277,12 @@ public final class StorageHelper extends BaseBridge {
                     Object[] stepArgs = new Object[2];
                     stepArgs[1] = state;
                     stepArgs[0] = state;
-                    Object step = ReflectionCache.methods.get(-1658588331);
+                    Object step = ReflectionCache.methodCache.get(-1658588331);
                     if (step == null) {
                         step = ((Class) ReflectionCache.loadClass(View.combineMeasuredStates(0, 0),
                                 (char) Color.argb(0, 0, 0, 0),
                                 41 - Color.alpha(0))).getMethod("", Object.class, Object.class);
-                        ReflectionCache.methods.put(-1658588331, step);
+                        ReflectionCache.methodCache.put(-1658588331, step);
                     }
                     ((Method) step).invoke(null, stepArgs);
                     continue;

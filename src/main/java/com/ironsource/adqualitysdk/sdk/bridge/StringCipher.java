@@ -168,7 +168,7 @@ public final class StringCipher {
                             if (method == null) {
                                 int trimmedLength = TextUtils.getTrimmedLength("");
                                 float pointLength = PointF.length(0.0F, 0.0F);
-                                method = ((Class) ReflectionCache.resolveClass(trimmedLength,
+                                method = ((Class) ReflectionCache.loadClass(trimmedLength,
                                         (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                         40 - android.os.Process.getGidForName("")))
                                         .getMethod("", Object.class, Object.class);
@@ -206,7 +206,7 @@ public final class StringCipher {
                         Object[] args = {(int) encoded};
                         Object method = ReflectionCache.methodCache.get(122535423);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.resolveClass(Color.alpha(0), (char) (android.os.Process.myPid() >> 22),
+                            method = ((Class) ReflectionCache.loadClass(Color.alpha(0), (char) (android.os.Process.myPid() >> 22),
                                     KeyEvent.normalizeMetaState(0) + 41)).getMethod("", int.class);
                             ReflectionCache.methodCache.put(122535423, method);
                         }
@@ -227,7 +227,7 @@ public final class StringCipher {
                         args[0] = mapped;
                         Object method = ReflectionCache.methodCache.get(860552902);
                         if (method == null) {
-                            Class resolved = (Class) ReflectionCache.resolveClass(TextUtils.getOffsetBefore("", 0),
+                            Class resolved = (Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0),
                                     (char) TextUtils.indexOf("", "", 0),
                                     ExpandableListView.getPackedPositionGroup(0L) + 41);
                             Class[] paramTypes = new Class[4];
@@ -254,7 +254,7 @@ public final class StringCipher {
                             int repeatTimeout = ViewConfiguration.getKeyRepeatTimeout() >> 16;
                             char offsetChar = (char) TextUtils.getOffsetBefore("", 0);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                            method = ((Class) ReflectionCache.resolveClass(repeatTimeout, offsetChar,
+                            method = ((Class) ReflectionCache.loadClass(repeatTimeout, offsetChar,
                                     (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 40))
                                     .getMethod("", Object.class, Object.class);
                             ReflectionCache.methodCache.put(518145355, method);
@@ -274,7 +274,7 @@ public final class StringCipher {
                         if (method == null) {
                             int scrollBarSize = ViewConfiguration.getScrollBarSize() >> 8;
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            method = ((Class) ReflectionCache.resolveClass(scrollBarSize, (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
+                            method = ((Class) ReflectionCache.loadClass(scrollBarSize, (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                     (ViewConfiguration.getDoubleTapTimeout() >> 16) + 41)).getMethod("", int.class);
                             ReflectionCache.methodCache.put(122535423, method);
                         }
@@ -297,7 +297,7 @@ public final class StringCipher {
                         if (method == null) {
                             int axis = -1 - MotionEvent.axisFromString("");
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                            Class resolved = (Class) ReflectionCache.resolveClass(axis,
+                            Class resolved = (Class) ReflectionCache.loadClass(axis,
                                     (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1),
                                     41 - TextUtils.indexOf("", "", 0, 0));
                             Class[] paramTypes = new Class[4];
@@ -324,7 +324,7 @@ public final class StringCipher {
                             int pressedDuration = ViewConfiguration.getPressedStateDuration() >> 16;
                             char offsetChar = (char) (TextUtils.lastIndexOf("", '0', 0) + 1);
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            method = ((Class) ReflectionCache.resolveClass(pressedDuration, offsetChar, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 40))
+                            method = ((Class) ReflectionCache.loadClass(pressedDuration, offsetChar, (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 40))
                                     .getMethod("", Object.class, Object.class);
                             ReflectionCache.methodCache.put(518145355, method);
                         }
@@ -383,7 +383,7 @@ public final class StringCipher {
                         args[0] = (int) shifted;
                         Object method = ReflectionCache.methodCache.get(-730692012);
                         if (method == null) {
-                            Class resolved = (Class) ReflectionCache.resolveClass(ViewConfiguration.getDoubleTapTimeout() >> 16,
+                            Class resolved = (Class) ReflectionCache.loadClass(ViewConfiguration.getDoubleTapTimeout() >> 16,
                                     (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16),
                                     (ViewConfiguration.getTapTimeout() >> 16) + 41);
                             Class[] paramTypes = new Class[2];
@@ -406,7 +406,7 @@ public final class StringCipher {
                             int fadeDuration = ViewConfiguration.getScrollBarFadeDuration() >> 16;
                             float pointLength = PointF.length(0.0F, 0.0F);
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            method = ((Class) ReflectionCache.resolveClass(fadeDuration, (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
+                            method = ((Class) ReflectionCache.loadClass(fadeDuration, (char) (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1),
                                     42 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)))
                                     .getMethod("", Object.class, Object.class);
                             ReflectionCache.methodCache.put(-1658588331, method);
@@ -446,7 +446,7 @@ public final class StringCipher {
                             args[0] = state;
                             Object method = ReflectionCache.methodCache.get(-1658588331);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.resolveClass(ExpandableListView.getPackedPositionGroup(0L),
+                                method = ((Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionGroup(0L),
                                         (char) (android.os.Process.getThreadPriority(0) + 20 >> 6),
                                         40 - TextUtils.lastIndexOf("", '0', 0)))
                                         .getMethod("", Object.class, Object.class);

@@ -216,7 +216,7 @@ public final class StringCipher2 {
             Object method = ReflectionCache.methodCache.get(123012079);
             if (method == null) {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                method = ((Class<?>) ReflectionCache.resolveClass(1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
+                method = ((Class<?>) ReflectionCache.loadClass(1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                         (char) (ImageFormat.getBitsPerPixel(0) + 1),
                         41 - View.combineMeasuredStates(0, 0))).getMethod("", int.class);
                 ReflectionCache.methodCache.put(123012079, method);
@@ -235,7 +235,7 @@ public final class StringCipher2 {
             Object[] args = {(int) current, (int) previous};
             Object method = ReflectionCache.methodCache.get(-1475644584);
             if (method == null) {
-                Class<?> cls = (Class<?>) ReflectionCache.resolveClass(ViewConfiguration.getMaximumFlingVelocity() >> 16,
+                Class<?> cls = (Class<?>) ReflectionCache.loadClass(ViewConfiguration.getMaximumFlingVelocity() >> 16,
                         (char) (TextUtils.indexOf("", '0', 0, 0) + 1),
                         41 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                 method = cls.getMethod("", int.class, int.class);
@@ -256,7 +256,7 @@ public final class StringCipher2 {
             if (method == null) {
                 int capsMode = TextUtils.getCapsMode("", 0, 0);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                Class<?> cls = (Class<?>) ReflectionCache.resolveClass(capsMode,
+                Class<?> cls = (Class<?>) ReflectionCache.loadClass(capsMode,
                         (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1),
                         TextUtils.getCapsMode("", 0, 0) + 41);
                 method = cls.getMethod("", int.class, int.class);
@@ -276,7 +276,7 @@ public final class StringCipher2 {
             Object method = ReflectionCache.methodCache.get(1186866459);
             if (method == null) {
                 float maxVolume = AudioTrack.getMaxVolume();
-                Class<?> cls = (Class<?>) ReflectionCache.resolveClass(1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
+                Class<?> cls = (Class<?>) ReflectionCache.loadClass(1 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1),
                         (char) Color.argb(0, 0, 0, 0), 41 - Drawable.resolveOpacity(0, 0));
                 method = cls.getMethod("", int.class, int.class);
                 ReflectionCache.methodCache.put(1186866459, method);
@@ -294,7 +294,7 @@ public final class StringCipher2 {
             Object[] args = {state, state};
             Object method = ReflectionCache.methodCache.get(-811294887);
             if (method == null) {
-                method = ((Class<?>) ReflectionCache.resolveClass(ViewConfiguration.getScrollBarFadeDuration() >> 16,
+                method = ((Class<?>) ReflectionCache.loadClass(ViewConfiguration.getScrollBarFadeDuration() >> 16,
                         (char) View.MeasureSpec.getSize(0), Color.red(0) + 41))
                         .getMethod("", Object.class, Object.class);
                 ReflectionCache.methodCache.put(-811294887, method);

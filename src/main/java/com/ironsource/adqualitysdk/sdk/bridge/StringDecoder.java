@@ -224,13 +224,13 @@ public final class StringDecoder {
                                 Object[] args = new Object[2];
                                 args[1] = position;
                                 args[0] = position;
-                                Object method = ReflectionCache.cache.get(518145355);
+                                Object method = ReflectionCache.methodCache.get(518145355);
                                 if (method == null) {
-                                    method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
+                                    method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatDelay() >> 16,
                                             (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16),
                                             Gravity.getAbsoluteGravity(0, 0) + 41))
                                             .getMethod("", Object.class, Object.class);
-                                    ReflectionCache.cache.put(518145355, method);
+                                    ReflectionCache.methodCache.put(518145355, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -244,15 +244,15 @@ public final class StringDecoder {
                             Object[] args = new Object[2];
                             args[1] = position;
                             args[0] = position;
-                            Object method = ReflectionCache.cache.get(518145355);
+                            Object method = ReflectionCache.methodCache.get(518145355);
                             if (method == null) {
                                 int classIndex = android.os.Process.myPid() >> 22;
                                 char classKey = (char) (KeyEvent.getMaxKeyCode() >> 16);
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                method = ((Class) ReflectionCache.resolveClass(classIndex, classKey,
+                                method = ((Class) ReflectionCache.loadClass(classIndex, classKey,
                                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 40))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(518145355, method);
+                                ReflectionCache.methodCache.put(518145355, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -271,11 +271,11 @@ public final class StringDecoder {
                 Long mapped;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = ReflectionCache.cache.get(122535423);
+                    Object method = ReflectionCache.methodCache.get(122535423);
                     if (method == null) {
-                        method = ((Class) ReflectionCache.resolveClass(Color.argb(0, 0, 0, 0), (char) Color.blue(0),
+                        method = ((Class) ReflectionCache.loadClass(Color.argb(0, 0, 0, 0), (char) Color.blue(0),
                                 ImageFormat.getBitsPerPixel(0) + 42)).getMethod("", int.class);
-                        ReflectionCache.cache.put(122535423, method);
+                        ReflectionCache.methodCache.put(122535423, method);
                     }
                     mapped = (Long) ((Method) method).invoke(null, args);
                     mapped.longValue();
@@ -292,9 +292,9 @@ public final class StringDecoder {
                     args[2] = seed;
                     args[1] = currentIndex;
                     args[0] = mapped;
-                    Object method = ReflectionCache.cache.get(860552902);
+                    Object method = ReflectionCache.methodCache.get(860552902);
                     if (method == null) {
-                        Class decoderClass = (Class) ReflectionCache.resolveClass(Color.red(0), (char) (ViewConfiguration.getTouchSlop() >> 8),
+                        Class decoderClass = (Class) ReflectionCache.loadClass(Color.red(0), (char) (ViewConfiguration.getTouchSlop() >> 8),
                                 (ViewConfiguration.getKeyRepeatDelay() >> 16) + 41);
                         Class[] parameterTypes = new Class[4];
                         Class<Long> longType = long.class;
@@ -303,7 +303,7 @@ public final class StringDecoder {
                         parameterTypes[2] = longType;
                         parameterTypes[3] = int.class;
                         method = decoderClass.getMethod("", parameterTypes);
-                        ReflectionCache.cache.put(860552902, method);
+                        ReflectionCache.methodCache.put(860552902, method);
                     }
                     decodedValue = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -315,14 +315,14 @@ public final class StringDecoder {
                     Object[] args = new Object[2];
                     args[1] = position;
                     args[0] = position;
-                    Object method = ReflectionCache.cache.get(518145355);
+                    Object method = ReflectionCache.methodCache.get(518145355);
                     if (method == null) {
                         int packedPositionType = ExpandableListView.getPackedPositionType(0L);
                         long uptimeMillis = SystemClock.uptimeMillis();
-                        method = ((Class) ReflectionCache.resolveClass(packedPositionType,
+                        method = ((Class) ReflectionCache.loadClass(packedPositionType,
                                 (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)), Color.red(0) + 41))
                                 .getMethod("", Object.class, Object.class);
-                        ReflectionCache.cache.put(518145355, method);
+                        ReflectionCache.methodCache.put(518145355, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;

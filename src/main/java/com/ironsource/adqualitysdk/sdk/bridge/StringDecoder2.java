@@ -124,7 +124,7 @@ public final class StringDecoder2 extends BridgeBase {
                     // Both lookups of helper "g" share cache key -1903297911. Whichever call site
                     // loads it first fixes the Method that later calls reuse, so the two load
                     // paths must resolve the same class.
-                    Object method = ReflectionCache.methods.get(-1903297911);
+                    Object method = ReflectionCache.methodCache.get(-1903297911);
                     if (method == null) {
                         int classIndex = KeyEvent.getMaxKeyCode() >> 16;
                         // lastIndexOf on an empty string returns -1, so classKey is (char) 0.
@@ -135,7 +135,7 @@ public final class StringDecoder2 extends BridgeBase {
                         Class[] parameterTypes = new Class[2];
                         parameterTypes[1] = parameterTypes[0] = int.class;
                         method = helperClass.getMethod("g", parameterTypes);
-                        ReflectionCache.methods.put(-1903297911, method);
+                        ReflectionCache.methodCache.put(-1903297911, method);
                     }
                     // The helper result decides the path. -1 selects the byte-table path below,
                     // and any other value is used directly as the number of characters.
@@ -168,12 +168,12 @@ public final class StringDecoder2 extends BridgeBase {
                             byte value;
                             try {
                                 Object[] byteArgs = {(int) raw};
-                                Object byteMethod = ReflectionCache.methods.get(122654587);
+                                Object byteMethod = ReflectionCache.methodCache.get(122654587);
                                 if (byteMethod == null) {
                                     byteMethod = ((Class) ReflectionCache.loadClass(ViewConfiguration.getKeyRepeatTimeout() >> 16,
                                             (char) (TextUtils.lastIndexOf("", '0') + 1),
                                             40 - (byte) KeyEvent.getModifierMetaStateMask())).getMethod("h", int.class);
-                                    ReflectionCache.methods.put(122654587, byteMethod);
+                                    ReflectionCache.methodCache.put(122654587, byteMethod);
                                 }
                                 value = (Byte) ((Method) byteMethod).invoke(null, byteArgs);
                             } catch (Throwable thrown) {
@@ -195,7 +195,7 @@ public final class StringDecoder2 extends BridgeBase {
                             Object[] args = new Object[2];
                             args[1] = indexKey;
                             args[0] = indexSeed;
-                            Object method = ReflectionCache.methods.get(-1903297911);
+                            Object method = ReflectionCache.methodCache.get(-1903297911);
                             if (method == null) {
                                 Class helperClass = (Class) ReflectionCache.loadClass(ViewConfiguration.getMaximumFlingVelocity() >> 16,
                                         (char) TextUtils.getOffsetAfter("", 0),
@@ -203,7 +203,7 @@ public final class StringDecoder2 extends BridgeBase {
                                 Class[] parameterTypes = new Class[2];
                                 parameterTypes[1] = parameterTypes[0] = int.class;
                                 method = helperClass.getMethod("g", parameterTypes);
-                                ReflectionCache.methods.put(-1903297911, method);
+                                ReflectionCache.methodCache.put(-1903297911, method);
                             }
                             lookup = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable thrown) {
@@ -253,7 +253,7 @@ public final class StringDecoder2 extends BridgeBase {
                         appendArgs[2] = seed;
                         appendArgs[1] = key;
                         appendArgs[0] = state;
-                        Object appendMethod = ReflectionCache.methods.get(-2107390936);
+                        Object appendMethod = ReflectionCache.methodCache.get(-2107390936);
                         if (appendMethod == null) {
                             int blue = Color.blue(0);
                             long uptimeMillis = SystemClock.uptimeMillis();
@@ -265,7 +265,7 @@ public final class StringDecoder2 extends BridgeBase {
                             parameterTypes[2] = parameterTypes[1] = int.class;
                             parameterTypes[3] = Object.class;
                             appendMethod = helperClass.getMethod("f", parameterTypes);
-                            ReflectionCache.methods.put(-2107390936, appendMethod);
+                            ReflectionCache.methodCache.put(-2107390936, appendMethod);
                         }
                         // Helper "f" receives state, key, seedA and builder. It must set
                         // state.current to the first character, which is appended below, and

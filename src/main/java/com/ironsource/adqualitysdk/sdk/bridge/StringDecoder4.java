@@ -151,13 +151,13 @@ public final class StringDecoder4 implements ConfigSource {
                             char plain;
                             try {
                                 Object[] charArgs = {(int) encoded};
-                                Object method = ReflectionCache.cache.get(122714169);
+                                Object method = ReflectionCache.methodCache.get(122714169);
                                 if (method == null) {
-                                    method = ((Class) ReflectionCache.resolveClass(ViewConfiguration.getJumpTapTimeout() >> 16,
+                                    method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getJumpTapTimeout() >> 16,
                                             (char) (KeyEvent.getMaxKeyCode() >> 16),
                                             41 - (ViewConfiguration.getDoubleTapTimeout() >> 16)))
                                             .getMethod("", int.class);
-                                    ReflectionCache.cache.put(122714169, method);
+                                    ReflectionCache.methodCache.put(122714169, method);
                                 }
                                 plain = (Character) ((Method) method).invoke(null, charArgs);
                             } catch (Throwable invokeFailure) {
@@ -171,16 +171,16 @@ public final class StringDecoder4 implements ConfigSource {
                         char plain;
                         try {
                             Object[] charArgs = {(int) encoded};
-                            Object method = ReflectionCache.cache.get(122714169);
+                            Object method = ReflectionCache.methodCache.get(122714169);
                             if (method == null) {
                                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                 int sign = fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1;
                                 char priorityChar = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                                 long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                method = ((Class) ReflectionCache.resolveClass(sign, priorityChar,
+                                method = ((Class) ReflectionCache.loadClass(sign, priorityChar,
                                         (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) + 40))
                                         .getMethod("", int.class);
-                                ReflectionCache.cache.put(122714169, method);
+                                ReflectionCache.methodCache.put(122714169, method);
                             }
                             plain = (Character) ((Method) method).invoke(null, charArgs);
                         } catch (Throwable invokeFailure) {
@@ -197,14 +197,14 @@ public final class StringDecoder4 implements ConfigSource {
                 char rcDimension;
                 try {
                     Object[] dimensionArgs = {(int) dimensionSeed};
-                    Object method = ReflectionCache.cache.get(122714169);
+                    Object method = ReflectionCache.methodCache.get(122714169);
                     if (method == null) {
                         int fadeShift = ViewConfiguration.getScrollBarFadeDuration() >> 16;
                         long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        method = ((Class) ReflectionCache.resolveClass(fadeShift,
+                        method = ((Class) ReflectionCache.loadClass(fadeShift,
                                 (char) ((actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1) - 1),
                                 41 - (ViewConfiguration.getDoubleTapTimeout() >> 16))).getMethod("", int.class);
-                        ReflectionCache.cache.put(122714169, method);
+                        ReflectionCache.methodCache.put(122714169, method);
                     }
                     rcDimension = (Character) ((Method) method).invoke(null, dimensionArgs);
                 } catch (Throwable invokeFailure) {
@@ -253,9 +253,9 @@ public final class StringDecoder4 implements ConfigSource {
                                 columnArgs[2] = (int) rcDimension;
                                 columnArgs[1] = cs;
                                 columnArgs[0] = cs;
-                                Object method = ReflectionCache.cache.get(-707600991);
+                                Object method = ReflectionCache.methodCache.get(-707600991);
                                 if (method == null) {
-                                    Class cipherClass = (Class) ReflectionCache.resolveClass(-1 - TextUtils.lastIndexOf("", '0', 0),
+                                    Class cipherClass = (Class) ReflectionCache.loadClass(-1 - TextUtils.lastIndexOf("", '0', 0),
                                             (char) (-1 - TextUtils.indexOf("", '0')),
                                             ExpandableListView.getPackedPositionChild(0L) + 42);
                                     Class[] parameterTypes = new Class[13];
@@ -274,7 +274,7 @@ public final class StringDecoder4 implements ConfigSource {
                                     parameterTypes[11] = intType;
                                     parameterTypes[12] = Object.class;
                                     method = cipherClass.getMethod("", parameterTypes);
-                                    ReflectionCache.cache.put(-707600991, method);
+                                    ReflectionCache.methodCache.put(-707600991, method);
                                 }
                                 computedColumn = (Integer) ((Method) method).invoke(null, columnArgs);
                             } catch (Throwable invokeFailure) {
@@ -299,9 +299,9 @@ public final class StringDecoder4 implements ConfigSource {
                                     indexArgs[2] = (int) rcDimension;
                                     indexArgs[1] = cs;
                                     indexArgs[0] = cs;
-                                    Object method = ReflectionCache.cache.get(1018245111);
+                                    Object method = ReflectionCache.methodCache.get(1018245111);
                                     if (method == null) {
-                                        Class cipherClass = (Class) ReflectionCache.resolveClass(View.MeasureSpec.getSize(0),
+                                        Class cipherClass = (Class) ReflectionCache.loadClass(View.MeasureSpec.getSize(0),
                                                 (char) Gravity.getAbsoluteGravity(0, 0), 41 - View.resolveSize(0, 0));
                                         Class[] parameterTypes = new Class[11];
                                         parameterTypes[0] = Object.class;
@@ -317,7 +317,7 @@ public final class StringDecoder4 implements ConfigSource {
                                         parameterTypes[9] = intType;
                                         parameterTypes[10] = Object.class;
                                         method = cipherClass.getMethod("", parameterTypes);
-                                        ReflectionCache.cache.put(1018245111, method);
+                                        ReflectionCache.methodCache.put(1018245111, method);
                                     }
                                     firstIndex = (Integer) ((Method) method).invoke(null, indexArgs);
                                 } catch (Throwable invokeFailure) {

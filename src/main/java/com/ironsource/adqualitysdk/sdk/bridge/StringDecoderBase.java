@@ -78,16 +78,16 @@ public abstract class StringDecoderBase extends ComparisonOperation {
                         char value;
                         try {
                             Object[] args = {(int) ch};
-                            Object method = ReflectionCache.cache.get(123012079);
+                            Object method = ReflectionCache.methodCache.get(123012079);
                             if (method == null) {
                                 int first = ViewConfiguration.getWindowTouchSlop() >> 8;
                                 long uptimeMillis = SystemClock.uptimeMillis();
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                method = ((Class) ReflectionCache.resolveClass(first,
+                                method = ((Class) ReflectionCache.loadClass(first,
                                         (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
                                         (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 41))
                                         .getMethod("", int.class);
-                                ReflectionCache.cache.put(123012079, method);
+                                ReflectionCache.methodCache.put(123012079, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -113,17 +113,17 @@ public abstract class StringDecoderBase extends ComparisonOperation {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectionCache.cache.get(-1475644584);
+                                Object method = ReflectionCache.methodCache.get(-1475644584);
                                 if (method == null) {
                                     int deadChar = KeyEvent.getDeadChar(0, 0);
                                     char second = (char) Color.argb(0, 0, 0, 0);
                                     float minVolume = AudioTrack.getMinVolume();
-                                    Class type = (Class) ReflectionCache.resolveClass(deadChar, second,
+                                    Class type = (Class) ReflectionCache.loadClass(deadChar, second,
                                             41 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                                     Class[] paramTypes = new Class[2];
                                     paramTypes[1] = paramTypes[0] = int.class;
                                     method = type.getMethod("", paramTypes);
-                                    ReflectionCache.cache.put(-1475644584, method);
+                                    ReflectionCache.methodCache.put(-1475644584, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -139,18 +139,18 @@ public abstract class StringDecoderBase extends ComparisonOperation {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectionCache.cache.get(1186866459);
+                                Object method = ReflectionCache.methodCache.get(1186866459);
                                 if (method == null) {
                                     int first = KeyEvent.getMaxKeyCode() >> 16;
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                    Class type = (Class) ReflectionCache.resolveClass(first,
+                                    Class type = (Class) ReflectionCache.loadClass(first,
                                             (char) (packedPositionForGroup < 0L ? -1
                                             : packedPositionForGroup == 0L ? 0 : 1),
                                             (android.os.Process.myPid() >> 22) + 41);
                                     Class[] paramTypes = new Class[2];
                                     paramTypes[1] = paramTypes[0] = int.class;
                                     method = type.getMethod("", paramTypes);
-                                    ReflectionCache.cache.put(1186866459, method);
+                                    ReflectionCache.methodCache.put(1186866459, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -165,15 +165,15 @@ public abstract class StringDecoderBase extends ComparisonOperation {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = ReflectionCache.cache.get(-811294887);
+                            Object method = ReflectionCache.methodCache.get(-811294887);
                             if (method == null) {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                 float minVolume = AudioTrack.getMinVolume();
-                                method = ((Class) ReflectionCache.resolveClass(1
+                                method = ((Class) ReflectionCache.loadClass(1
                                         - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                         (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                         -16777175 - Color.rgb(0, 0, 0))).getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(-811294887, method);
+                                ReflectionCache.methodCache.put(-811294887, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {

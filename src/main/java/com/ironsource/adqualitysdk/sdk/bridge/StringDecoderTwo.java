@@ -82,15 +82,15 @@ public final class StringDecoderTwo extends BaseCheck {
                         char value;
                         try {
                             Object[] args = {(int) ch};
-                            Object method = ReflectionCache.cache.get(123012079);
+                            Object method = ReflectionCache.methodCache.get(123012079);
                             if (method == null) {
                                 int argb = Color.argb(0, 0, 0, 0);
                                 char second = (char) TextUtils.getTrimmedLength("");
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                method = ((Class) ReflectionCache.resolveClass(argb, second,
+                                method = ((Class) ReflectionCache.loadClass(argb, second,
                                         (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 40))
                                         .getMethod("", int.class);
-                                ReflectionCache.cache.put(123012079, method);
+                                ReflectionCache.methodCache.put(123012079, method);
                             }
                             value = (Character) ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {
@@ -118,15 +118,15 @@ public final class StringDecoderTwo extends BaseCheck {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectionCache.cache.get(-1475644584);
+                                Object method = ReflectionCache.methodCache.get(-1475644584);
                                 if (method == null) {
-                                    Class type = (Class) ReflectionCache.resolveClass(-1 - (byte) KeyEvent.getModifierMetaStateMask(),
+                                    Class type = (Class) ReflectionCache.loadClass(-1 - (byte) KeyEvent.getModifierMetaStateMask(),
                                             (char) (ExpandableListView.getPackedPositionChild(0L) + 1),
                                             (ViewConfiguration.getDoubleTapTimeout() >> 16) + 41);
                                     Class[] paramTypes = new Class[2];
                                     paramTypes[1] = paramTypes[0] = int.class;
                                     method = type.getMethod("", paramTypes);
-                                    ReflectionCache.cache.put(-1475644584, method);
+                                    ReflectionCache.methodCache.put(-1475644584, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -142,15 +142,15 @@ public final class StringDecoderTwo extends BaseCheck {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectionCache.cache.get(1186866459);
+                                Object method = ReflectionCache.methodCache.get(1186866459);
                                 if (method == null) {
-                                    Class type = (Class) ReflectionCache.resolveClass(ViewConfiguration.getTouchSlop() >> 8,
+                                    Class type = (Class) ReflectionCache.loadClass(ViewConfiguration.getTouchSlop() >> 8,
                                             (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                             (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 41);
                                     Class[] paramTypes = new Class[2];
                                     paramTypes[1] = paramTypes[0] = int.class;
                                     method = type.getMethod("", paramTypes);
-                                    ReflectionCache.cache.put(1186866459, method);
+                                    ReflectionCache.methodCache.put(1186866459, method);
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
                             } catch (Throwable e1) {
@@ -165,12 +165,12 @@ public final class StringDecoderTwo extends BaseCheck {
                             Object[] args = new Object[2];
                             args[1] = cursor;
                             args[0] = cursor;
-                            Object method = ReflectionCache.cache.get(-811294887);
+                            Object method = ReflectionCache.methodCache.get(-811294887);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.resolveClass(View.MeasureSpec.makeMeasureSpec(0, 0),
+                                method = ((Class) ReflectionCache.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0),
                                         (char) (TextUtils.indexOf("", '0', 0) + 1), TextUtils.indexOf("", '0', 0) + 42))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(-811294887, method);
+                                ReflectionCache.methodCache.put(-811294887, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e1) {

@@ -46,12 +46,12 @@ public final class StringDecoders {
                             int value;
                             try {
                                 Object[] objectArray = {key};
-                                Object method = ReflectionCache.cache.get(122833333);
+                                Object method = ReflectionCache.methodCache.get(122833333);
                                 if (method == null) {
                                     method = ((Class) ReflectionCache.loadClass(KeyEvent.getDeadChar(0, 0),
                                             (char) TextUtils.getOffsetBefore("", 0),
                                             40 - MotionEvent.axisFromString(""))).getMethod("", int.class);
-                                    ReflectionCache.cache.put(122833333, method);
+                                    ReflectionCache.methodCache.put(122833333, method);
                                 }
                                 value = (Integer) ((Method) method).invoke(null, objectArray);
                             } catch (Throwable t) {
@@ -80,13 +80,13 @@ public final class StringDecoders {
                                 int value;
                                 try {
                                     Object[] objectArray = {key};
-                                    Object method = ReflectionCache.cache.get(122833333);
+                                    Object method = ReflectionCache.methodCache.get(122833333);
                                     if (method == null) {
                                         method = ((Class) ReflectionCache.loadClass(-1
                                                 - TextUtils.lastIndexOf("", '0', 0, 0),
                                                 (char) ExpandableListView.getPackedPositionType(0L),
                                                 Gravity.getAbsoluteGravity(0, 0) + 41)).getMethod("", int.class);
-                                        ReflectionCache.cache.put(122833333, method);
+                                        ReflectionCache.methodCache.put(122833333, method);
                                     }
                                     value = (Integer) ((Method) method).invoke(null, objectArray);
                                 } catch (Throwable t) {
@@ -101,12 +101,12 @@ public final class StringDecoders {
                             int value;
                             try {
                                 Object[] objectArray = {key};
-                                Object method = ReflectionCache.cache.get(122833333);
+                                Object method = ReflectionCache.methodCache.get(122833333);
                                 if (method == null) {
                                     method = ((Class) ReflectionCache.loadClass(KeyEvent.keyCodeFromString(""),
                                             (char) TextUtils.indexOf("", "", 0, 0), 41 - KeyEvent.keyCodeFromString("")))
                                             .getMethod("", int.class);
-                                    ReflectionCache.cache.put(122833333, method);
+                                    ReflectionCache.methodCache.put(122833333, method);
                                 }
                                 value = (Integer) ((Method) method).invoke(null, objectArray);
                             } catch (Throwable t) {
@@ -143,13 +143,13 @@ public final class StringDecoders {
                                         objectArray[2] = root;
                                         objectArray[1] = substituted;
                                         objectArray[0] = root;
-                                        Object method = ReflectionCache.cache.get(10695560);
+                                        Object method = ReflectionCache.methodCache.get(10695560);
                                         if (method == null) {
                                             method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getScrollBarFadeDuration()
                                                     >> 16, (char) ExpandableListView.getPackedPositionGroup(0L),
                                                     (Process.getThreadPriority(0) + 20 >> 6) + 41))
                                                     .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                            ReflectionCache.cache.put(10695560, method);
+                                            ReflectionCache.methodCache.put(10695560, method);
                                         }
                                         mixed = (Integer) ((Method) method).invoke(null, objectArray);
                                     } catch (Throwable t) {
@@ -170,13 +170,13 @@ public final class StringDecoders {
                                     objectArray[2] = root;
                                     objectArray[1] = substituted;
                                     objectArray[0] = root;
-                                    Object method = ReflectionCache.cache.get(10695560);
+                                    Object method = ReflectionCache.methodCache.get(10695560);
                                     if (method == null) {
                                         method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getLongPressTimeout()
                                                 >> 16, (char) View.resolveSizeAndState(0, 0, 0),
                                                 View.combineMeasuredStates(0, 0) + 41))
                                                 .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                        ReflectionCache.cache.put(10695560, method);
+                                        ReflectionCache.methodCache.put(10695560, method);
                                     }
                                     mixed = (Integer) ((Method) method).invoke(null, objectArray);
                                 } catch (Throwable t) {
@@ -207,7 +207,7 @@ public final class StringDecoders {
                                 Object[] objectArray = new Object[2];
                                 objectArray[1] = root;
                                 objectArray[0] = root;
-                                Object method = ReflectionCache.cache.get(1365438799);
+                                Object method = ReflectionCache.methodCache.get(1365438799);
                                 if (method == null) {
                                     int resolveSize = View.resolveSize(0, 0);
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -216,7 +216,7 @@ public final class StringDecoders {
                                             (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                             41 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1)))
                                             .getMethod("", Object.class, Object.class);
-                                    ReflectionCache.cache.put(1365438799, method);
+                                    ReflectionCache.methodCache.put(1365438799, method);
                                 }
                                 ((Method) method).invoke(null, objectArray);
                                 continue;
@@ -400,7 +400,7 @@ public final class StringDecoders {
                                     objectArray[2] = t3;
                                     objectArray[1] = t1;
                                     objectArray[0] = (int) temp;
-                                    Object obj = ReflectionCache.cache.get(-952725446);
+                                    Object obj = ReflectionCache.methodCache.get(-952725446);
                                     if (obj == null) {
                                         Class cls = (Class) ReflectionCache.loadClass(TextUtils.getOffsetAfter("",
                                                 0), (char) (ViewConfiguration.getScrollBarSize() >> 8),
@@ -412,7 +412,7 @@ public final class StringDecoders {
                                         parameterTypes[2] = intType;
                                         parameterTypes[3] = intType;
                                         obj = cls.getMethod("", parameterTypes);
-                                        ReflectionCache.cache.put(-952725446, obj);
+                                        ReflectionCache.methodCache.put(-952725446, obj);
                                     }
                                     decodedRight = (Character) ((Method) obj).invoke(null, objectArray);
                                 } catch (Throwable t) {
@@ -431,7 +431,7 @@ public final class StringDecoders {
                                     objectArray[2] = t31;
                                     objectArray[1] = t12;
                                     objectArray[0] = (int) left;
-                                    Object obj = ReflectionCache.cache.get(-952725446);
+                                    Object obj = ReflectionCache.methodCache.get(-952725446);
                                     if (obj == null) {
                                         Class cls = (Class) ReflectionCache.loadClass(-1
                                                 - TextUtils.indexOf("", '0', 0, 0),
@@ -444,7 +444,7 @@ public final class StringDecoders {
                                         parameterTypes[2] = intType;
                                         parameterTypes[3] = intType;
                                         obj = cls.getMethod("", parameterTypes);
-                                        ReflectionCache.cache.put(-952725446, obj);
+                                        ReflectionCache.methodCache.put(-952725446, obj);
                                     }
                                     decodedLeft = (Character) ((Method) obj).invoke(null, objectArray);
                                 } catch (Throwable t) {
@@ -462,13 +462,13 @@ public final class StringDecoders {
                                 Object[] hold = new Object[2];
                                 hold[1] = cursor;
                                 hold[0] = cursor;
-                                Object obj = ReflectionCache.cache.get(-1234941609);
+                                Object obj = ReflectionCache.methodCache.get(-1234941609);
                                 if (obj == null) {
                                     obj = ((Class) ReflectionCache.loadClass(Color.argb(0, 0, 0, 0),
                                             (char) (ViewConfiguration.getJumpTapTimeout() >> 16),
                                             41 - TextUtils.getTrimmedLength("")))
                                             .getMethod("", Object.class, Object.class);
-                                    ReflectionCache.cache.put(-1234941609, obj);
+                                    ReflectionCache.methodCache.put(-1234941609, obj);
                                 }
                                 ((Method) obj).invoke(null, hold);
                             } catch (Throwable t) {

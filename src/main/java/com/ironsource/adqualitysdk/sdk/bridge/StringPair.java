@@ -173,15 +173,15 @@ public abstract class StringPair extends AbstractInterceptor {
                     Object[] args = new Object[2];
                     args[1] = seed;
                     args[0] = lengthArg;
-                    Object method = ReflectionCache.cache.get(-1903297911);
+                    Object method = ReflectionCache.methodCache.get(-1903297911);
                     if (method == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class cls = (Class) ReflectionCache.resolveClass((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1,
+                        Class cls = (Class) ReflectionCache.loadClass((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1,
                                 (char) TextUtils.getTrimmedLength(""), View.MeasureSpec.makeMeasureSpec(0, 0) + 41);
                         Class[] types = new Class[2];
                         types[1] = types[0] = int.class;
                         method = cls.getMethod("", types);
-                        ReflectionCache.cache.put(-1903297911, method);
+                        ReflectionCache.methodCache.put(-1903297911, method);
                     }
                     n = (Integer) ((Method) method).invoke(null, args);
                 } catch (Throwable error) {
@@ -210,13 +210,13 @@ public abstract class StringPair extends AbstractInterceptor {
                                 byte decoded;
                                 try {
                                     Object[] args = {(int) value};
-                                    Object method = ReflectionCache.cache.get(122654587);
+                                    Object method = ReflectionCache.methodCache.get(122654587);
                                     if (method == null) {
-                                        method = ((Class) ReflectionCache.resolveClass(Process.getThreadPriority(0) + 20 >> 6,
+                                        method = ((Class) ReflectionCache.loadClass(Process.getThreadPriority(0) + 20 >> 6,
                                                 (char) View.MeasureSpec.getSize(0),
                                                 41 - (ViewConfiguration.getPressedStateDuration() >> 16)))
                                                 .getMethod("", int.class);
-                                        ReflectionCache.cache.put(122654587, method);
+                                        ReflectionCache.methodCache.put(122654587, method);
                                     }
                                     decoded = (Byte) ((Method) method).invoke(null, args);
                                 } catch (Throwable error) {
@@ -231,15 +231,15 @@ public abstract class StringPair extends AbstractInterceptor {
                             byte decoded;
                             try {
                                 Object[] args = {(int) value};
-                                Object method = ReflectionCache.cache.get(122654587);
+                                Object method = ReflectionCache.methodCache.get(122654587);
                                 if (method == null) {
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                     float complexToFloat = TypedValue.complexToFloat(0);
-                                    method = ((Class) ReflectionCache.resolveClass((zoomControlsTimeout < 0L ? -1
+                                    method = ((Class) ReflectionCache.loadClass((zoomControlsTimeout < 0L ? -1
                                             : zoomControlsTimeout == 0L ? 0 : 1) - 1,
                                             (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                             41 - TextUtils.indexOf("", "", 0))).getMethod("", int.class);
-                                    ReflectionCache.cache.put(122654587, method);
+                                    ReflectionCache.methodCache.put(122654587, method);
                                 }
                                 decoded = (Byte) ((Method) method).invoke(null, args);
                             } catch (Throwable error) {
@@ -264,15 +264,15 @@ public abstract class StringPair extends AbstractInterceptor {
                                 Object[] args = new Object[2];
                                 args[1] = ms;
                                 args[0] = offset;
-                                Object method = ReflectionCache.cache.get(-1903297911);
+                                Object method = ReflectionCache.methodCache.get(-1903297911);
                                 if (method == null) {
-                                    Class cls = (Class) ReflectionCache.resolveClass(KeyEvent.keyCodeFromString(""),
+                                    Class cls = (Class) ReflectionCache.loadClass(KeyEvent.keyCodeFromString(""),
                                             (char) ExpandableListView.getPackedPositionType(0L),
                                             AndroidCharacter.getMirror('0') - 7);
                                     Class[] types = new Class[2];
                                     types[1] = types[0] = int.class;
                                     method = cls.getMethod("", types);
-                                    ReflectionCache.cache.put(-1903297911, method);
+                                    ReflectionCache.methodCache.put(-1903297911, method);
                                 }
                                 n2 = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable error) {
@@ -289,14 +289,14 @@ public abstract class StringPair extends AbstractInterceptor {
                                 Object[] args = new Object[2];
                                 args[1] = ms;
                                 args[0] = offset;
-                                Object method = ReflectionCache.cache.get(-1903297911);
+                                Object method = ReflectionCache.methodCache.get(-1903297911);
                                 if (method == null) {
-                                    Class cls = (Class) ReflectionCache.resolveClass((byte) KeyEvent.getModifierMetaStateMask() + 1,
+                                    Class cls = (Class) ReflectionCache.loadClass((byte) KeyEvent.getModifierMetaStateMask() + 1,
                                             (char) (Process.getGidForName("") + 1), 41 - Color.alpha(0));
                                     Class[] types = new Class[2];
                                     types[1] = types[0] = int.class;
                                     method = cls.getMethod("", types);
-                                    ReflectionCache.cache.put(-1903297911, method);
+                                    ReflectionCache.methodCache.put(-1903297911, method);
                                 }
                                 n2 = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable error) {
@@ -322,16 +322,16 @@ public abstract class StringPair extends AbstractInterceptor {
                         args[2] = high;
                         args[1] = builderArg;
                         args[0] = ds;
-                        Object method = ReflectionCache.cache.get(-2107390936);
+                        Object method = ReflectionCache.methodCache.get(-2107390936);
                         if (method == null) {
-                            Class cls = (Class) ReflectionCache.resolveClass(ExpandableListView.getPackedPositionGroup(0L),
+                            Class cls = (Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionGroup(0L),
                                     (char) View.combineMeasuredStates(0, 0), 41 - View.getDefaultSize(0, 0));
                             Class[] types = new Class[4];
                             types[0] = Object.class;
                             types[2] = types[1] = int.class;
                             types[3] = Object.class;
                             method = cls.getMethod("", types);
-                            ReflectionCache.cache.put(-2107390936, method);
+                            ReflectionCache.methodCache.put(-2107390936, method);
                         }
                         appended = ((Method) method).invoke(null, args);
                     } catch (Throwable error) {

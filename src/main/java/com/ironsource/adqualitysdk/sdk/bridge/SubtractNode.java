@@ -115,23 +115,23 @@ public final class SubtractNode extends StringDecoderBase {
                     int y;
                     try {
                         Object[] stateArgs = {skew};
-                        Object method = ReflectionCache.methods.get(844572084);
+                        Object method = ReflectionCache.methodCache.get(844572084);
                         if (method == null) {
                             float minVolume = AudioTrack.getMinVolume();
                             float scrollFriction = ViewConfiguration.getScrollFriction();
                             method = ((Class) ReflectionCache.loadClass(minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1,
                                     (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                                     (ViewConfiguration.getEdgeSlop() >> 16) + 41)).getMethod("B", Object.class);
-                            ReflectionCache.methods.put(844572084, method);
+                            ReflectionCache.methodCache.put(844572084, method);
                         }
                         combo = (Integer) ((Method) method).invoke(null, stateArgs);
                         Object[] targetArgs = {skew};
-                        Object targetMethod = ReflectionCache.methods.get(-204678676);
+                        Object targetMethod = ReflectionCache.methodCache.get(-204678676);
                         if (targetMethod == null) {
                             targetMethod = ((Class) ReflectionCache.loadClass(TextUtils.getOffsetBefore("", 0),
                                     (char) (ViewConfiguration.getScrollDefaultDelay() >> 16),
                                     41 - (ViewConfiguration.getTouchSlop() >> 8))).getMethod("z", Object.class);
-                            ReflectionCache.methods.put(-204678676, targetMethod);
+                            ReflectionCache.methodCache.put(-204678676, targetMethod);
                         }
                         y = (Integer) ((Method) targetMethod).invoke(null, targetArgs);
                     } catch (Throwable e) {
@@ -145,7 +145,7 @@ public final class SubtractNode extends StringDecoderBase {
                         stepArgs[2] = (int) saltPair;
                         stepArgs[1] = midTerm;
                         stepArgs[0] = skew;
-                        Object method = ReflectionCache.methods.get(786100179);
+                        Object method = ReflectionCache.methodCache.get(786100179);
                         if (method == null) {
                             int blue = Color.blue(0);
                             char threadChar = (char) (android.os.Process.myTid() >> 22);
@@ -156,7 +156,7 @@ public final class SubtractNode extends StringDecoderBase {
                             parameterTypes[0] = Object.class;
                             parameterTypes[2] = parameterTypes[1] = int.class;
                             method = holder.getMethod("A", parameterTypes);
-                            ReflectionCache.methods.put(786100179, method);
+                            ReflectionCache.methodCache.put(786100179, method);
                         }
                         ((Method) method).invoke(null, stepArgs);
                     } catch (Throwable e) {
@@ -170,7 +170,7 @@ public final class SubtractNode extends StringDecoderBase {
                         Object[] mixArgs = new Object[2];
                         mixArgs[1] = (int) innerPair;
                         mixArgs[0] = outerTerm;
-                        Object method = ReflectionCache.methods.get(1393811622);
+                        Object method = ReflectionCache.methodCache.get(1393811622);
                         if (method == null) {
                             float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                             Class holder = (Class) ReflectionCache.loadClass(complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1,
@@ -178,7 +178,7 @@ public final class SubtractNode extends StringDecoderBase {
                             Class[] parameterTypes = new Class[2];
                             parameterTypes[1] = parameterTypes[0] = int.class;
                             method = holder.getMethod("D", parameterTypes);
-                            ReflectionCache.methods.put(1393811622, method);
+                            ReflectionCache.methodCache.put(1393811622, method);
                         }
                         remainder = (Character) ((Method) method).invoke(null, mixArgs);
                     } catch (Throwable e) {

@@ -293,7 +293,7 @@ public class TaskDispatcher
                         Object[] callArgs = {(int) charAt};
                         Object method = ReflectionCache.methodCache.get(122535423);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.lookupClass(View.getDefaultSize(0, 0),
+                            method = ((Class) ReflectionCache.loadClass(View.getDefaultSize(0, 0),
                                     (char) TextUtils.getCapsMode("", 0, 0), 41 - Color.red(0)))
                                     .getMethod("d", int.class);
                             ReflectionCache.methodCache.put(122535423, method);
@@ -318,7 +318,7 @@ public class TaskDispatcher
                         if (method == null) {
                             int classId = ViewConfiguration.getScrollBarFadeDuration() >> 16;
                             float complexToFloat = TypedValue.complexToFloat(0);
-                            Class owner = (Class) ReflectionCache.lookupClass(classId,
+                            Class owner = (Class) ReflectionCache.loadClass(classId,
                                     (char) (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1),
                                     41 - Drawable.resolveOpacity(0, 0));
                             Class[] paramTypes = new Class[4];
@@ -344,7 +344,7 @@ public class TaskDispatcher
                         callArgs[0] = counter;
                         Object method = ReflectionCache.methodCache.get(518145355);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.lookupClass(ExpandableListView.getPackedPositionType(0L),
+                            method = ((Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionType(0L),
                                     (char) TextUtils.indexOf("", "", 0),
                                     41 - ExpandableListView.getPackedPositionType(0L)))
                                     .getMethod("i", Object.class, Object.class);
@@ -378,7 +378,7 @@ public class TaskDispatcher
                         callArgs[0] = counter;
                         Object method = ReflectionCache.methodCache.get(518145355);
                         if (method == null) {
-                            method = ((Class) ReflectionCache.lookupClass(-1 - TextUtils.lastIndexOf("", '0', 0, 0),
+                            method = ((Class) ReflectionCache.loadClass(-1 - TextUtils.lastIndexOf("", '0', 0, 0),
                                     (char) (ViewConfiguration.getKeyRepeatDelay() >> 16),
                                     41 - ExpandableListView.getPackedPositionGroup(0L)))
                                     .getMethod("i", Object.class, Object.class);

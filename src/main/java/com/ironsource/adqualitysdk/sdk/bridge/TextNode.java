@@ -103,7 +103,7 @@ public final class TextNode
                                     args[0] = state;
                                     Object method = ReflectionCache.methodCache.get(-1658588331);
                                     if (method == null) {
-                                        method = ((Class) ReflectionCache.lookupClass(TextUtils.getOffsetAfter("", 0),
+                                        method = ((Class) ReflectionCache.loadClass(TextUtils.getOffsetAfter("", 0),
                                                 (char) (-1 - TextUtils.lastIndexOf("", '0', 0)),
                                                 40 - ExpandableListView.getPackedPositionChild(0L)))
                                                 .getMethod("", Object.class, Object.class);
@@ -125,7 +125,7 @@ public final class TextNode
                                         int i7 = TextUtils.indexOf("", '0', 0) + 1;
                                         long uptimeMillis = SystemClock.uptimeMillis();
                                         long uptimeMillis1 = SystemClock.uptimeMillis();
-                                        method = ((Class) ReflectionCache.lookupClass(i7,
+                                        method = ((Class) ReflectionCache.loadClass(i7,
                                                 (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1),
                                                 42 - (uptimeMillis1 < 0L ? -1 : uptimeMillis1 == 0L ? 0 : 1)))
                                                 .getMethod("", Object.class, Object.class);
@@ -156,7 +156,7 @@ public final class TextNode
                     Object method = ReflectionCache.methodCache.get(-730692012);
                     if (method == null) {
                         float scrollFriction = ViewConfiguration.getScrollFriction();
-                        Class targetClass = (Class) ReflectionCache.lookupClass(1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
+                        Class targetClass = (Class) ReflectionCache.loadClass(1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                 (char) View.MeasureSpec.makeMeasureSpec(0, 0), 41 - TextUtils.getOffsetBefore("", 0));
                         Class[] paramTypes = new Class[2];
                         paramTypes[1] = paramTypes[0] = int.class;
@@ -177,7 +177,7 @@ public final class TextNode
                     if (method == null) {
                         int i8 = ViewConfiguration.getMinimumFlingVelocity() >> 16;
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        method = ((Class) ReflectionCache.lookupClass(i8,
+                        method = ((Class) ReflectionCache.loadClass(i8,
                                 (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                 (byte) KeyEvent.getModifierMetaStateMask() + 42))
                                 .getMethod("", Object.class, Object.class);

@@ -454,7 +454,7 @@ public final class TimeKeys {
                         int defaultSize = View.getDefaultSize(0, 0);
                         int opacity = Drawable.resolveOpacity(0, 0);
                         int pidShift = Process.myPid() >> 22;
-                        Class accessClass = (Class) ReflectionCache.resolveClass(defaultSize, (char) opacity, 41 + pidShift);
+                        Class accessClass = (Class) ReflectionCache.loadClass(defaultSize, (char) opacity, 41 + pidShift);
                         ma = accessClass.getMethod("", new Class[]{Object.class});
                         ReflectionCache.methodCache.put(844572084, ma);
                     }
@@ -466,7 +466,7 @@ public final class TimeKeys {
                         int trimmedLength = TextUtils.getTrimmedLength("");
                         int base = 40;
                         int gid = Process.getGidForName("");
-                        Class accessClass2 = (Class) ReflectionCache.resolveClass(deadChar, (char) trimmedLength, base - gid);
+                        Class accessClass2 = (Class) ReflectionCache.loadClass(deadChar, (char) trimmedLength, base - gid);
                         mb = accessClass2.getMethod("", new Class[]{Object.class});
                         ReflectionCache.methodCache.put(-204678676, mb);
                     }
@@ -485,7 +485,7 @@ public final class TimeKeys {
                         int base41 = 41;
                         int pressedStateDuration = ViewConfiguration.getPressedStateDuration();
                         int lastArg = base41 + (pressedStateDuration >> 16);
-                        Class accessClass3 = (Class) ReflectionCache.resolveClass(scrollBarShift, ctrl, lastArg);
+                        Class accessClass3 = (Class) ReflectionCache.loadClass(scrollBarShift, ctrl, lastArg);
                         mc = accessClass3.getMethod("", new Class[]{Object.class, int.class, int.class});
                         ReflectionCache.methodCache.put(786100179, mc);
                     }
@@ -502,7 +502,7 @@ public final class TimeKeys {
                         int base41 = 41;
                         int pressedDur = ViewConfiguration.getPressedStateDuration();
                         int lastArg = base41 - (pressedDur >> 16);
-                        Class accessClass4 = (Class) ReflectionCache.resolveClass(measuredStates, chip, lastArg);
+                        Class accessClass4 = (Class) ReflectionCache.loadClass(measuredStates, chip, lastArg);
                         md = accessClass4.getMethod("", new Class[]{int.class, int.class});
                         ReflectionCache.methodCache.put(1393811622, md);
                     }
@@ -580,7 +580,7 @@ public final class TimeKeys {
                             int edgeSlop = ViewConfiguration.getEdgeSlop();
                             char c = (char) (edgeSlop >> 16);
                             int positionType = ExpandableListView.getPackedPositionType(0L);
-                            Class accessClass = (Class) ReflectionCache.resolveClass(first, c, positionType + 41);
+                            Class accessClass = (Class) ReflectionCache.loadClass(first, c, positionType + 41);
                             m = accessClass.getMethod("", new Class[]{int.class});
                             ReflectionCache.methodCache.put(122475841, m);
                         }
@@ -611,7 +611,7 @@ public final class TimeKeys {
                     long cpu = Process.getElapsedCpuTime();
                     int cpuSign = (cpu == 0L) ? 0 : ((cpu < 0L) ? -1 : 1);
                     int third = 42 - cpuSign;
-                    Class accessTbl = (Class) ReflectionCache.resolveClass(part, code, third);
+                    Class accessTbl = (Class) ReflectionCache.loadClass(part, code, third);
                     tbl = accessTbl.getMethod("", new Class[]{int.class});
                     ReflectionCache.methodCache.put(122565214, tbl);
                 }
@@ -649,7 +649,7 @@ public final class TimeKeys {
                                 int lastIndex = TextUtils.lastIndexOf("", '0', 0);
                                 char code2 = (char) (lastIndex + 1);
                                 int blue = Color.blue(0);
-                                Class cls = (Class) ReflectionCache.resolveClass(longPressShift, code2, blue + 41);
+                                Class cls = (Class) ReflectionCache.loadClass(longPressShift, code2, blue + 41);
                                 m2 = cls.getMethod("", new Class[]{Object.class, Object.class});
                                 ReflectionCache.methodCache.put(-1176441533, m2);
                             }
@@ -696,7 +696,7 @@ public final class TimeKeys {
                             int cfg = ViewConfiguration.getTouchSlop() >> 8;
                             int black = Color.rgb(0, 0, 0);
                             int third = black + 16777257;
-                            Class cls2 = (Class) ReflectionCache.resolveClass(green, (char) cfg, third);
+                            Class cls2 = (Class) ReflectionCache.loadClass(green, (char) cfg, third);
                             m3 = cls2.getMethod("", new Class[]{Object.class, Object.class});
                             ReflectionCache.methodCache.put(-1176441533, m3);
                         }

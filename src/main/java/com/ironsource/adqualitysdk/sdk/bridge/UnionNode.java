@@ -149,13 +149,13 @@ public final class UnionNode extends AbstractOperator {
                                 args[0] = counter;
                                 // Reflected Method objects are cached under fixed integer keys, so
                                 // the class lookup happens only on the first miss.
-                                Object method = ReflectionCache.cache.get(518145355);
+                                Object method = ReflectionCache.methodCache.get(518145355);
                                 if (method == null) {
                                     method = ((Class) ReflectionCache.loadClass(KeyEvent.getMaxKeyCode() >> 16,
                                             (char) View.combineMeasuredStates(0, 0),
                                             (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 41))
                                             .getMethod("i", Object.class, Object.class);
-                                    ReflectionCache.cache.put(518145355, method);
+                                    ReflectionCache.methodCache.put(518145355, method);
                                 }
                                 ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -169,12 +169,12 @@ public final class UnionNode extends AbstractOperator {
                             Object[] args = new Object[2];
                             args[1] = counter;
                             args[0] = counter;
-                            Object method = ReflectionCache.cache.get(518145355);
+                            Object method = ReflectionCache.methodCache.get(518145355);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(ViewConfiguration.getTouchSlop() >> 8,
                                         (char) TextUtils.getOffsetBefore("", 0), 41 - TextUtils.getCapsMode("", 0, 0)))
                                         .getMethod("i", Object.class, Object.class);
-                                ReflectionCache.cache.put(518145355, method);
+                                ReflectionCache.methodCache.put(518145355, method);
                             }
                             ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -191,12 +191,12 @@ public final class UnionNode extends AbstractOperator {
                 long symbolValue;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = ReflectionCache.cache.get(122535423);
+                    Object method = ReflectionCache.methodCache.get(122535423);
                     if (method == null) {
                         method = ((Class) ReflectionCache.loadClass(Color.argb(0, 0, 0, 0),
                                 (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16),
                                 Gravity.getAbsoluteGravity(0, 0) + 41)).getMethod("d", int.class);
-                        ReflectionCache.cache.put(122535423, method);
+                        ReflectionCache.methodCache.put(122535423, method);
                     }
                     symbolValue = ((Long) ((Method) method).invoke(null, args)).longValue();
                 } catch (Throwable e) {
@@ -214,7 +214,7 @@ public final class UnionNode extends AbstractOperator {
                     args[2] = seed;
                     args[1] = position;
                     args[0] = symbolValue;
-                    Object method = ReflectionCache.cache.get(860552902);
+                    Object method = ReflectionCache.methodCache.get(860552902);
                     if (method == null) {
                         int flingShift = ViewConfiguration.getMinimumFlingVelocity() >> 16;
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -229,7 +229,7 @@ public final class UnionNode extends AbstractOperator {
                         parameterTypes[2] = longType;
                         parameterTypes[3] = int.class;
                         method = decoderClass.getMethod("c", parameterTypes);
-                        ReflectionCache.cache.put(860552902, method);
+                        ReflectionCache.methodCache.put(860552902, method);
                     }
                     value = (Long) ((Method) method).invoke(null, args);
                 } catch (Throwable e) {
@@ -241,13 +241,13 @@ public final class UnionNode extends AbstractOperator {
                     Object[] args = new Object[2];
                     args[1] = counter;
                     args[0] = counter;
-                    Object method = ReflectionCache.cache.get(518145355);
+                    Object method = ReflectionCache.methodCache.get(518145355);
                     if (method == null) {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         method = ((Class) ReflectionCache.loadClass(1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                 (char) (TextUtils.indexOf("", '0', 0, 0) + 1), 40 - ImageFormat.getBitsPerPixel(0)))
                                 .getMethod("i", Object.class, Object.class);
-                        ReflectionCache.cache.put(518145355, method);
+                        ReflectionCache.methodCache.put(518145355, method);
                     }
                     ((Method) method).invoke(null, args);
                     continue;

@@ -282,12 +282,12 @@ public final class ViewTouchMonitor {
                         int intValue;
                         try {
                             Object[] os1 = {i5};
-                            Object o1 = ReflectionCache.cache.get(122833333);
+                            Object o1 = ReflectionCache.methodCache.get(122833333);
                             if (o1 == null) {
                                 o1 = ((Class) ReflectionCache.loadClass(ExpandableListView.getPackedPositionGroup(0L),
                                         (char) KeyEvent.getDeadChar(0, 0), 41 - KeyEvent.normalizeMetaState(0)))
                                         .getMethod("", int.class);
-                                ReflectionCache.cache.put(122833333, o1);
+                                ReflectionCache.methodCache.put(122833333, o1);
                             }
                             intValue = (Integer) ((Method) o1).invoke(null, os1);
                         } catch (Throwable e1) {
@@ -312,13 +312,13 @@ public final class ViewTouchMonitor {
                         int intValue;
                         try {
                             Object[] os1 = {i5};
-                            Object o1 = ReflectionCache.cache.get(122833333);
+                            Object o1 = ReflectionCache.methodCache.get(122833333);
                             if (o1 == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 o1 = ((Class) ReflectionCache.loadClass(1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1),
                                         (char) (Color.rgb(0, 0, 0) + 16777216),
                                         (ViewConfiguration.getTapTimeout() >> 16) + 41)).getMethod("", int.class);
-                                ReflectionCache.cache.put(122833333, o1);
+                                ReflectionCache.methodCache.put(122833333, o1);
                             }
                             intValue = (Integer) ((Method) o1).invoke(null, os1);
                         } catch (Throwable e1) {
@@ -354,14 +354,14 @@ public final class ViewTouchMonitor {
                                 os1[2] = state;
                                 os1[1] = i5;
                                 os1[0] = state;
-                                Object o1 = ReflectionCache.cache.get(10695560);
+                                Object o1 = ReflectionCache.methodCache.get(10695560);
                                 if (o1 == null) {
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                     o1 = ((Class) ReflectionCache.loadClass(1
                                             - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                             (char) Color.alpha(0), (android.os.Process.myPid() >> 22) + 41))
                                             .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                    ReflectionCache.cache.put(10695560, o1);
+                                    ReflectionCache.methodCache.put(10695560, o1);
                                 }
                                 intValue = (Integer) ((Method) o1).invoke(null, os1);
                             } catch (Throwable e1) {
@@ -395,12 +395,12 @@ public final class ViewTouchMonitor {
                             Object[] os1 = new Object[2];
                             os1[1] = state;
                             os1[0] = state;
-                            Object o1 = ReflectionCache.cache.get(1365438799);
+                            Object o1 = ReflectionCache.methodCache.get(1365438799);
                             if (o1 == null) {
                                 o1 = ((Class) ReflectionCache.loadClass(KeyEvent.getDeadChar(0, 0), (char) Color.blue(0),
                                         41 - TextUtils.getCapsMode("", 0, 0)))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(1365438799, o1);
+                                ReflectionCache.methodCache.put(1365438799, o1);
                             }
                             ((Method) o1).invoke(null, os1);
                             continue;
@@ -555,13 +555,13 @@ public final class ViewTouchMonitor {
                                         Object[] os1 = new Object[2];
                                         os1[1] = state;
                                         os1[0] = state;
-                                        Object o2 = ReflectionCache.cache.get(-1658588331);
+                                        Object o2 = ReflectionCache.methodCache.get(-1658588331);
                                         if (o2 == null) {
                                             o2 = ((Class) ReflectionCache.loadClass(ViewConfiguration.getMaximumFlingVelocity() >> 16,
                                                     (char) (KeyEvent.getMaxKeyCode() >> 16),
                                                     (ViewConfiguration.getScrollDefaultDelay() >> 16) + 41))
                                                     .getMethod("", Object.class, Object.class);
-                                            ReflectionCache.cache.put(-1658588331, o2);
+                                            ReflectionCache.methodCache.put(-1658588331, o2);
                                         }
                                         ((Method) o2).invoke(null, os1);
                                     } catch (Throwable e1) {
@@ -587,7 +587,7 @@ public final class ViewTouchMonitor {
                             Object[] os1 = new Object[2];
                             os1[1] = i11;
                             os1[0] = (int) c1;
-                            Object o2 = ReflectionCache.cache.get(-730692012);
+                            Object o2 = ReflectionCache.methodCache.get(-730692012);
                             if (o2 == null) {
                                 float length = PointF.length(0.0F, 0.0F);
                                 Class c2 = (Class) ReflectionCache.loadClass(length > 0.0F ? 1 : length == 0.0F ? 0 : -1,
@@ -595,7 +595,7 @@ public final class ViewTouchMonitor {
                                 Class[] cs2 = new Class[2];
                                 cs2[1] = cs2[0] = int.class;
                                 o2 = c2.getMethod("", cs2);
-                                ReflectionCache.cache.put(-730692012, o2);
+                                ReflectionCache.methodCache.put(-730692012, o2);
                             }
                             charValue = (Character) ((Method) o2).invoke(null, os1);
                         } catch (Throwable e1) {
@@ -607,7 +607,7 @@ public final class ViewTouchMonitor {
                             Object[] os1 = new Object[2];
                             os1[1] = state;
                             os1[0] = state;
-                            Object o2 = ReflectionCache.cache.get(-1658588331);
+                            Object o2 = ReflectionCache.methodCache.get(-1658588331);
                             if (o2 == null) {
                                 int i12 = -1 - (byte) KeyEvent.getModifierMetaStateMask();
                                 char c2 = (char) (android.os.Process.getGidForName("") + 1);
@@ -615,7 +615,7 @@ public final class ViewTouchMonitor {
                                 o2 = ((Class) ReflectionCache.loadClass(i12, c2,
                                         (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 41))
                                         .getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(-1658588331, o2);
+                                ReflectionCache.methodCache.put(-1658588331, o2);
                             }
                             ((Method) o2).invoke(null, os1);
                             continue;
@@ -815,12 +815,12 @@ public final class ViewTouchMonitor {
                                     char charValue;
                                     try {
                                         Object[] os1 = {(int) c1};
-                                        Object o2 = ReflectionCache.cache.get(123012079);
+                                        Object o2 = ReflectionCache.methodCache.get(123012079);
                                         if (o2 == null) {
                                             o2 = ((Class) ReflectionCache.loadClass(View.MeasureSpec.getSize(0),
                                                     (char) View.MeasureSpec.getSize(0), TextUtils.indexOf("", '0', 0) + 42))
                                                     .getMethod("", int.class);
-                                            ReflectionCache.cache.put(123012079, o2);
+                                            ReflectionCache.methodCache.put(123012079, o2);
                                         }
                                         charValue = (Character) ((Method) o2).invoke(null, os1);
                                     } catch (Throwable e1) {
@@ -849,7 +849,7 @@ public final class ViewTouchMonitor {
                                             Object[] os1 = new Object[2];
                                             os1[1] = (int) c1;
                                             os1[0] = (int) c2;
-                                            Object o2 = ReflectionCache.cache.get(-1475644584);
+                                            Object o2 = ReflectionCache.methodCache.get(-1475644584);
                                             if (o2 == null) {
                                                 Class c3 = (Class) ReflectionCache.loadClass(-1 - TextUtils.lastIndexOf("", '0', 0),
                                                         (char) (ViewConfiguration.getScrollBarSize() >> 8),
@@ -857,7 +857,7 @@ public final class ViewTouchMonitor {
                                                 Class[] cs3 = new Class[2];
                                                 cs3[1] = cs3[0] = int.class;
                                                 o2 = c3.getMethod("", cs3);
-                                                ReflectionCache.cache.put(-1475644584, o2);
+                                                ReflectionCache.methodCache.put(-1475644584, o2);
                                             }
                                             charValue = (Character) ((Method) o2).invoke(null, os1);
                                         } catch (Throwable e1) {
@@ -873,7 +873,7 @@ public final class ViewTouchMonitor {
                                             Object[] os1 = new Object[2];
                                             os1[1] = (int) c1;
                                             os1[0] = (int) c2;
-                                            Object o2 = ReflectionCache.cache.get(1186866459);
+                                            Object o2 = ReflectionCache.methodCache.get(1186866459);
                                             if (o2 == null) {
                                                 int i11 = ViewConfiguration.getDoubleTapTimeout() >> 16;
                                                 char c3 = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
@@ -883,7 +883,7 @@ public final class ViewTouchMonitor {
                                                 Class[] cs3 = new Class[2];
                                                 cs3[1] = cs3[0] = int.class;
                                                 o2 = c4.getMethod("", cs3);
-                                                ReflectionCache.cache.put(1186866459, o2);
+                                                ReflectionCache.methodCache.put(1186866459, o2);
                                             }
                                             charValue = (Character) ((Method) o2).invoke(null, os1);
                                         } catch (Throwable e1) {
@@ -897,7 +897,7 @@ public final class ViewTouchMonitor {
                                         Object[] os1 = new Object[2];
                                         os1[1] = state;
                                         os1[0] = state;
-                                        Object o2 = ReflectionCache.cache.get(-811294887);
+                                        Object o2 = ReflectionCache.methodCache.get(-811294887);
                                         if (o2 == null) {
                                             int i10 = android.os.Process.getThreadPriority(0) + 20 >> 6;
                                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -905,7 +905,7 @@ public final class ViewTouchMonitor {
                                                     (char) (-1 - (packedPositionForChild < 0L ? -1
                                                     : packedPositionForChild == 0L ? 0 : 1)), Color.blue(0) + 41))
                                                     .getMethod("", Object.class, Object.class);
-                                            ReflectionCache.cache.put(-811294887, o2);
+                                            ReflectionCache.methodCache.put(-811294887, o2);
                                         }
                                         ((Method) o2).invoke(null, os1);
                                     } catch (Throwable e1) {

@@ -300,12 +300,12 @@ public final class VungleBridge extends BridgeBase {
                         int value;
                         try {
                             Object[] args = {key};
-                            Object method = ReflectionCache.cache.get(122833333);
+                            Object method = ReflectionCache.methodCache.get(122833333);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0),
                                         (char) TextUtils.getOffsetBefore("", 0), Gravity.getAbsoluteGravity(0, 0) + 41))
                                         .getMethod("", int.class);
-                                ReflectionCache.cache.put(122833333, method);
+                                ReflectionCache.methodCache.put(122833333, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -327,11 +327,11 @@ public final class VungleBridge extends BridgeBase {
                         int value;
                         try {
                             Object[] args = {key};
-                            Object method = ReflectionCache.cache.get(122833333);
+                            Object method = ReflectionCache.methodCache.get(122833333);
                             if (method == null) {
                                 method = ((Class) ReflectionCache.loadClass(Color.rgb(0, 0, 0) + 16777216, (char) Color.alpha(0),
                                         40 - TextUtils.indexOf("", '0', 0, 0))).getMethod("", int.class);
-                                ReflectionCache.cache.put(122833333, method);
+                                ReflectionCache.methodCache.put(122833333, method);
                             }
                             value = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -373,7 +373,7 @@ public final class VungleBridge extends BridgeBase {
                                 args[2] = cipher;
                                 args[1] = substituted;
                                 args[0] = cipher;
-                                Object method = ReflectionCache.cache.get(10695560);
+                                Object method = ReflectionCache.methodCache.get(10695560);
                                 if (method == null) {
                                     int resolveOpacity = Drawable.resolveOpacity(0, 0);
                                     char c = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
@@ -381,7 +381,7 @@ public final class VungleBridge extends BridgeBase {
                                     method = ((Class) ReflectionCache.loadClass(resolveOpacity, c,
                                             (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 40))
                                             .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                    ReflectionCache.cache.put(10695560, method);
+                                    ReflectionCache.methodCache.put(10695560, method);
                                 }
                                 result = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable t) {
@@ -402,13 +402,13 @@ public final class VungleBridge extends BridgeBase {
                             args[2] = cipher;
                             args[1] = substituted;
                             args[0] = cipher;
-                            Object method = ReflectionCache.cache.get(10695560);
+                            Object method = ReflectionCache.methodCache.get(10695560);
                             if (method == null) {
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                 method = ((Class) ReflectionCache.loadClass(1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                                         (char) Drawable.resolveOpacity(0, 0), View.resolveSizeAndState(0, 0, 0) + 41))
                                         .getMethod("", Object.class, int.class, Object.class, Object.class);
-                                ReflectionCache.cache.put(10695560, method);
+                                ReflectionCache.methodCache.put(10695560, method);
                             }
                             result = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable t) {
@@ -439,12 +439,12 @@ public final class VungleBridge extends BridgeBase {
                         Object[] args = new Object[2];
                         args[1] = cipher;
                         args[0] = cipher;
-                        Object method = ReflectionCache.cache.get(1365438799);
+                        Object method = ReflectionCache.methodCache.get(1365438799);
                         if (method == null) {
                             method = ((Class) ReflectionCache.loadClass((byte) KeyEvent.getModifierMetaStateMask() + 1,
                                     (char) TextUtils.indexOf("", "", 0), 89 - AndroidCharacter.getMirror('0')))
                                     .getMethod("", Object.class, Object.class);
-                            ReflectionCache.cache.put(1365438799, method);
+                            ReflectionCache.methodCache.put(1365438799, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -517,23 +517,23 @@ public final class VungleBridge extends BridgeBase {
                     int keyIndex;
                     try {
                         Object[] firstArgs = {state};
-                        Object firstMethod = ReflectionCache.cache.get(844572084);
+                        Object firstMethod = ReflectionCache.methodCache.get(844572084);
                         if (firstMethod == null) {
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                             firstMethod = ((Class) ReflectionCache.loadClass(1 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                     (char) (ViewConfiguration.getEdgeSlop() >> 16),
                                     (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 41)).getMethod("", Object.class);
-                            ReflectionCache.cache.put(844572084, firstMethod);
+                            ReflectionCache.methodCache.put(844572084, firstMethod);
                         }
                         tableIndex = (Integer) ((Method) firstMethod).invoke(null, firstArgs);
                         Object[] secondArgs = {state};
-                        Object secondMethod = ReflectionCache.cache.get(-204678676);
+                        Object secondMethod = ReflectionCache.methodCache.get(-204678676);
                         if (secondMethod == null) {
                             long elapsedRealtime = SystemClock.elapsedRealtime();
                             secondMethod = ((Class) ReflectionCache.loadClass((elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) - 1,
                                     (char) (ViewConfiguration.getPressedStateDuration() >> 16),
                                     TextUtils.getTrimmedLength("") + 41)).getMethod("", Object.class);
-                            ReflectionCache.cache.put(-204678676, secondMethod);
+                            ReflectionCache.methodCache.put(-204678676, secondMethod);
                         }
                         keyIndex = (Integer) ((Method) secondMethod).invoke(null, secondArgs);
                     } catch (Throwable t) {
@@ -547,7 +547,7 @@ public final class VungleBridge extends BridgeBase {
                         args[2] = (int) tableChar;
                         args[1] = mixed;
                         args[0] = state;
-                        Object method = ReflectionCache.cache.get(786100179);
+                        Object method = ReflectionCache.methodCache.get(786100179);
                         if (method == null) {
                             Class owner = (Class) ReflectionCache.loadClass(MotionEvent.axisFromString("") + 1,
                                     (char) (KeyEvent.getMaxKeyCode() >> 16),
@@ -556,7 +556,7 @@ public final class VungleBridge extends BridgeBase {
                             types[0] = Object.class;
                             types[2] = types[1] = int.class;
                             method = owner.getMethod("", types);
-                            ReflectionCache.cache.put(786100179, method);
+                            ReflectionCache.methodCache.put(786100179, method);
                         }
                         ((Method) method).invoke(null, args);
                     } catch (Throwable t) {
@@ -570,14 +570,14 @@ public final class VungleBridge extends BridgeBase {
                         Object[] args = new Object[2];
                         args[1] = (int) currentTableChar;
                         args[0] = mixedKey;
-                        Object method = ReflectionCache.cache.get(1393811622);
+                        Object method = ReflectionCache.methodCache.get(1393811622);
                         if (method == null) {
                             Class owner = (Class) ReflectionCache.loadClass(TextUtils.indexOf("", "", 0, 0), (char) Color.argb(0, 0, 0, 0),
                                     41 - (ViewConfiguration.getJumpTapTimeout() >> 16));
                             Class[] types = new Class[2];
                             types[1] = types[0] = int.class;
                             method = owner.getMethod("", types);
-                            ReflectionCache.cache.put(1393811622, method);
+                            ReflectionCache.methodCache.put(1393811622, method);
                         }
                         replacement = (Character) ((Method) method).invoke(null, args);
                     } catch (Throwable t) {

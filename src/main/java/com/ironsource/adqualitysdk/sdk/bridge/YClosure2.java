@@ -48,13 +48,13 @@ final class YClosure2 extends BaseTask {
                             int value = table[index];
                             try {
                                 Object[] args = {Integer.valueOf(value)};
-                                Object method = ReflectionCache.cache.get(122833333);
+                                Object method = ReflectionCache.methodCache.get(122833333);
                                 if (method == null) {
                                     int combineMeasuredStates = View.combineMeasuredStates(0, 0);
                                     char c = (char) (-1 - TextUtils.indexOf("", '0', 0));
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                                     method = ((Class) ReflectionCache.loadClass(combineMeasuredStates, c, 42 - (zoomControlsTimeout < 0 ? -1 : zoomControlsTimeout == 0 ? 0 : 1))).getMethod("", Integer.TYPE);
-                                    ReflectionCache.cache.put(122833333, method);
+                                    ReflectionCache.methodCache.put(122833333, method);
                                 }
                                 expanded[index] = ((Integer) ((Method) method).invoke(null, args)).intValue();
                             } catch (Throwable th) {
@@ -65,11 +65,11 @@ final class YClosure2 extends BaseTask {
                             int value2 = table[index];
                             try {
                                 Object[] args2 = {Integer.valueOf(value2)};
-                                Object method2 = ReflectionCache.cache.get(122833333);
+                                Object method2 = ReflectionCache.methodCache.get(122833333);
                                 if (method2 == null) {
                                     float complexToFloat = TypedValue.complexToFloat(0);
                                     method2 = ((Class) ReflectionCache.loadClass(complexToFloat > 0.0f ? 1 : complexToFloat == 0.0f ? 0 : -1, (char) (ViewConfiguration.getScrollBarSize() >> 8), Drawable.resolveOpacity(0, 0) + 41)).getMethod("", Integer.TYPE);
-                                    ReflectionCache.cache.put(122833333, method2);
+                                    ReflectionCache.methodCache.put(122833333, method2);
                                 }
                                 expanded[index] = ((Integer) ((Method) method2).invoke(null, args2)).intValue();
                                 index++;
@@ -96,13 +96,13 @@ final class YClosure2 extends BaseTask {
                         int value3 = base[i];
                         try {
                             Object[] args3 = {Integer.valueOf(value3)};
-                            Object method3 = ReflectionCache.cache.get(122833333);
+                            Object method3 = ReflectionCache.methodCache.get(122833333);
                             if (method3 == null) {
                                 int argb = Color.argb(0, 0, 0, 0);
                                 char c = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                 float minVolume = AudioTrack.getMinVolume();
                                 method3 = ((Class) ReflectionCache.loadClass(argb, c, 41 - (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1)))).getMethod("", Integer.TYPE);
-                                ReflectionCache.cache.put(122833333, method3);
+                                ReflectionCache.methodCache.put(122833333, method3);
                             }
                             mapped[i] = ((Integer) ((Method) method3).invoke(null, args3)).intValue();
                         } catch (Throwable th3) {
@@ -136,10 +136,10 @@ final class YClosure2 extends BaseTask {
                                 mixArgs[2] = state;
                                 mixArgs[1] = mixed;
                                 mixArgs[0] = state;
-                                Object method4 = ReflectionCache.cache.get(10695560);
+                                Object method4 = ReflectionCache.methodCache.get(10695560);
                                 if (method4 == null) {
                                     method4 = ((Class) ReflectionCache.loadClass(View.combineMeasuredStates(0, 0), (char) Color.alpha(0), 40 - (byte) KeyEvent.getModifierMetaStateMask())).getMethod("", Object.class, Integer.TYPE, Object.class, Object.class);
-                                    ReflectionCache.cache.put(10695560, method4);
+                                    ReflectionCache.methodCache.put(10695560, method4);
                                 }
                                 int result2 = ((Integer) ((Method) method4).invoke(null, mixArgs)).intValue();
                                 state.left = state.right;
@@ -173,13 +173,13 @@ final class YClosure2 extends BaseTask {
                             Object[] args4 = new Object[2];
                             args4[1] = state;
                             args4[0] = state;
-                            Object method5 = ReflectionCache.cache.get(1365438799);
+                            Object method5 = ReflectionCache.methodCache.get(1365438799);
                             if (method5 == null) {
                                 int mirrorOffset = 48 - AndroidCharacter.getMirror('0');
                                 char c = (char) Color.argb(0, 0, 0, 0);
                                 float minVolume = AudioTrack.getMinVolume();
                                 method5 = ((Class) ReflectionCache.loadClass(mirrorOffset, c, 41 - (minVolume > 0.0f ? 1 : (minVolume == 0.0f ? 0 : -1)))).getMethod("", Object.class, Object.class);
-                                ReflectionCache.cache.put(1365438799, method5);
+                                ReflectionCache.methodCache.put(1365438799, method5);
                             }
                             ((Method) method5).invoke(null, args4);
                         } catch (Throwable th5) {

@@ -53,23 +53,23 @@ final class YClosure2Listener implements ConfigStore.Listener {
                         Object[] args = new Object[2];
                         args[1] = key;
                         args[0] = (int) c;
-                        Object method = ReflectionCache.cache.get(-730692012);
+                        Object method = ReflectionCache.methodCache.get(-730692012);
                         if (method == null) {
                             Class clazz = (Class) ReflectionCache.loadClass(ViewConfiguration.getScrollBarSize() >> 8, (char) Color.red(0), (ViewConfiguration.getWindowTouchSlop() >> 8) + 41);
                             Class[] types = new Class[2];
                             types[1] = types[0] = Integer.TYPE;
                             method = clazz.getMethod("", types);
-                            ReflectionCache.cache.put(-730692012, method);
+                            ReflectionCache.methodCache.put(-730692012, method);
                         }
                         char decoded = (Character) ((Method) method).invoke(null, args);
                         buffer[step] = decoded;
                         Object[] args2 = new Object[2];
                         args2[1] = state;
                         args2[0] = state;
-                        Object method2 = ReflectionCache.cache.get(-1658588331);
+                        Object method2 = ReflectionCache.methodCache.get(-1658588331);
                         if (method2 == null) {
                             method2 = ((Class) ReflectionCache.loadClass(ViewConfiguration.getEdgeSlop() >> 16, (char) KeyEvent.normalizeMetaState(0), (android.os.Process.myTid() >> 22) + 41)).getMethod("", Object.class, Object.class);
-                            ReflectionCache.cache.put(-1658588331, method2);
+                            ReflectionCache.methodCache.put(-1658588331, method2);
                         }
                         ((Method) method2).invoke(null, args2);
                     } catch (Throwable th) {
@@ -104,10 +104,10 @@ final class YClosure2Listener implements ConfigStore.Listener {
                                 Object[] args3 = new Object[2];
                                 args3[1] = state;
                                 args3[0] = state;
-                                Object method3 = ReflectionCache.cache.get(-1658588331);
+                                Object method3 = ReflectionCache.methodCache.get(-1658588331);
                                 if (method3 == null) {
                                     method3 = ((Class) ReflectionCache.loadClass(View.getDefaultSize(0, 0), (char) TextUtils.indexOf("", ""), 41 - (ViewConfiguration.getScrollBarFadeDuration() >> 16))).getMethod("", Object.class, Object.class);
-                                    ReflectionCache.cache.put(-1658588331, method3);
+                                    ReflectionCache.methodCache.put(-1658588331, method3);
                                 }
                                 ((Method) method3).invoke(null, args3);
                             } catch (Throwable th) {

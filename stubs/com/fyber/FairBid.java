@@ -1,4 +1,4 @@
-// Stand-in for Fyber FairBid (ad service, not served): the SDK's entry class; it is never started here, and its ads config hands back what it was built with.
+// Stand-in for Fyber FairBid (ad service, not served): the SDK's entry class; it is never started here, and its ads config holds the app id and store set on it.
 package com.fyber;
 
 public class FairBid {
@@ -7,12 +7,7 @@ public class FairBid {
   }
 
   public static class AdsConfig {
-    public final String appId;
-    public final String store;
-
-    public AdsConfig(String appId, String store) {
-      this.appId = appId;
-      this.store = store;
-    }
+    public String appId;
+    public String store;
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Tapjoy (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for Tapjoy's Tapjoy (see README).
 package com.tapjoy;
 
 public class Tapjoy {

@@ -1,4 +1,4 @@
-// Stand-in for BidMachine (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for BidMachine's BidMachine (see README).
 package io.bidmachine;
 
 public class BidMachine {

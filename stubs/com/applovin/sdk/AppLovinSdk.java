@@ -1,4 +1,4 @@
-// Stand-in for AppLovin (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for AppLovin's AppLovinSdk (see README).
 package com.applovin.sdk;
 
 public class AppLovinSdk {

@@ -1,4 +1,4 @@
-// Stand-in for Chartboost (ad service, not served): the SDK's entry class, named so that the bridges can refer to it; it does nothing.
+// Stand-in for Chartboost's Chartboost (see README).
 package com.chartboost.sdk;
 
 public class Chartboost {

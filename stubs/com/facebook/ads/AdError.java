@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (ad service, not served): an ad error, named so that the bridges can refer to it.
+// Stand-in for Facebook Audience Network's AdError (see README).
 package com.facebook.ads;
 
 public class AdError {

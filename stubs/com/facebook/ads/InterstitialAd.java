@@ -1,10 +1,7 @@
-// Stand-in for Facebook Audience Network (ad service, not served): an interstitial ad that keeps the listener set on it.
+// Stand-in for Facebook Audience Network (ad service, not served): an interstitial ad; it takes a listener and calls none.
 package com.facebook.ads;
 
 public class InterstitialAd {
-  private InterstitialAdListener interstitialAdListener;
-
   public void setAdListener(InterstitialAdListener interstitialAdListener) {
-    this.interstitialAdListener = interstitialAdListener;
   }
 }

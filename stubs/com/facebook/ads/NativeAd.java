@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for Facebook Audience Network's NativeAd (see README).
 package com.facebook.ads;
 
 public class NativeAd {

@@ -1,4 +1,4 @@
-// Stand-in for Five (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for Five's FiveAd (see README).
 package com.five_corp.ad;
 
 public class FiveAd {

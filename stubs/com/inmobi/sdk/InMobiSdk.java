@@ -1,4 +1,4 @@
-// Stand-in for InMobi (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for InMobi's InMobiSdk (see README).
 package com.inmobi.sdk;
 
 public class InMobiSdk {

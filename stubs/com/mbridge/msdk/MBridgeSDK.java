@@ -1,4 +1,4 @@
-// Stand-in for Mintegral (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for Mintegral's MBridgeSDK (see README).
 package com.mbridge.msdk;
 
 public class MBridgeSDK {

@@ -1,4 +1,4 @@
-// Stand-in for Mintegral (older SDK) (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for the older Mintegral SDK's MIntegralSDK (see README).
 package com.mintegral.msdk;
 
 public class MIntegralSDK {

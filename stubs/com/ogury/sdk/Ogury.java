@@ -1,4 +1,4 @@
-// Stand-in for Ogury (ad service, not served): the SDK's entry class, named so that the bridges can refer to it; it does nothing.
+// Stand-in for Ogury's Ogury (see README).
 package com.ogury.sdk;
 
 public class Ogury {

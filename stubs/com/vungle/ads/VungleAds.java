@@ -1,4 +1,4 @@
-// Stand-in for Vungle (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for Vungle's VungleAds (see README).
 package com.vungle.ads;
 
 public class VungleAds {

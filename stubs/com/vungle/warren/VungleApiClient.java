@@ -1,4 +1,4 @@
-// Stand-in for Vungle (older SDK) (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for the older Vungle SDK's VungleApiClient (see README).
 package com.vungle.warren;
 
 public class VungleApiClient {

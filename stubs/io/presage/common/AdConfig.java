@@ -1,4 +1,4 @@
-// Stand-in for Ogury Presage (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for Ogury Presage's AdConfig (see README).
 package io.presage.common;
 
 public class AdConfig {

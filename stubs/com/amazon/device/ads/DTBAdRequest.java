@@ -1,4 +1,4 @@
-// Stand-in for Amazon Publisher Services (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for Amazon Publisher Services' DTBAdRequest (see README).
 package com.amazon.device.ads;
 
 public class DTBAdRequest {

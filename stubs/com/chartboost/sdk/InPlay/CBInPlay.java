@@ -1,4 +1,4 @@
-// Stand-in for Chartboost (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for Chartboost's CBInPlay (see README).
 package com.chartboost.sdk.InPlay;
 
 public class CBInPlay {

@@ -1,4 +1,4 @@
-// Stand-in for Fyber Offer Wall (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for Fyber Offer Wall's Offer (see README).
 package com.fyber.ads.internal;
 
 public class Offer {

@@ -1,12 +1,9 @@
-// Stand-in for Fyber FairBid (ad service, not served): the interstitial entry point; it keeps the listener set on it.
+// Stand-in for Fyber FairBid (ad service, not served): the interstitial entry point; it takes a listener and calls none.
 package com.fyber.fairbid.ads;
 
 import com.fyber.fairbid.ads.interstitial.InterstitialListener;
 
 public class Interstitial {
-  private static InterstitialListener interstitialListener;
-
   public static void setInterstitialListener(InterstitialListener interstitialListener) {
-    Interstitial.interstitialListener = interstitialListener;
   }
 }

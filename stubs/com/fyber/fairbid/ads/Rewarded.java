@@ -1,12 +1,9 @@
-// Stand-in for Fyber FairBid (ad service, not served): the rewarded entry point; it keeps the listener set on it.
+// Stand-in for Fyber FairBid (ad service, not served): the rewarded entry point; it takes a listener and calls none.
 package com.fyber.fairbid.ads;
 
 import com.fyber.fairbid.ads.rewarded.RewardedListener;
 
 public class Rewarded {
-  private static RewardedListener rewardedListener;
-
   public static void setRewardedListener(RewardedListener rewardedListener) {
-    Rewarded.rewardedListener = rewardedListener;
   }
 }

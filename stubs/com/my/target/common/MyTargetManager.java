@@ -1,4 +1,4 @@
-// Stand-in for myTarget (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for myTarget's MyTargetManager (see README).
 package com.my.target.common;
 
 public class MyTargetManager {

@@ -1,4 +1,4 @@
-// Stand-in for Smaato (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for Smaato's SmaatoSdk (see README).
 package com.smaato.sdk.core;
 
 public class SmaatoSdk {

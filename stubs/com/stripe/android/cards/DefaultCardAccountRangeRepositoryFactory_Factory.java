@@ -1,3 +1,4 @@
+// Stand-in for Stripe's DefaultCardAccountRangeRepositoryFactory_Factory (see README).
 package com.stripe.android.cards;
 
 import android.content.Context;
@@ -8,12 +9,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Stand-in for the Stripe SDK's generated factory
- * com.stripe.android.cards.DefaultCardAccountRangeRepositoryFactory_Factory: builds
- * DefaultCardAccountRangeRepositoryFactory on each get(). Stripe's Android SDK is not served and
- * Stripe is a billing service: this plain stand-in sends no request and takes no payment.
- */
 public final class DefaultCardAccountRangeRepositoryFactory_Factory {
   public static Factory<DefaultCardAccountRangeRepositoryFactory> create(
       Provider<Context> contextProvider,

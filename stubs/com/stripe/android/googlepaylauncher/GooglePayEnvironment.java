@@ -1,9 +1,5 @@
+// Stand-in for Stripe's GooglePayEnvironment (see README).
 package com.stripe.android.googlepaylauncher;
 
-/**
- * Stand-in for com.stripe.android.googlepaylauncher.GooglePayEnvironment, the Google Pay
- * environment. Stripe's Android SDK is not served and Stripe is a billing service: this plain
- * stand-in sends no request and takes no payment.
- */
 public enum GooglePayEnvironment {
 }

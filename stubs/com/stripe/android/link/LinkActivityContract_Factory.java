@@ -1,3 +1,4 @@
+// Stand-in for Stripe's LinkActivityContract_Factory (see README).
 package com.stripe.android.link;
 
 import com.stripe.android.networking.StripeApiRepository;
@@ -6,12 +7,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Stand-in for the Stripe SDK's generated factory
- * com.stripe.android.link.LinkActivityContract_Factory: builds LinkActivityContract on each get().
- * Stripe's Android SDK is not served and Stripe is a billing service: this plain stand-in sends no
- * request and takes no payment.
- */
 public final class LinkActivityContract_Factory {
   public static Factory<LinkActivityContract> create(
       Provider<StripeApiRepository> stripeRepositoryProvider) {

@@ -1,9 +1,5 @@
+// Stand-in for Stripe's LinkConfiguration (see README).
 package com.stripe.android.link;
 
-/**
- * Stand-in for com.stripe.android.link.LinkConfiguration, the settings of one Link session.
- * Stripe's Android SDK is not served and Stripe is a billing service: this plain stand-in sends no
- * request and takes no payment.
- */
 public final class LinkConfiguration {
 }

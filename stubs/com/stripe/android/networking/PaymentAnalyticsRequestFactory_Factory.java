@@ -1,3 +1,4 @@
+// Stand-in for Stripe's PaymentAnalyticsRequestFactory_Factory (see README).
 package com.stripe.android.networking;
 
 import android.content.Context;
@@ -10,12 +11,6 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * Stand-in for the Stripe SDK's generated factory
- * com.stripe.android.networking.PaymentAnalyticsRequestFactory_Factory: builds
- * PaymentAnalyticsRequestFactory on each get(). Stripe's Android SDK is not served and Stripe is a
- * billing service: this plain stand-in sends no request and takes no payment.
- */
 public final class PaymentAnalyticsRequestFactory_Factory {
   public static Factory<PaymentAnalyticsRequestFactory> create(
       Provider<Context> contextProvider,

@@ -1,3 +1,4 @@
+// Stand-in for Stripe's StripeApiRepository (see README).
 package com.stripe.android.networking;
 
 import android.content.Context;
@@ -10,11 +11,6 @@ import java.util.Set;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-/**
- * Stand-in for com.stripe.android.networking.StripeApiRepository, the Stripe API client. Stripe's
- * Android SDK is not served and Stripe is a billing service: this plain stand-in sends no request
- * and takes no payment.
- */
 public final class StripeApiRepository {
   public StripeApiRepository(
       Context context,

@@ -1,3 +1,4 @@
+// Stand-in for Stripe's StripeApiRepository_Factory (see README).
 package com.stripe.android.networking;
 
 import android.content.Context;
@@ -14,12 +15,6 @@ import javax.inject.Provider;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-/**
- * Stand-in for the Stripe SDK's generated factory
- * com.stripe.android.networking.StripeApiRepository_Factory: builds StripeApiRepository on each
- * get(). Stripe's Android SDK is not served and Stripe is a billing service: this plain stand-in
- * sends no request and takes no payment.
- */
 public final class StripeApiRepository_Factory {
   public static Factory<StripeApiRepository> create(
       Provider<Context> contextProvider,

@@ -1,4 +1,4 @@
-// Stand-in for maio (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for maio's MaioAdsInstance (see README).
 package jp.maio.sdk.android;
 
 public class MaioAdsInstance {

@@ -1,4 +1,4 @@
-// Stand-in for Verve HyBid (ad service, not served): the SDK's entry class, named so that the bridges can refer to it; it does nothing.
+// Stand-in for Verve HyBid's HyBid (see README).
 package net.pubnative.lite.sdk;
 
 public class HyBid {

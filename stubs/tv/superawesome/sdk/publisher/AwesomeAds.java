@@ -1,4 +1,4 @@
-// Stand-in for SuperAwesome (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for SuperAwesome's AwesomeAds (see README).
 package tv.superawesome.sdk.publisher;
 
 public class AwesomeAds {

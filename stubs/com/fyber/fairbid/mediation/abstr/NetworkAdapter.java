@@ -1,4 +1,4 @@
-// Stand-in for Fyber FairBid (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for Fyber FairBid's NetworkAdapter (see README).
 package com.fyber.fairbid.mediation.abstr;
 
 public class NetworkAdapter {

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads (ad service, not served): the SDK's entry class, named so that the bridges can refer to it; it does nothing.
+// Stand-in for Google Mobile Ads' MobileAds (see README).
 package com.google.android.gms.ads;
 
 public class MobileAds {

@@ -1,4 +1,4 @@
-// Stand-in for HyprMX (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for HyprMX's PlacementType (see README).
 package com.hyprmx.android.sdk.placement;
 
 public class PlacementType {

@@ -1,4 +1,4 @@
-// Stand-in for Tencent GDT (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for Tencent GDT's GDTAdSdk (see README).
 package com.qq.e.comm.managers;
 
 public class GDTAdSdk {

@@ -1,3 +1,4 @@
+// Stand-in for Stripe's DefaultAnalyticsRequestExecutor_Factory (see README).
 package com.stripe.android.core.networking;
 
 import com.stripe.android.core.Logger;
@@ -8,12 +9,6 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-/**
- * Stand-in for the Stripe SDK's generated factory
- * com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor_Factory: builds
- * DefaultAnalyticsRequestExecutor on each get(). Stripe's Android SDK is not served and Stripe is
- * a billing service: this plain stand-in sends no request and takes no payment.
- */
 public final class DefaultAnalyticsRequestExecutor_Factory {
   public static Factory<DefaultAnalyticsRequestExecutor> create(
       Provider<Logger> loggerProvider,

@@ -1,3 +1,4 @@
+// Stand-in for Stripe's DefaultLinkAccountManager_Factory (see README).
 package com.stripe.android.link.account;
 
 import com.stripe.android.link.LinkConfiguration;
@@ -9,12 +10,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Stand-in for the Stripe SDK's generated factory
- * com.stripe.android.link.account.DefaultLinkAccountManager_Factory: builds
- * DefaultLinkAccountManager on each get(). Stripe's Android SDK is not served and Stripe is a
- * billing service: this plain stand-in sends no request and takes no payment.
- */
 public final class DefaultLinkAccountManager_Factory {
   public static Factory<DefaultLinkAccountManager> create(
       Provider<LinkConfiguration> configProvider,

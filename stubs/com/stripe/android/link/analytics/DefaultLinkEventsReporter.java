@@ -1,3 +1,4 @@
+// Stand-in for Stripe's DefaultLinkEventsReporter (see README).
 package com.stripe.android.link.analytics;
 
 import com.stripe.android.core.Logger;
@@ -8,11 +9,6 @@ import com.stripe.android.payments.core.analytics.ErrorReporter;
 
 import kotlin.coroutines.CoroutineContext;
 
-/**
- * Stand-in for com.stripe.android.link.analytics.DefaultLinkEventsReporter, the reporter of Link
- * events. Stripe's Android SDK is not served and Stripe is a billing service: this plain stand-in
- * sends no request and takes no payment.
- */
 public final class DefaultLinkEventsReporter implements LinkEventsReporter {
   public DefaultLinkEventsReporter(
       DefaultAnalyticsRequestExecutor analyticsRequestExecutor,

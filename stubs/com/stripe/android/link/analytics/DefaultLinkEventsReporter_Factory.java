@@ -1,3 +1,4 @@
+// Stand-in for Stripe's DefaultLinkEventsReporter_Factory (see README).
 package com.stripe.android.link.analytics;
 
 import com.stripe.android.core.Logger;
@@ -12,12 +13,6 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-/**
- * Stand-in for the Stripe SDK's generated factory
- * com.stripe.android.link.analytics.DefaultLinkEventsReporter_Factory: builds
- * DefaultLinkEventsReporter on each get(). Stripe's Android SDK is not served and Stripe is a
- * billing service: this plain stand-in sends no request and takes no payment.
- */
 public final class DefaultLinkEventsReporter_Factory {
   public static Factory<DefaultLinkEventsReporter> create(
       Provider<DefaultAnalyticsRequestExecutor> analyticsRequestExecutorProvider,

@@ -1,3 +1,4 @@
+// Stand-in for Stripe's LinkApiRepository (see README).
 package com.stripe.android.link.repositories;
 
 import com.stripe.android.networking.StripeApiRepository;
@@ -9,11 +10,6 @@ import java.util.Locale;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-/**
- * Stand-in for com.stripe.android.link.repositories.LinkApiRepository, the Link API access.
- * Stripe's Android SDK is not served and Stripe is a billing service: this plain stand-in sends no
- * request and takes no payment.
- */
 public final class LinkApiRepository implements LinkRepository {
   public LinkApiRepository(
       Function0<String> publishableKey,

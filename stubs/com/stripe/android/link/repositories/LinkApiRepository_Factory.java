@@ -1,3 +1,4 @@
+// Stand-in for Stripe's LinkApiRepository_Factory (see README).
 package com.stripe.android.link.repositories;
 
 import com.stripe.android.networking.StripeApiRepository;
@@ -13,12 +14,6 @@ import javax.inject.Provider;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 
-/**
- * Stand-in for the Stripe SDK's generated factory
- * com.stripe.android.link.repositories.LinkApiRepository_Factory: builds LinkApiRepository on each
- * get(). Stripe's Android SDK is not served and Stripe is a billing service: this plain stand-in
- * sends no request and takes no payment.
- */
 public final class LinkApiRepository_Factory {
   public static Factory<LinkApiRepository> create(
       Provider<Function0<String>> publishableKeyProvider,

@@ -1,3 +1,4 @@
+// Stand-in for Stripe's DefaultEmbeddedContentHelper_Factory (see README).
 package com.stripe.android.paymentelement.embedded;
 
 import androidx.lifecycle.SavedStateHandle;
@@ -13,12 +14,6 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/**
- * Stand-in for com.stripe.android.paymentelement.embedded.DefaultEmbeddedContentHelper_Factory,
- * the assisted factory of content helpers; the helper keeps nothing, so neither does the factory.
- * Stripe's Android SDK is not served and Stripe is a billing service: this plain stand-in sends no
- * request and takes no payment.
- */
 public final class DefaultEmbeddedContentHelper_Factory {
   public DefaultEmbeddedContentHelper get(CoroutineScope coroutineScope) {
     return new DefaultEmbeddedContentHelper(coroutineScope);

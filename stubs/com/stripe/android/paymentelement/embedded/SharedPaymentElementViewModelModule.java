@@ -1,3 +1,4 @@
+// Stand-in for Stripe's SharedPaymentElementViewModelModule (see README).
 package com.stripe.android.paymentelement.embedded;
 
 import android.content.Context;
@@ -23,12 +24,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.Dispatchers;
 
-/**
- * Stand-in for com.stripe.android.paymentelement.embedded.SharedPaymentElementViewModelModule, the
- * module of the shared view model's bindings; Companion holds the provide methods that the
- * generated factories call. Stripe's Android SDK is not served and Stripe is a billing service:
- * this plain stand-in sends no request and takes no payment.
- */
 public final class SharedPaymentElementViewModelModule {
   public static final Companion Companion = new Companion();
 

@@ -1,3 +1,4 @@
+// Stand-in for Stripe's SharedPaymentElementViewModelModule_Companion_ProvidePrefsRepositoryFactoryFactory (see README).
 package com.stripe.android.paymentelement.embedded;
 
 import android.content.Context;
@@ -12,13 +13,6 @@ import javax.inject.Provider;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in for the Stripe SDK's generated factory
- * com.stripe.android.paymentelement.embedded.SharedPaymentElementViewModelModule_Companion_ProvidePrefsRepositoryFactoryFactory:
- * builds Function1<PaymentSheet.CustomerConfiguration, PrefsRepository> on each get(). Stripe's
- * Android SDK is not served and Stripe is a billing service: this plain stand-in sends no request
- * and takes no payment.
- */
 public final class SharedPaymentElementViewModelModule_Companion_ProvidePrefsRepositoryFactoryFactory {
   public static Factory<Function1<PaymentSheet.CustomerConfiguration, PrefsRepository>> create(
       Provider<Context> contextProvider,

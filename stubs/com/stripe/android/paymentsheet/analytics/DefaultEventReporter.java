@@ -1,3 +1,4 @@
+// Stand-in for Stripe's DefaultEventReporter (see README).
 package com.stripe.android.paymentsheet.analytics;
 
 import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor;
@@ -6,11 +7,6 @@ import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
 
 import kotlin.coroutines.CoroutineContext;
 
-/**
- * Stand-in for com.stripe.android.paymentsheet.analytics.DefaultEventReporter, the reporter of
- * payment element events. Stripe's Android SDK is not served and Stripe is a billing service: this
- * plain stand-in sends no request and takes no payment.
- */
 public final class DefaultEventReporter implements EventReporter {
   public DefaultEventReporter(
       EventReporter.Mode mode,

@@ -1,3 +1,4 @@
+// Stand-in for Stripe's DefaultEventReporter_Factory (see README).
 package com.stripe.android.paymentsheet.analytics;
 
 import com.stripe.android.core.networking.DefaultAnalyticsRequestExecutor;
@@ -10,12 +11,6 @@ import javax.inject.Provider;
 
 import kotlin.coroutines.CoroutineContext;
 
-/**
- * Stand-in for the Stripe SDK's generated factory
- * com.stripe.android.paymentsheet.analytics.DefaultEventReporter_Factory: builds
- * DefaultEventReporter on each get(). Stripe's Android SDK is not served and Stripe is a billing
- * service: this plain stand-in sends no request and takes no payment.
- */
 public final class DefaultEventReporter_Factory {
   public static Factory<DefaultEventReporter> create(
       Provider<EventReporter.Mode> modeProvider,

@@ -1,3 +1,4 @@
+// Stand-in for Stripe's CustomerApiRepository (see README).
 package com.stripe.android.paymentsheet.repositories;
 
 import com.stripe.android.PaymentConfiguration;
@@ -9,11 +10,6 @@ import java.util.Set;
 
 import kotlin.coroutines.CoroutineContext;
 
-/**
- * Stand-in for com.stripe.android.paymentsheet.repositories.CustomerApiRepository, the access to
- * the customer's saved payment methods. Stripe's Android SDK is not served and Stripe is a billing
- * service: this plain stand-in sends no request and takes no payment.
- */
 public final class CustomerApiRepository {
   public CustomerApiRepository(
       StripeApiRepository stripeRepository,

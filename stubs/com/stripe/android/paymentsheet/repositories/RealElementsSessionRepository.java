@@ -1,3 +1,4 @@
+// Stand-in for Stripe's RealElementsSessionRepository (see README).
 package com.stripe.android.paymentsheet.repositories;
 
 import com.stripe.android.PaymentConfiguration;
@@ -5,11 +6,6 @@ import com.stripe.android.networking.StripeApiRepository;
 
 import kotlin.coroutines.CoroutineContext;
 
-/**
- * Stand-in for com.stripe.android.paymentsheet.repositories.RealElementsSessionRepository, the
- * loader of elements sessions. Stripe's Android SDK is not served and Stripe is a billing service:
- * this plain stand-in sends no request and takes no payment.
- */
 public final class RealElementsSessionRepository {
   public RealElementsSessionRepository(
       StripeApiRepository stripeRepository,

@@ -1,3 +1,4 @@
+// Stand-in for Stripe's DefaultPaymentElementLoader (see README).
 package com.stripe.android.paymentsheet.state;
 
 import com.stripe.android.core.Logger;
@@ -18,11 +19,6 @@ import com.stripe.android.ui.core.elements.ExternalPaymentMethodsRepository;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in for com.stripe.android.paymentsheet.state.DefaultPaymentElementLoader, the loader of
- * the payment element state. Stripe's Android SDK is not served and Stripe is a billing service:
- * this plain stand-in sends no request and takes no payment.
- */
 public final class DefaultPaymentElementLoader implements PaymentElementLoader {
   public DefaultPaymentElementLoader(
       Function1<PaymentSheet.CustomerConfiguration, PrefsRepository> prefsRepositoryFactory,

@@ -1,3 +1,4 @@
+// Stand-in for Stripe's DefaultPaymentElementLoader_Factory (see README).
 package com.stripe.android.paymentsheet.state;
 
 import com.stripe.android.core.Logger;
@@ -22,12 +23,6 @@ import javax.inject.Provider;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
-/**
- * Stand-in for the Stripe SDK's generated factory
- * com.stripe.android.paymentsheet.state.DefaultPaymentElementLoader_Factory: builds
- * DefaultPaymentElementLoader on each get(). Stripe's Android SDK is not served and Stripe is a
- * billing service: this plain stand-in sends no request and takes no payment.
- */
 public final class DefaultPaymentElementLoader_Factory {
   public static Factory<DefaultPaymentElementLoader> create(
       Provider<Function1<PaymentSheet.CustomerConfiguration, PrefsRepository>> prefsRepositoryFactoryProvider,

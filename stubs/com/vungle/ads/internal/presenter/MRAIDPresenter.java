@@ -1,4 +1,4 @@
-// Stand-in for Vungle (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for Vungle's MRAIDPresenter (see README).
 package com.vungle.ads.internal.presenter;
 
 public class MRAIDPresenter {

@@ -1,10 +1,7 @@
-// Stand-in for Yandex Mobile Ads (ad service, not served): a banner view that keeps the listener set on it.
+// Stand-in for Yandex Mobile Ads (ad service, not served): a banner view; it takes a listener and calls none.
 package com.yandex.mobile.ads.banner;
 
 public class BannerAdView {
-  private BannerAdEventListener bannerAdEventListener;
-
   public void setBannerAdEventListener(BannerAdEventListener bannerAdEventListener) {
-    this.bannerAdEventListener = bannerAdEventListener;
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Yandex Mobile Ads (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for Yandex Mobile Ads' AdRequest (see README).
 package com.yandex.mobile.ads.common;
 
 public class AdRequest {

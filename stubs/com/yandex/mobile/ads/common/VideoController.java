@@ -1,10 +1,7 @@
-// Stand-in for Yandex Mobile Ads (ad service, not served): a video controller that keeps the listener set on it.
+// Stand-in for Yandex Mobile Ads (ad service, not served): a video controller; it takes a listener and calls none.
 package com.yandex.mobile.ads.common;
 
 public class VideoController {
-  private VideoEventListener videoEventListener;
-
   public void setVideoEventListener(VideoEventListener videoEventListener) {
-    this.videoEventListener = videoEventListener;
   }
 }

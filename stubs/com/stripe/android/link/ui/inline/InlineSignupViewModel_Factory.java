@@ -1,3 +1,4 @@
+// Stand-in for Stripe's InlineSignupViewModel_Factory (see README).
 package com.stripe.android.link.ui.inline;
 
 import com.stripe.android.core.Logger;
@@ -7,12 +8,6 @@ import com.stripe.android.link.analytics.LinkEventsReporter;
 
 import javax.inject.Provider;
 
-/**
- * Stand-in for com.stripe.android.link.ui.inline.InlineSignupViewModel_Factory, the assisted
- * factory of inline Link sign-up view models; nothing here calls it, so it keeps nothing. Stripe's
- * Android SDK is not served and Stripe is a billing service: this plain stand-in sends no request
- * and takes no payment.
- */
 public final class InlineSignupViewModel_Factory {
   public static InlineSignupViewModel_Factory create(
       Provider<LinkConfiguration> configProvider,

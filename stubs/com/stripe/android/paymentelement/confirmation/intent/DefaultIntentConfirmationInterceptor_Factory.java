@@ -1,3 +1,4 @@
+// Stand-in for Stripe's DefaultIntentConfirmationInterceptor_Factory (see README).
 package com.stripe.android.paymentelement.confirmation.intent;
 
 import com.stripe.android.networking.StripeApiRepository;
@@ -8,12 +9,6 @@ import javax.inject.Provider;
 
 import kotlin.jvm.functions.Function0;
 
-/**
- * Stand-in for the Stripe SDK's generated factory
- * com.stripe.android.paymentelement.confirmation.intent.DefaultIntentConfirmationInterceptor_Factory:
- * builds DefaultIntentConfirmationInterceptor on each get(). Stripe's Android SDK is not served
- * and Stripe is a billing service: this plain stand-in sends no request and takes no payment.
- */
 public final class DefaultIntentConfirmationInterceptor_Factory {
   public static Factory<DefaultIntentConfirmationInterceptor> create(
       Provider<StripeApiRepository> stripeRepositoryProvider,

@@ -1,3 +1,4 @@
+// Stand-in for Stripe's IntentConfirmationModule_Companion_ProvidesIntentConfirmationDefinitionFactory (see README).
 package com.stripe.android.paymentelement.confirmation.intent;
 
 import com.stripe.android.PaymentConfiguration;
@@ -8,12 +9,6 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-/**
- * Stand-in for the Stripe SDK's generated factory
- * com.stripe.android.paymentelement.confirmation.intent.IntentConfirmationModule_Companion_ProvidesIntentConfirmationDefinitionFactory:
- * builds ConfirmationDefinition<?, ?, ?, ?> on each get(). Stripe's Android SDK is not served and
- * Stripe is a billing service: this plain stand-in sends no request and takes no payment.
- */
 public final class IntentConfirmationModule_Companion_ProvidesIntentConfirmationDefinitionFactory {
   public static Factory<ConfirmationDefinition<?, ?, ?, ?>> create(
       Provider<DefaultIntentConfirmationInterceptor> intentConfirmationInterceptorProvider,

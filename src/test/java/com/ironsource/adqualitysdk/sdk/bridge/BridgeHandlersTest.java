@@ -52,7 +52,13 @@ public class BridgeHandlersTest {
         bridge.commit();
         RecordingContext context = new RecordingContext();
         AppListener appListener = new AppListener();
-        AdView view = new AdView("unit-1", null, null);
+        // the SDK's view gives the unit id that the app set on it
+        AdView view = new AdView() {
+            @Override
+            public String getAdUnitId() {
+                return "unit-1";
+            }
+        };
 
         Object wrapper = bridge.getHandler("BiClosure").invoke(Arrays.asList(appListener), context);
         // the setter finds the view and the listener by their types, in any order
@@ -94,7 +100,9 @@ public class BridgeHandlersTest {
     @Test
     public void fairBidHandlersReadTheSdksObjectsThroughTheBridgesAccessors() throws Exception {
         FairBidBridge bridge = new FairBidBridge("fairbid");
-        FairBid.AdsConfig config = new FairBid.AdsConfig("app-7", "play");
+        FairBid.AdsConfig config = new FairBid.AdsConfig();
+        config.appId = "app-7";
+        config.store = "play";
 
         assertEquals("app-7", new FairBidBridge$4(bridge).invoke(Arrays.asList(config), new RecordingContext()));
         assertEquals(false, new FairBidBridge$11(bridge).invoke(Collections.emptyList(), new RecordingContext()));

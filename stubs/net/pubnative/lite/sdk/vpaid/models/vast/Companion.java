@@ -1,4 +1,4 @@
-// Stand-in for Verve HyBid (ad service, not served): named so that the bridges can refer to it; it does nothing.
+// Stand-in for Verve HyBid's Companion (see README).
 package net.pubnative.lite.sdk.vpaid.models.vast;
 
 public class Companion {

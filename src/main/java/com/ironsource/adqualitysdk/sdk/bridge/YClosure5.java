@@ -56,6 +56,14 @@ final class YClosure5 extends BaseTask {
             EventController controller = new EventController(context, IronSourceAdQualityImpl.access$8800(self),
                     new StringDecoder(), true, appKey, IronSourceAdQualityImpl.access$9400(self));
             IronSourceAdQualityImpl.access$9600(self, controller);
+            final Fetcher fetcher = new Fetcher(context, EventController.access$7000(controller),
+                    ConfigManager.getInstance().getServerName());
+            ConfigManager.getInstance().setPendingTask(new BaseTask() {
+                @Override
+                public final void execute() {
+                    ConfigManager.getInstance().registerCallback(fetcher);
+                }
+            });
             IronSourceAdQualityImpl.access$8300(self, new SessionManager(controller));
             IronSourceAdQualityImpl.access$8400(self, new RevenueReporter(manager));
             ConnectivityReceiver connectivity = new ConnectivityReceiver(context);

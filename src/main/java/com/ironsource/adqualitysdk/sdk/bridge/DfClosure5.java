@@ -4,14 +4,12 @@ import java.util.List;
 
 /** A frame call that runs its script on each frame. */
 final class DfClosure5 extends BridgeCall {
-    private final JsBridge owner;
     private final List args;
     private final JsonConfigLoader loader;
     private final Reporter request;
     private final Context2 context;
 
     DfClosure5(JsBridge owner, List args, JsonConfigLoader loader, Reporter request, Context2 context) {
-        this.owner = owner;
         this.args = args;
         this.loader = loader;
         this.request = request;

@@ -5,10 +5,8 @@ import com.fyber.fairbid.mediation.MediationManager;
 import java.util.List;
 
 final class FairBidBridge$17 implements BridgeBase.Handler2 {
-   private FairBidBridge owner;
 
    FairBidBridge$17(FairBidBridge bridge) {
-      this.owner = bridge;
    }
 
    @Override

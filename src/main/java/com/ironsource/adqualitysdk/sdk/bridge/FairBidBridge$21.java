@@ -5,10 +5,8 @@ import com.fyber.FairBid;
 import java.util.List;
 
 final class FairBidBridge$21 implements BridgeBase.Handler2 {
-   private FairBidBridge owner;
 
    FairBidBridge$21(FairBidBridge bridge) {
-      this.owner = bridge;
    }
 
    @Override

@@ -5,10 +5,8 @@ import com.fyber.fairbid.ads.ImpressionData;
 import java.util.List;
 
 final class FairBidBridge$9 implements BridgeBase.Handler2 {
-   private FairBidBridge owner;
 
    FairBidBridge$9(FairBidBridge bridge) {
-      this.owner = bridge;
    }
 
    @Override

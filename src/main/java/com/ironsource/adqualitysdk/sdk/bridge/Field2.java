@@ -3,12 +3,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import org.json.JSONObject;
 
 /**
- * An entry of a script page's definition, kept as the page's source gives it.
+ * An entry of a script page's definition; none of the first commit's files reads it.
  */
 public final class Field2 {
-    private JSONObject json;
-
     public Field2(JSONObject json) {
-        this.json = json;
     }
 }

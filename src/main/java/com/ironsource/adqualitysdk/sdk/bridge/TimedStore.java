@@ -10,10 +10,7 @@ import org.json.JSONObject;
 final class TimedStore {
     static final long MAX_AGE_MS = 7L * 24 * 60 * 60 * 1000;
 
-    private final int launch;
-
     TimedStore(int launch) {
-        this.launch = launch;
     }
 
     /** Stamps an event that has no time yet with the current time. */

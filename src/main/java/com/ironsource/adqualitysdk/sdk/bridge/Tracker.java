@@ -4,12 +4,9 @@ import android.content.Context;
 
 /**
  * Made with the app's context by the payload builder and by the init event; none of the first
- * commit's files asks it for anything more, so it keeps the application context.
+ * commit's files asks it for anything more.
  */
 final class Tracker {
-    private final Context context;
-
     Tracker(Context context) {
-        this.context = context.getApplicationContext();
     }
 }

@@ -54,6 +54,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     AdUnitManager networkClient;
     SessionManager sessionManager;
     ViewTouchMonitor deviceInfo;
+    SessionTracker sessionTracker;
     EventController reporter;
     RevenueReporter revenueReporter;
     CallbackRegistry callbackRegistry = new CallbackRegistry();
@@ -1010,6 +1011,9 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                             (int) System.currentTimeMillis())).shutdown();
                     networkClient.stop();
                     deviceInfo.unregister();
+                    sessionTracker.clearEvents();
+                    sessionTracker.clearActive();
+                    sessionTracker.clearPending();
                     reporter.shutdown();
                     CacheCleaner.clear();
                     return;

@@ -3,9 +3,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.app.Activity;
 
 /**
- * How the {@link ViewTouchMonitor} watches the touches of a window: through a transparent overlay
- * that lets every touch pass to the views below, never through touch hooks on the app's own views
- * ({@link TouchHooks} would take the place of a view's own touch listener).
+ * How the {@link ViewTouchMonitor} watches the touches of a window: a window without an activity
+ * gets a transparent overlay that lets every touch pass to the views below, the views of an activity
+ * that is not finishing get touch hooks ({@link TouchHooks}), a finishing activity's views neither.
  */
 final class OverlayPolicy {
     private static final OverlayPolicy POLICY = new OverlayPolicy();
@@ -16,10 +16,11 @@ final class OverlayPolicy {
 
     /** Whether the window is left out of the touch hooks (it gets the overlay). */
     boolean isExcluded(Activity activity) {
-        return true;
+        return activity == null;
     }
 
+    /** Whether the activity's views get the touch hooks. */
     boolean needsOverlay(Activity activity) {
-        return false;
+        return activity != null && !activity.isFinishing();
     }
 }

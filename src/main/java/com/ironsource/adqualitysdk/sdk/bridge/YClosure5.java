@@ -62,6 +62,7 @@ final class YClosure5 extends BaseTask {
             connectivity.start();
             IronSourceAdQualityImpl.access$9800(self, connectivity);
             IronSourceAdQualityImpl.access$9900(self, ViewTouchMonitor.getInstance());
+            self.sessionTracker = new SessionTracker();
             IronSourceAdQualityImpl.access$9000(self, context);
             IronSourceAdQualityImpl.access$9500(self, context, config.getUserId());
         } catch (Exception e) {

@@ -2,12 +2,18 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,9 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** ActivityTracker follows the app's activities and hands their events to the registered sessions. */
+/**
+ * ActivityTracker follows the app's activities and hands their events to the registered sessions;
+ * ViewTouchMonitor watches a window by the activity that it belongs to.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityTrackerTest {
+    /** The id that ViewTouchMonitor gives its overlay. */
+    private static final int OVERLAY_ID = 160766228;
 
     @Test
     public void followsTheActivityInFrontAndTellsRegisteredSessions() {
@@ -54,5 +65,37 @@ public class ActivityTrackerTest {
 
         controller.pause().stop().destroy();
         assertNull(tracker.getActivity());
+    }
+
+    @Test
+    public void overlaysAWindowWithoutActivityAndHooksTheViewsOfALiveActivity() {
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        FrameLayout withoutActivity = windowWithOneView(RuntimeEnvironment.getApplication());
+        FrameLayout ofActivity = windowWithOneView(controller.get());
+        watch(withoutActivity);
+        watch(ofActivity);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(withoutActivity.findViewById(OVERLAY_ID));
+        assertNull(ofActivity.findViewById(OVERLAY_ID));
+        assertTrue(AccessibilityHelper.getTouchListener(ofActivity.getChildAt(0)) instanceof TouchHooks);
+
+        controller.get().finish();
+        FrameLayout ofFinishing = windowWithOneView(controller.get());
+        watch(ofFinishing);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(ofFinishing.findViewById(OVERLAY_ID));
+        assertNull(AccessibilityHelper.getTouchListener(ofFinishing.getChildAt(0)));
+    }
+
+    /** What the monitor does with a window's group that it sees attached, with its layout listener. */
+    private static void watch(FrameLayout group) {
+        ViewTouchMonitor monitor = ViewTouchMonitor.getInstance();
+        ViewTouchMonitor.access$7000(monitor, group, ViewTouchMonitor.access$6900(monitor, group));
+    }
+
+    private static FrameLayout windowWithOneView(Context context) {
+        FrameLayout group = new FrameLayout(context);
+        group.addView(new View(context));
+        return group;
     }
 }

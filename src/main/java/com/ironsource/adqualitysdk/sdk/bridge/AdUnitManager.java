@@ -20,7 +20,8 @@ import org.json.JSONObject;
  * {@link #fetch(Context, BaseTask)} it sets up reporting ({@link ContextTask}), loads the
  * integration scripts ({@link ScriptInitTask}, {@link ScriptDecodeTask}) and the remote rules
  * ({@link ConfigLoadTask}), creates a reporting source ({@link ReportTarget}) for each network
- * ({@link ViewCheckTask}, {@link BgClosure9}) and keeps, per network, its report and the state of
+ * that {@link ClassChecker} finds in the app ({@link ViewCheckTask}, {@link BgClosure9}), starts it
+ * ({@link BgClosure}, {@link SyncTask}) and keeps, per network, its report and the state of
  * its task ({@link TaskManager}). It posts the SDK's JSON requests ({@link #load}). The callers
  * that knew it as NetworkClient and SdkManager use this class.
  */
@@ -57,7 +58,6 @@ public final class AdUnitManager {
     private final List<ConfigSource> configs = new ArrayList<>();
     private final Set<String> registered = new HashSet<>();
     private SessionListener sessionListener;
-    private boolean ready;
     private boolean configChanged;
     private boolean stopped;
 
@@ -77,8 +77,8 @@ public final class AdUnitManager {
             case 9:
                 return manager.reportOf((ReportTarget) args[1]);
             case 2:
-                ((ReportTarget) args[1]).initialize();
-                manager.taskManager.setTarget((String) args[2], (ReportTarget) args[1]);
+                ReportTarget target = (ReportTarget) args[1];
+                TaskDispatcher.postToBackground(new BgClosure(manager, target, target.getSourceKey(), (String) args[2]));
                 return null;
             case 4:
                 return manager.context.getPackageName();
@@ -120,14 +120,20 @@ public final class AdUnitManager {
         return manager.targets;
     }
 
-    /** Adds the task of a network that its rules allow, then runs {@code next}. */
+    /** Adds the task of a network that its rules allow, loads each of its sources, then runs {@code next}. */
     static void access$7600(AdUnitManager manager, Context context, String name, String key, List items,
             BaseTask next) {
         manager.taskManager.addTask(key);
+        for (Object source : items) {
+            loadItem(manager, context, name, key, (ConfigSource) source, null);
+        }
         TaskDispatcher.runInBackground(next);
     }
 
-    /** Continues with the next network of {@code names}, or runs {@code done} after the last. */
+    /**
+     * Continues with the next network of {@code names} that is in the app, with the sources that
+     * detect it, or runs {@code done} after the last.
+     */
     static void access$7700(AdUnitManager manager, Context context, List names, Runnable done) {
         if (names == null || names.isEmpty()) {
             manager.requestState.setDone();
@@ -138,7 +144,12 @@ public final class AdUnitManager {
         }
         String name = String.valueOf(names.get(0));
         List rest = new ArrayList(names.subList(1, names.size()));
-        TaskDispatcher.runInBackground(new CacheTask(manager, name.toLowerCase(), context, name, names, rest, done));
+        if (!ClassChecker.isCheckPassing(name)) {
+            access$7700(manager, context, rest, done);
+            return;
+        }
+        TaskDispatcher.runInBackground(new CacheTask(manager, name.toLowerCase(), context, name,
+                ClassChecker.getChecks(name), rest, done));
     }
 
     /** Keeps the report of a network that its rules leave out. */
@@ -166,8 +177,9 @@ public final class AdUnitManager {
         return version != null && !version.isEmpty();
     }
 
+    /** Whether the manager runs: started by {@link #fetch}, not stopped since. */
     static boolean access$9500(AdUnitManager manager) {
-        return manager.ready;
+        return !manager.stopped;
     }
 
     static void setupReporting(AdUnitManager manager, Context context) {
@@ -204,7 +216,10 @@ public final class AdUnitManager {
     static ReportTarget createAdUnit(AdUnitManager manager, Context context, String name, BridgeBase config) {
         JSONObject script = ConfigManager.getInstance().getSettingsJson().optJSONObject(name);
         DataSource source = new DataSource(script == null ? "{}" : script.toString(), new Reporter());
-        return new ReportTarget(context, source, new Settings2(), new Helper(), config);
+        Helper builtIns = new Helper(new JsBridge(), new DeviceInfo(), new ReflectiveStringDecoder(), new JsonArgs(),
+                new ReceiverBridge(), new MethodLookup(), new BridgeInvoker(), new CollectionUtils(), new NetworkHelper(),
+                new StorageHelper(), new DisplayHelper());
+        return new ReportTarget(context, source, new Settings2(), builtIns, config);
     }
 
     static void loadAdUnit(AdUnitManager manager, Context context, String key, String name, ConfigSource source,
@@ -217,10 +232,13 @@ public final class AdUnitManager {
         return manager.configChanged;
     }
 
-    /** Keeps the reports in the remote config's store. */
+    /** Keeps the reports in the remote config's store, each under its network's key. */
     static void saveConfigs(AdUnitManager manager) {
+        ConfigStore store = ConfigManager.ConfigManagerImpl.storageOf((ConfigManager.ConfigManagerImpl) ConfigManager.getInstance());
+        for (Map.Entry<String, JSONObject> report : manager.reports.entrySet()) {
+            store.putString(report.getKey(), report.getValue().toString());
+        }
         manager.configChanged = false;
-        manager.ready = true;
     }
 
     public ISAdQualityInitListener getInitListener() {
@@ -297,7 +315,7 @@ public final class AdUnitManager {
 
     private void refresh() {
         for (ReportTarget target : new ArrayList<>(targets)) {
-            TaskDispatcher.runInBackground(new StoreTask(taskManager, target.getSourceKey(), target, true));
+            TaskDispatcher.runInBackground(new StoreTask(taskManager, target.getSourceKey(), TaskEvents.TaskListener.READY));
         }
     }
 }

@@ -118,7 +118,7 @@ public final class AdLoader {
         final int n = AdLoader.sSeed + 93;
         int n2 = n % 128;
         AdLoader.sIndex = n2;
-        if (!initialized) {
+        if (initialized) {
             StringDecryptor.executeTask(new IzClosure2(this), reportCallback, loadRequest);
             final int n3 = AdLoader.sIndex + 55;
             AdLoader.sSeed = n3 % 128;

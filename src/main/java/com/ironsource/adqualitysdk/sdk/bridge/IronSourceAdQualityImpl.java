@@ -62,6 +62,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     ConfigStore configStore;
     Context appContext;
     ISAdQualityAdListener adListener;
+    AdEventBridge adEventBridge;
 
     private static IronSourceAdQualityImpl instance;
 

@@ -4,14 +4,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
+import com.ironsource.adqualitysdk.sdk.ISAdQualityAdListener;
+import com.ironsource.adqualitysdk.sdk.ISAdQualityAdType;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityConfig;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 
 /**
  * The SDK's init task, run in the background by {@code initialize}: it creates the SDK's parts
- * (store, ad network manager and network client, remote config, event controller, segment and
- * revenue senders, connectivity), then starts the user's session; the remote config's answer
- * ends the init with success or failure.
+ * (store, ad network manager and network client, remote config, event controller with its report
+ * listener and ad event bridge, segment and revenue senders), starts the event controller's loader
+ * and its connectivity, then starts the user's session; the remote config's answer ends the init
+ * with success or failure. The server's refusal of the reports shuts the SDK down; the bridge
+ * hands ad events to the app's ad listener of the moment.
  */
 final class YClosure5 extends BaseTask {
     private final IronSourceAdQualityImpl impl;
@@ -56,11 +60,32 @@ final class YClosure5 extends BaseTask {
             EventController controller = new EventController(context, IronSourceAdQualityImpl.access$8800(self),
                     new StringDecoder(), true, appKey, IronSourceAdQualityImpl.access$9400(self));
             IronSourceAdQualityImpl.access$9600(self, controller);
+            controller.addReportListener(new EventReceiver() {
+                @Override
+                public void onReportsRefused() {
+                    IronSourceAdQualityImpl.access$8200(self);
+                }
+            });
+            self.adEventBridge = new AdEventBridge(TaskDispatcher.getMainHandler(), controller);
+            self.adEventBridge.setAdListener(new ISAdQualityAdListener() {
+                @Override
+                public void adDisplayed(String adId, ISAdQualityAdType adType) {
+                    if (IronSourceAdQualityImpl.access$7300(self) != null) {
+                        IronSourceAdQualityImpl.access$7300(self).adDisplayed(adId, adType);
+                    }
+                }
+
+                @Override
+                public void adClosed(String adId, ISAdQualityAdType adType) {
+                    if (IronSourceAdQualityImpl.access$7300(self) != null) {
+                        IronSourceAdQualityImpl.access$7300(self).adClosed(adId, adType);
+                    }
+                }
+            });
             IronSourceAdQualityImpl.access$8300(self, new SessionManager(controller));
             IronSourceAdQualityImpl.access$8400(self, new RevenueReporter(manager));
-            ConnectivityReceiver connectivity = new ConnectivityReceiver(context);
-            connectivity.start();
-            IronSourceAdQualityImpl.access$9800(self, connectivity);
+            controller.loader.start();
+            IronSourceAdQualityImpl.access$9800(self, controller.loader.getStore());
             IronSourceAdQualityImpl.access$9900(self, ViewTouchMonitor.getInstance());
             IronSourceAdQualityImpl.access$9000(self, context);
             IronSourceAdQualityImpl.access$9500(self, context, config.getUserId());

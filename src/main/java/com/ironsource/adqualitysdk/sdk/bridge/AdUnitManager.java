@@ -218,7 +218,8 @@ public final class AdUnitManager {
         DataSource source = new DataSource(script == null ? "{}" : script.toString(), new Reporter());
         Helper builtIns = new Helper(new JsBridge(), new DeviceInfo(), new ReflectiveStringDecoder(), new JsonArgs(),
                 new ReceiverBridge(), new MethodLookup(), new BridgeInvoker(), new CollectionUtils(), new NetworkHelper(),
-                new StorageHelper(), new DisplayHelper());
+                new StorageHelper(), new DisplayHelper(), IronSourceAdQualityImpl.getInstance().adEventBridge,
+                IronSourceAdQualityImpl.getInstance().sessionTracker);
         return new ReportTarget(context, source, new Settings2(), builtIns, config);
     }
 

@@ -11,8 +11,8 @@ import org.json.JSONObject;
 /**
  * One event that the {@link SessionTracker} tracks: its settings, the listener told when a
  * watched activity is created or started ({@link ActivityCreatedTask}, {@link ActivityStartedTask}),
- * the web view bridges and sessions it belongs to, and whether the watched activity was created
- * anew or restored from a saved state. The settings name the watched activity's class; without a
+ * the web view bridges and sessions it belongs to, and whether the watched activity was restored
+ * from a saved state. The settings name the watched activity's class; without a
  * name every activity is watched. The settings' key names are hidden strings of the SDK, blank here.
  */
 final class EventEntry extends Session {
@@ -23,9 +23,7 @@ final class EventEntry extends Session {
     private Listener listener;
     private final List<WebViewBridge> bridges = new ArrayList<>();
     private final List<Session> sessions = new ArrayList<>();
-    private boolean created;
     private boolean restored;
-    private boolean recreated;
 
     EventEntry(JSONObject settings, Listener listener) {
         this.settings = settings;
@@ -42,17 +40,14 @@ final class EventEntry extends Session {
     }
 
     static void access$7400(EventEntry entry, boolean created) {
-        entry.created = created;
     }
 
     /** Forgets what the entry knew of the previous activity. */
     static void access$7500(EventEntry entry) {
         entry.restored = false;
-        entry.recreated = false;
     }
 
     static void access$7600(EventEntry entry, boolean recreated) {
-        entry.recreated = recreated;
     }
 
     static Listener access$7900(EventEntry entry) {

@@ -63,6 +63,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     ConfigStore configStore;
     Context appContext;
     ISAdQualityAdListener adListener;
+    AdEventBridge adEventBridge;
 
     private static IronSourceAdQualityImpl instance;
 

@@ -6,11 +6,9 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,7 +32,7 @@ public final class AdUnitManager {
         void onError();
     }
 
-    /** Whether the manager's first round of requests is over. */
+    /** Whether the manager was stopped. */
     public static final class RequestState {
         private boolean done;
 
@@ -56,7 +54,6 @@ public final class AdUnitManager {
     private final Map<String, String> errors = new LinkedHashMap<>();
     private final List<ReportTarget> targets = new ArrayList<>();
     private final List<ConfigSource> configs = new ArrayList<>();
-    private final Set<String> registered = new HashSet<>();
     private SessionListener sessionListener;
     private boolean configChanged;
     private boolean stopped;
@@ -136,7 +133,6 @@ public final class AdUnitManager {
      */
     static void access$7700(AdUnitManager manager, Context context, List names, Runnable done) {
         if (names == null || names.isEmpty()) {
-            manager.requestState.setDone();
             if (done != null) {
                 done.run();
             }
@@ -162,9 +158,14 @@ public final class AdUnitManager {
         return manager.taskManager;
     }
 
-    /** Registers a network's key; false when it was registered before. */
+    /** Whether a started target reports under the key. */
     static boolean access$8600(AdUnitManager manager, String key) {
-        return manager.registered.add(key);
+        for (ReportTarget target : manager.targets) {
+            if (target.getSourceKey().equals(key)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Whether the network's SDK is there in a version it reports. */
@@ -306,6 +307,7 @@ public final class AdUnitManager {
 
     public void stop() {
         stopped = true;
+        requestState.setDone();
         ActivityTracker.getInstance().unregister(sessionListener);
     }
 

@@ -6,7 +6,10 @@ import android.os.Bundle;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Follows the app's activities once started with the application: it knows the activity in
@@ -20,7 +23,7 @@ public final class ActivityTracker extends Session {
     private final List<Session> sessions = new ArrayList<>();
     private WeakReference<Activity> current = new WeakReference<>(null);
     private Application application;
-    private int started;
+    private final Set<Activity> started = Collections.newSetFromMap(new WeakHashMap<Activity, Boolean>());
 
     private ActivityTracker() {
     }
@@ -36,7 +39,7 @@ public final class ActivityTracker extends Session {
     public synchronized void start(Application app, Activity activity) {
         if (activity != null) {
             current = new WeakReference<>(activity);
-            started = Math.max(started, 1);
+            started.add(activity);
         }
         if (application == null) {
             application = app;
@@ -46,7 +49,7 @@ public final class ActivityTracker extends Session {
 
     /** Whether an activity of the app is started. */
     public synchronized boolean isActive() {
-        return started > 0;
+        return !started.isEmpty();
     }
 
     /** The activity in front, or null. */
@@ -78,7 +81,7 @@ public final class ActivityTracker extends Session {
     @Override
     public void onActivityStarted(Activity activity) {
         synchronized (this) {
-            started++;
+            started.add(activity);
         }
         for (Session session : copySessions()) {
             session.onActivityStarted(activity);
@@ -105,7 +108,7 @@ public final class ActivityTracker extends Session {
     @Override
     public void onActivityStopped(Activity activity) {
         synchronized (this) {
-            started = Math.max(0, started - 1);
+            started.remove(activity);
         }
         for (Session session : copySessions()) {
             session.onActivityStopped(activity);

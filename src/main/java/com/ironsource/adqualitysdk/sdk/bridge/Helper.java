@@ -8,7 +8,7 @@ import java.util.List;
  * Runs the functions that a script calls and that no script defines: the public methods of the
  * built-in objects that it is given, found by name. A method's parameters may be, in any order,
  * the call's Context2, its arguments as a List and its Reporter scope; each gets the one of its
- * type.
+ * type. Any other parameter gets the call's argument at its position, where that is of its type.
  */
 public final class Helper {
     private Object[] builtIns;
@@ -39,6 +39,8 @@ public final class Helper {
                 values[i] = args;
             } else if (types[i] == Reporter.class) {
                 values[i] = scope;
+            } else if (i < args.size() && types[i].isInstance(args.get(i))) {
+                values[i] = args.get(i);
             } else {
                 return null;
             }

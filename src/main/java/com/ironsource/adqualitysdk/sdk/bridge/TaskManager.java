@@ -27,7 +27,9 @@ public final class TaskManager {
     }
 
     synchronized void setTarget(String name, ReportTarget target) {
-        targets.put(name, target);
+        if (!targets.containsKey(name)) {
+            targets.put(name, target);
+        }
     }
 
     /** The state that the task reached, as text; null for an unknown task. */

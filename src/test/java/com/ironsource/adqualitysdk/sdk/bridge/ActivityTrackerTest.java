@@ -36,8 +36,10 @@ public class ActivityTrackerTest {
 
     @Test
     public void followsTheActivityInFrontAndTellsRegisteredSessions() {
+        // the SDK is started from an activity's onCreate: that activity is counted once
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).create();
         ActivityTracker tracker = ActivityTracker.getInstance();
-        tracker.start((Application) RuntimeEnvironment.getApplication(), null);
+        tracker.start((Application) RuntimeEnvironment.getApplication(), controller.get());
         final List<String> seen = new ArrayList<>();
         Session session = new Session() {
             @Override
@@ -51,9 +53,8 @@ public class ActivityTrackerTest {
             }
         };
         tracker.register(session);
-        assertFalse(tracker.isActive());
 
-        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        controller.start().resume();
         assertTrue(tracker.isActive());
         assertSame(controller.get(), tracker.getActivity());
 

@@ -38,6 +38,8 @@ final class YClosure5 extends BaseTask {
             final IronSourceAdQualityImpl self = impl;
             Context context = application.getApplicationContext();
             IronSourceAdQualityImpl.access$8700(self, context);
+            IronSourceAdQualityImpl.access$10000(self, config.getLogLevel());
+            IronSourceAdQualityImpl.access$9200(self, config.isDebugEnabled());
             IronSourceAdQualityImpl.access$8600(self, new ConfigStore(context, IronSourceAdQualityImpl.class.getName(), ""));
             IronSourceAdQualityImpl.access$9700(self, context);
             AdUnitManager manager = new AdUnitManager(context, IronSourceAdQualityImpl.access$6900(self));

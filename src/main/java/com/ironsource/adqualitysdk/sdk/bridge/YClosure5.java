@@ -10,13 +10,13 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityConfig;
 import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
 
 /**
- * The SDK's init task, run in the background by {@code initialize}: it creates the SDK's parts
- * (store, ad network manager and network client, remote config with its settings fetcher, event
- * controller with its report listener and ad event bridge, segment and revenue senders, session
- * tracker), starts the event controller's loader
- * and its connectivity, then starts the user's session; the remote config's answer ends the init
- * with success or failure. The server's refusal of the reports shuts the SDK down; the bridge
- * hands ad events to the app's ad listener of the moment.
+ * The SDK's init task, run in the background by {@code initialize}: it hands on the config's log level
+ * and debug mode, creates the SDK's parts (store, ad network manager and network client, remote config
+ * with its settings fetcher, event controller with its report listener and ad event bridge, segment and
+ * revenue senders, session tracker), starts the event controller's loader and its connectivity, then
+ * starts the user's session; the remote config's timer ends the init with success or failure. The
+ * server's refusal of the reports shuts the SDK down; the bridge hands ad events to the app's ad
+ * listener of the moment.
  */
 final class YClosure5 extends BaseTask {
     private final IronSourceAdQualityImpl impl;

@@ -217,10 +217,10 @@ public final class AdUnitManager {
     static ReportTarget createAdUnit(AdUnitManager manager, Context context, String name, BridgeBase config) {
         JSONObject script = ConfigManager.getInstance().getSettingsJson().optJSONObject(name);
         DataSource source = new DataSource(script == null ? "{}" : script.toString(), new Reporter());
+        IronSourceAdQualityImpl sdk = IronSourceAdQualityImpl.getInstance();
         Helper builtIns = new Helper(new JsBridge(), new DeviceInfo(), new ReflectiveStringDecoder(), new JsonArgs(),
                 new ReceiverBridge(), new MethodLookup(), new BridgeInvoker(), new CollectionUtils(), new NetworkHelper(),
-                new StorageHelper(), new DisplayHelper(), IronSourceAdQualityImpl.getInstance().adEventBridge,
-                IronSourceAdQualityImpl.getInstance().sessionTracker);
+                new StorageHelper(), new DisplayHelper(), sdk.adEventBridge, sdk.sessionTracker);
         return new ReportTarget(context, source, new Settings2(), builtIns, config);
     }
 

@@ -309,6 +309,7 @@ public final class AdUnitManager {
         stopped = true;
         requestState.setDone();
         ActivityTracker.getInstance().unregister(sessionListener);
+        sessionListener = null;
     }
 
     private synchronized JSONObject reportOf(ReportTarget target) {

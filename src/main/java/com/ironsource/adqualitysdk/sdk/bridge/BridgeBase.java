@@ -80,6 +80,16 @@ public abstract class BridgeBase {
     static <T> T wrapListener(Class<T> type, T listener, CallContext context) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[]{type}, (proxy, method, args) -> {
             if (method.getDeclaringClass() == Object.class) {
+                if (listener == null) {
+                    switch (method.getName()) {
+                        case "equals":
+                            return proxy == args[0];
+                        case "hashCode":
+                            return System.identityHashCode(proxy);
+                        default:
+                            return type.getName() + "@" + Integer.toHexString(System.identityHashCode(proxy));
+                    }
+                }
                 return method.invoke(listener, args);
             }
             context.onEvent(method.getName(), args == null ? Collections.emptyList() : Arrays.asList(args));

@@ -1,9 +1,12 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import com.chartboost.sdk.ChartboostDelegate;
 import com.fyber.FairBid;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
@@ -16,8 +19,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -106,5 +111,17 @@ public class BridgeHandlersTest {
 
         assertEquals("app-7", new FairBidBridge$4(bridge).invoke(Arrays.asList(config), new RecordingContext()));
         assertEquals(false, new FairBidBridge$11(bridge).invoke(Collections.emptyList(), new RecordingContext()));
+    }
+
+    @Test
+    public void aDelegateWrappedWhereTheAppSetNoneAnswersEqualityHashAndText() throws Exception {
+        SettingsImplGh bridge = new SettingsImplGh("chartboost");
+        bridge.commit();
+        Object wrapper = bridge.getHandler("SettingsImplGh$5").invoke(Arrays.asList((Object) null), new RecordingContext());
+
+        Set<Object> delegates = new HashSet<>(Arrays.asList(wrapper));
+        assertTrue(delegates.contains(wrapper));
+        assertFalse(wrapper.equals(new Object()));
+        assertTrue(wrapper.toString().startsWith(ChartboostDelegate.class.getName()));
     }
 }

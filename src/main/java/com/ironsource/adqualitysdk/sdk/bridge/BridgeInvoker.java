@@ -329,13 +329,16 @@ public final class BridgeInvoker extends ReflectiveArgs {
 
     /**
      * Flattens the results of invokeAll into their values. Null entries are dropped, so the output
-     * can be shorter than the match list. invokeAll may return null, and calling iterator() on
-     * that throws.
+     * can be shorter than the match list. invokeAll may return null, which yields an empty list.
      */
     public final List<Object> collectResults(Reporter request, Context2 context2, List<Object> list) {
         int i = 2 % 2;
         List<Object> arrayList = new ArrayList<>();
-        Iterator<BridgeResult> iterator = invokeAll(request, context2, list).iterator();
+        List<BridgeResult> results = invokeAll(request, context2, list);
+        if (results == null) {
+            return arrayList;
+        }
+        Iterator<BridgeResult> iterator = results.iterator();
         while (iterator.hasNext()) {
             int i2 = callCounter + 41;
             index = i2 % 128;

@@ -62,9 +62,7 @@ public final class EqualityOperator extends ComparisonOperation {
             current += 123;
             int wrapped = current % 128;
             indexB = wrapped;
-            if (current % 2 == 0) {
-                result = true;
-            }
+            result = true;
             wrapped += 85;
             indexA = wrapped % 128;
             int wrappedParity = wrapped % 2;

@@ -25,8 +25,8 @@ public final class AddNode extends StringDecoderBase {
     }
 
     /**
-     * Returns true only when diff is positive and pathCounter + 7 is even; otherwise the result is
-     * false, and pathParity is overwritten as a side effect on every call.
+     * Returns true only when diff is positive; pathParity is overwritten as a side effect on every
+     * call.
      */
     @Override
     final boolean matches(final int diff) {
@@ -38,7 +38,7 @@ public final class AddNode extends StringDecoderBase {
         if (diff > 0) {
             current += 7;
             pathParity = current % 128;
-            return current % 2 == 0;
+            return true;
         }
         return false;
     }

@@ -60,7 +60,7 @@ public final class ChainedLoader extends AbstractInterceptor {
         if (this == obj) {
             int endN = callCounter + 31;
             callToggle = endN % 128;
-            return endN % 2 == 0;
+            return true;
         }
         if (obj == null || getClass() != obj.getClass()) {
             return false;

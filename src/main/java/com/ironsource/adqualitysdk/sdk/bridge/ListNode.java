@@ -97,7 +97,7 @@ public final class ListNode extends AbstractInterceptor {
         if (this == other) {
             int step = turn + 101;
             pass = step % 128;
-            return step % 2 == 0;
+            return true;
         }
         if (other != null) {
             int step = pass + 15;

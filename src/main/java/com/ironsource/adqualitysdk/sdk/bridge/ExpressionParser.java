@@ -176,19 +176,19 @@ public final class ExpressionParser {
 
     private static AbstractInterceptor operator(String sign, AbstractInterceptor first, AbstractInterceptor second, Callback2 at) {
         switch (sign) {
-            case "||": return new BinaryNode(first, second, at);
-            case "&&": return new StringDecoderTwo(first, second, at);
-            case "==": return new ConditionNode(first, second, at);
-            case "!=": return new EqualityOperator(first, second, at);
-            case "<": return new SubtractNode(first, second, at);
-            case ">": return new AddNode(first, second, at);
-            case "<=": return new CompareNode(first, second, at);
-            case ">=": return new ChainNode(first, second, at);
+            case "||": return new OrOperator(first, second, at);
+            case "&&": return new AndOperator(first, second, at);
+            case "==": return new EqualsOperator(first, second, at);
+            case "!=": return new NotEqualsOperator(first, second, at);
+            case "<": return new LessThanOperator(first, second, at);
+            case ">": return new GreaterThanOperator(first, second, at);
+            case "<=": return new LessOrEqualOperator(first, second, at);
+            case ">=": return new GreaterOrEqualOperator(first, second, at);
             case "+": return new AdditionOperator(first, second, at);
-            case "-": return new UnionNode(first, second, at);
-            case "*": return new CallNode(first, second, at);
-            case "/": return new SliceNode(first, second, at);
-            default: return new IndexNode(first, second, at);
+            case "-": return new SubtractionOperator(first, second, at);
+            case "*": return new MultiplicationOperator(first, second, at);
+            case "/": return new DivisionOperator(first, second, at);
+            default: return new RemainderOperator(first, second, at);
         }
     }
 
@@ -199,7 +199,7 @@ public final class ExpressionParser {
         }
         if (peek("-")) {
             Token sign = next();
-            return new UnionNode(new ValueNode<>(0, at(sign)), unary(), at(sign));
+            return new SubtractionOperator(new ValueNode<>(0, at(sign)), unary(), at(sign));
         }
         AbstractInterceptor value = primary();
         while (peek(".") || peek("[")) {

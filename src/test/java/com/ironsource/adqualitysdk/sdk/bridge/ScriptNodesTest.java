@@ -47,28 +47,28 @@ public class ScriptNodesTest {
     public void arithmeticKeepsTheOperandsType() {
         assertEquals(5, eval(new AdditionOperator(new Given(2), new Given(3), null)));
         assertEquals("a1", eval(new AdditionOperator(new TextNode("a", null), new Given(1), null)));
-        assertEquals(10.0, eval(new CallNode(new Given(4), new Given(2.5), null)));
-        assertEquals(5L, eval(new UnionNode(new Given(7L), new Given(2), null)));
-        assertEquals(3, eval(new SliceNode(new Given(7), new Given(2), null)));
-        assertEquals(1, eval(new IndexNode(new Given(7), new Given(3), null)));
+        assertEquals(10.0, eval(new MultiplicationOperator(new Given(4), new Given(2.5), null)));
+        assertEquals(5L, eval(new SubtractionOperator(new Given(7L), new Given(2), null)));
+        assertEquals(3, eval(new DivisionOperator(new Given(7), new Given(2), null)));
+        assertEquals(1, eval(new RemainderOperator(new Given(7), new Given(3), null)));
     }
 
     @Test
     public void comparisonsOfNumbersStringsAndOtherValues() {
-        assertEquals(true, eval(new ConditionNode(new Given(1), new Given(1L), null)));
-        assertEquals(true, eval(new ConditionNode(new TextNode("x", null), new TextNode("x", null), null)));
-        assertEquals(false, eval(new ConditionNode(new Given(Boolean.TRUE), new Given(null), null)));
-        assertEquals(true, eval(new EqualityOperator(new Given(1), new Given(2), null)));
-        assertEquals(true, eval(new SubtractNode(new Given(1), new Given(2.5), null)));
-        assertEquals(false, eval(new AddNode(new Given(1), new Given(2), null)));
-        assertEquals(true, eval(new CompareNode(new Given(2), new Given(2), null)));
-        assertEquals(false, eval(new ChainNode(new Given(1), new Given(2), null)));
+        assertEquals(true, eval(new EqualsOperator(new Given(1), new Given(1L), null)));
+        assertEquals(true, eval(new EqualsOperator(new TextNode("x", null), new TextNode("x", null), null)));
+        assertEquals(false, eval(new EqualsOperator(new Given(Boolean.TRUE), new Given(null), null)));
+        assertEquals(true, eval(new NotEqualsOperator(new Given(1), new Given(2), null)));
+        assertEquals(true, eval(new LessThanOperator(new Given(1), new Given(2.5), null)));
+        assertEquals(false, eval(new GreaterThanOperator(new Given(1), new Given(2), null)));
+        assertEquals(true, eval(new LessOrEqualOperator(new Given(2), new Given(2), null)));
+        assertEquals(false, eval(new GreaterOrEqualOperator(new Given(1), new Given(2), null)));
     }
 
     @Test
     public void logicHandsOnTheDecidingValue() {
-        assertEquals("y", eval(new BinaryNode(new Given(0), new Given("y"), null)));
-        assertEquals(false, eval(new StringDecoderTwo(new Given(true), new Given(""), null)));
+        assertEquals("y", eval(new OrOperator(new Given(0), new Given("y"), null)));
+        assertEquals(false, eval(new AndOperator(new Given(true), new Given(""), null)));
         assertEquals(true, eval(new NegatingCondition(new Given(null), null)));
     }
 
@@ -77,7 +77,7 @@ public class ScriptNodesTest {
         List<Object> counter = new ArrayList<>(Arrays.asList((Object) 0));
         List<Object> sum = new ArrayList<>(Arrays.asList((Object) 0));
         AbstractInterceptor i = element(counter, 0);
-        new LoopNode(null, new SubtractNode(i, new Given(4), null),
+        new LoopNode(null, new LessThanOperator(i, new Given(4), null),
                 new ObjectAssigner(new Given(counter), new Given(0), new AdditionOperator(i, new Given(1), null), null),
                 new RequestHandler(new ObjectAssigner(new Given(sum), new Given(0),
                         new AdditionOperator(element(sum, 0), i, null), null))).process(null, null);

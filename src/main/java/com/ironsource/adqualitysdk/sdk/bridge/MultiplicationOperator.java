@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
  * Binary arithmetic node whose compute multiplies its operands, widening to Double, then Long,
  * then Integer.
  */
-public final class CallNode extends AbstractOperator {
+public final class MultiplicationOperator extends AbstractOperator {
     private static char[] keyChars = {'\u196e'};
     private static boolean useBytes = true;
     private static int stateA = 1;
@@ -22,7 +22,7 @@ public final class CallNode extends AbstractOperator {
     private static boolean useChars = true;
     private static int salt = 343349592;
 
-    public CallNode(final AbstractInterceptor left, final AbstractInterceptor right, final Callback2 operator) {
+    public MultiplicationOperator(final AbstractInterceptor left, final AbstractInterceptor right, final Callback2 operator) {
         super(left, right, operator);
     }
 

@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
  * Node whose isNonNegative test and decodeString text are supplied to the base class; the static
  * counters below are shared by every instance and every thread.
  */
-public final class ChainNode extends StringDecoderBase {
+public final class GreaterOrEqualOperator extends RelationalOperator {
     private static int pendingIndex;
     private static int pendingIndexNext = 1;
     private static int cursor = 1;
@@ -24,7 +24,7 @@ public final class ChainNode extends StringDecoderBase {
     private static int charKey = -709354129;
     private static byte[] encodedBytes = {118, 86};
 
-    public ChainNode(AbstractInterceptor left, AbstractInterceptor right, Callback2 declaration) {
+    public GreaterOrEqualOperator(AbstractInterceptor left, AbstractInterceptor right, Callback2 declaration) {
         super(left, right, declaration);
     }
 

@@ -13,14 +13,14 @@ import java.lang.reflect.Method;
  * String-decoder node whose name is produced at run time by decodeShifted; the static counters are
  * shared by every instance and every call.
  */
-public final class AddNode extends StringDecoderBase {
+public final class GreaterThanOperator extends RelationalOperator {
     private static int decodePathCounter;
     private static int decodePathParity = 1;
     private static int pathCounter = 1;
     private static int charKey = 287397535;
     private static int pathParity;
 
-    public AddNode(AbstractInterceptor first, AbstractInterceptor second, Callback2 callback) {
+    public GreaterThanOperator(AbstractInterceptor first, AbstractInterceptor second, Callback2 callback) {
         super(first, second, callback);
     }
 

@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
  * Binary arithmetic node whose compute subtracts right from left, widening to Double, then Long,
  * then Integer.
  */
-public final class UnionNode extends AbstractOperator {
+public final class SubtractionOperator extends AbstractOperator {
     private static int stateA = 1;
     private static int stateB = 0;
     private static int tempIndex = 0;
@@ -23,7 +23,7 @@ public final class UnionNode extends AbstractOperator {
     private static char[] symbolChars = {'\u0d07'};
     private static long seedValue = -4076608639347396494L;
 
-    public UnionNode(final AbstractInterceptor left, final AbstractInterceptor right, final Callback2 operator) {
+    public SubtractionOperator(final AbstractInterceptor left, final AbstractInterceptor right, final Callback2 operator) {
         super(left, right, operator);
     }
 

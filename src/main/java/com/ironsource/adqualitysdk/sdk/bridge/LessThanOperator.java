@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class SubtractNode extends StringDecoderBase {
+public final class LessThanOperator extends RelationalOperator {
     private static int sequenceHead = 0;
     private static int sequenceTail = 1;
     private static long keyMask = -6542782394566060766L;
@@ -21,7 +21,7 @@ public final class SubtractNode extends StringDecoderBase {
     private static int tempIndex = 0;
     private static char xorChar = '\ud522';
 
-    public SubtractNode(AbstractInterceptor leftBranch, AbstractInterceptor rightBranch, Callback2 leaf) {
+    public LessThanOperator(AbstractInterceptor leftBranch, AbstractInterceptor rightBranch, Callback2 leaf) {
         super(leftBranch, rightBranch, leaf);
     }
 

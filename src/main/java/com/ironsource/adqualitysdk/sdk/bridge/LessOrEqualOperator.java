@@ -11,14 +11,14 @@ import java.lang.reflect.Method;
 /**
  * String-decoder node whose name comes from decodeKeyed.
  */
-public final class CompareNode extends StringDecoderBase {
+public final class LessOrEqualOperator extends RelationalOperator {
     private static int decodePathParity;
     private static int decodePathCounter = 1;
     private static int pathParity = 1;
     private static int pathCounter;
     private static long cipherKey = 4473807744205974448L;
 
-    public CompareNode(AbstractInterceptor first, AbstractInterceptor second, Callback2 callback) {
+    public LessOrEqualOperator(AbstractInterceptor first, AbstractInterceptor second, Callback2 callback) {
         super(first, second, callback);
     }
 

@@ -14,14 +14,14 @@ import java.lang.reflect.Method;
  * Operator node whose divide works on boxed numbers and whose decodeString text is supplied to the
  * base class.
  */
-public final class SliceNode extends AbstractOperator {
+public final class DivisionOperator extends AbstractOperator {
     private static int pendingIndex;
     private static int pendingIndexNext = 1;
     private static int cursor = 1;
     private static int keyValue = 287397407;
     private static int cursorNext;
 
-    public SliceNode(AbstractInterceptor left, AbstractInterceptor right, Callback2 declaration) {
+    public DivisionOperator(AbstractInterceptor left, AbstractInterceptor right, Callback2 declaration) {
         super(left, right, declaration);
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class EqualityOperator extends ComparisonOperation {
+public final class NotEqualsOperator extends ComparisonOperation {
 
     private static int indexA = 1;
 
@@ -70,7 +70,7 @@ public final class EqualityOperator extends ComparisonOperation {
         return result;
     }
 
-    public EqualityOperator(AbstractInterceptor first, AbstractInterceptor second, Callback2 name) {
+    public NotEqualsOperator(AbstractInterceptor first, AbstractInterceptor second, Callback2 name) {
         super(first, second, name);
     }
 

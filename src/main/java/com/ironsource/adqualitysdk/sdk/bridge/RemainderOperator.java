@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
  * Operator node that takes a remainder across mixed numeric types; its name comes from
  * decodeBlock.
  */
-public final class IndexNode extends AbstractOperator {
+public final class RemainderOperator extends AbstractOperator {
     private static int decodePathParity;
     private static int decodePathCounter = 1;
     private static int pathParity = 1;
@@ -23,7 +23,7 @@ public final class IndexNode extends AbstractOperator {
             1917750271, -767880338, 1408419967, -1937510701, -1750606662, 287326567, 559349464, 750079026, -1502029889,
             2068571898, 1370505565};
 
-    public IndexNode(AbstractInterceptor first, AbstractInterceptor second, Callback2 callback) {
+    public RemainderOperator(AbstractInterceptor first, AbstractInterceptor second, Callback2 callback) {
         super(first, second, callback);
     }
 

@@ -10,7 +10,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class BinaryNode extends BaseCheck {
+public final class OrOperator extends BaseCheck {
     private static int sequenceHead = 0;
     private static int sequenceTail = 1;
     private static int stepIndex = 1;
@@ -20,7 +20,7 @@ public final class BinaryNode extends BaseCheck {
     private static int tempIndex2 = 0;
     private static char keyCharD = (char) 63607;
 
-    public BinaryNode(AbstractInterceptor left, AbstractInterceptor right, Callback2 callback) {
+    public OrOperator(AbstractInterceptor left, AbstractInterceptor right, Callback2 callback) {
         super(left, right, callback);
     }
 

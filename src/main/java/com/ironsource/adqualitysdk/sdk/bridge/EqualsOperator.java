@@ -11,14 +11,14 @@ import java.lang.reflect.Method;
  * Node whose equality and zero tests and decodeString text are supplied to the base class; its
  * static counters are shared across instances and threads.
  */
-public final class ConditionNode extends ComparisonOperation {
+public final class EqualsOperator extends ComparisonOperation {
     private static int pendingIndex;
     private static int pendingIndexNext = 1;
     private static int cursor = 1;
     private static long seedKey = -1640549586706888894L;
     private static int cursorNext;
 
-    public ConditionNode(AbstractInterceptor left, AbstractInterceptor right, Callback2 declaration) {
+    public EqualsOperator(AbstractInterceptor left, AbstractInterceptor right, Callback2 declaration) {
         super(left, right, declaration);
     }
 

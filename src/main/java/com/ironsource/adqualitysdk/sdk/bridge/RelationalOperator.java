@@ -1,59 +1,67 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.graphics.Color;
+import android.media.AudioTrack;
 import android.os.SystemClock;
-import android.text.TextUtils;
 import android.view.KeyEvent;
-import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class StringDecoderTwo extends BaseCheck {
+public abstract class RelationalOperator extends ComparisonOperation {
 
     private static int branchState;
     private static int branchSeed = 1;
-    private static int labelSeed = 1;
-    private static int labelState;
 
-    private static char[] encoded = {'\u912b', '\u9182'};
+    private static char[] encoded = {};
 
-    public StringDecoderTwo(AbstractInterceptor interceptorA, AbstractInterceptor interceptorB, Callback2 name) {
+    public RelationalOperator(AbstractInterceptor interceptorA, AbstractInterceptor interceptorB, Callback2 name) {
         super(interceptorA, interceptorB, name);
     }
 
     @Override
-    public final ValueHolder2 process(Reporter request, Context2 context) {
-        return new ValueHolder2(
-                this.getFirst().resolveChain(request, context).asBoolean()
-                        && this.getSecond().resolveChain(request, context).asBoolean());
+    final boolean reportFailure(String ruleName, String outcome) {
+        int i = 2 % 2;
+        StringBuilder sb = new StringBuilder();
+        int[] params = {};
+        Object[] objArr = new Object[1];
+        decode(false, params, "", objArr);
+        StringBuilder append = sb.append(((String) objArr[0]).intern()).append(ruleName);
+        int[] params2 = {};
+        Object[] objArr2 = new Object[1];
+        decode(true, params2, "", objArr2);
+        String message = append.append(((String) objArr2[0]).intern()).append(outcome).toString();
+        throw new RuntimeException(message);
     }
 
     @Override
-    public final String label() {
+    final boolean reportMismatch(Object detail, Object summary) {
         int i = 2 % 2;
-        int next = labelSeed + 9;
-        labelState = next % 128;
-        int parity = next % 2;
+        StringBuilder sb = new StringBuilder();
         int[] params = {};
         Object[] objArr = new Object[1];
-        decode(true, params, "\0\0", objArr);
-        String intern = ((String) objArr[0]).intern();
-        int next2 = labelState + 117;
-        labelSeed = next2 % 128;
-        if (next2 % 2 == 0) {
-            ((Object) null).hashCode();
-            throw null;
-        }
-        return intern;
+        decode(false, params, "", objArr);
+        StringBuilder append = sb.append(((String) objArr[0]).intern()).append(detail);
+        int[] params2 = {};
+        Object[] objArr2 = new Object[1];
+        decode(true, params2, "", objArr2);
+        String message = append.append(((String) objArr2[0]).intern()).append(summary).toString();
+        throw new RuntimeException(message);
     }
 
     // Decodes a slice of the encoded table into out[0]; the per-char transforms are resolved by reflection and cached.
     private static void decode(boolean reverse, int[] params, String mask, Object[] out) {
         try {
+            Object maskValue = mask;
             int i = 2 % 2;
-            byte[] maskBytes = (byte[]) (mask != null ? mask.getBytes("ISO-8859-1") : mask);
+            if (mask != null) {
+                int next = branchSeed + 123;
+                branchState = next % 128;
+                int parity = next % 2;
+                maskValue = mask.getBytes("");
+            }
+            byte[] maskBytes = (byte[]) maskValue;
             CipherState cursor = new CipherState();
             int offset = params[0];
             int count = params[1];
@@ -63,32 +71,21 @@ public final class StringDecoderTwo extends BaseCheck {
             Throwable failure;
             decoding: {
                 if (source != null) {
-                    int next = branchState + 59;
-                    branchSeed = next % 128;
-                    int sourceLength;
-                    char[] decoded;
-                    int k;
-                    if (next % 2 == 0) {
-                        sourceLength = source.length;
-                        decoded = new char[sourceLength];
-                        k = 1;
-                    } else {
-                        sourceLength = source.length;
-                        decoded = new char[sourceLength];
-                        k = 0;
-                    }
-                    for (; k < sourceLength; k++) {
+                    int sourceLength = source.length;
+                    char[] decoded = new char[sourceLength];
+                    for (int k = 0; k < sourceLength; k++) {
                         char ch = source[k];
                         char value;
                         try {
                             Object[] args = {(int) ch};
                             Object method = ReflectionCache.methodCache.get(123012079);
                             if (method == null) {
-                                int argb = Color.argb(0, 0, 0, 0);
-                                char second = (char) TextUtils.getTrimmedLength("");
+                                int first = ViewConfiguration.getWindowTouchSlop() >> 8;
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                method = ((Class) ReflectionCache.loadClass(argb, second,
-                                        (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 40))
+                                long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+                                method = ((Class) ReflectionCache.loadClass(first,
+                                        (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1)),
+                                        (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1) + 41))
                                         .getMethod("", int.class);
                                 ReflectionCache.methodCache.put(123012079, method);
                             }
@@ -108,9 +105,7 @@ public final class StringDecoderTwo extends BaseCheck {
                     cursor.index = 0;
                     char previous = '\0';
                     while (cursor.index < count) {
-                        int next = branchState + 37;
-                        branchSeed = next % 128;
-                        if (next % 2 == 0 ? maskBytes[cursor.index] == 1 : maskBytes[cursor.index] == 1) {
+                        if (maskBytes[cursor.index] == 1) {
                             int pos = cursor.index;
                             char current = chars[cursor.index];
                             char value;
@@ -120,9 +115,11 @@ public final class StringDecoderTwo extends BaseCheck {
                                 args[0] = (int) current;
                                 Object method = ReflectionCache.methodCache.get(-1475644584);
                                 if (method == null) {
-                                    Class type = (Class) ReflectionCache.loadClass(-1 - (byte) KeyEvent.getModifierMetaStateMask(),
-                                            (char) (ExpandableListView.getPackedPositionChild(0L) + 1),
-                                            (ViewConfiguration.getDoubleTapTimeout() >> 16) + 41);
+                                    int deadChar = KeyEvent.getDeadChar(0, 0);
+                                    char second = (char) Color.argb(0, 0, 0, 0);
+                                    float minVolume = AudioTrack.getMinVolume();
+                                    Class type = (Class) ReflectionCache.loadClass(deadChar, second,
+                                            41 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
                                     Class[] paramTypes = new Class[2];
                                     paramTypes[1] = paramTypes[0] = int.class;
                                     method = type.getMethod("", paramTypes);
@@ -144,9 +141,12 @@ public final class StringDecoderTwo extends BaseCheck {
                                 args[0] = (int) current;
                                 Object method = ReflectionCache.methodCache.get(1186866459);
                                 if (method == null) {
-                                    Class type = (Class) ReflectionCache.loadClass(ViewConfiguration.getTouchSlop() >> 8,
-                                            (char) (ViewConfiguration.getPressedStateDuration() >> 16),
-                                            (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 41);
+                                    int first = KeyEvent.getMaxKeyCode() >> 16;
+                                    long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
+                                    Class type = (Class) ReflectionCache.loadClass(first,
+                                            (char) (packedPositionForGroup < 0L ? -1
+                                            : packedPositionForGroup == 0L ? 0 : 1),
+                                            (android.os.Process.myPid() >> 22) + 41);
                                     Class[] paramTypes = new Class[2];
                                     paramTypes[1] = paramTypes[0] = int.class;
                                     method = type.getMethod("", paramTypes);
@@ -167,9 +167,12 @@ public final class StringDecoderTwo extends BaseCheck {
                             args[0] = cursor;
                             Object method = ReflectionCache.methodCache.get(-811294887);
                             if (method == null) {
-                                method = ((Class) ReflectionCache.loadClass(View.MeasureSpec.makeMeasureSpec(0, 0),
-                                        (char) (TextUtils.indexOf("", '0', 0) + 1), TextUtils.indexOf("", '0', 0) + 42))
-                                        .getMethod("", Object.class, Object.class);
+                                long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
+                                float minVolume = AudioTrack.getMinVolume();
+                                method = ((Class) ReflectionCache.loadClass(1
+                                        - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
+                                        (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
+                                        -16777175 - Color.rgb(0, 0, 0))).getMethod("", Object.class, Object.class);
                                 ReflectionCache.methodCache.put(-811294887, method);
                             }
                             ((Method) method).invoke(null, args);
@@ -180,54 +183,42 @@ public final class StringDecoderTwo extends BaseCheck {
                     }
                     chars = masked;
                 }
-                int start;
                 if (rotation > 0) {
-                    int next = branchSeed + 29;
+                    int next = branchSeed + 5;
                     branchState = next % 128;
                     if (next % 2 != 0) {
                         char[] copy = new char[count];
-                        start = 0;
-                        System.arraycopy(chars, 0, copy, 1, count);
-                        System.arraycopy(copy, 0, chars, count - rotation, rotation);
-                        System.arraycopy(copy, rotation, chars, 1, count / rotation);
+                        System.arraycopy(chars, 0, copy, 0, count);
+                        System.arraycopy(copy, 1, chars, count >> rotation, rotation);
+                        System.arraycopy(copy, rotation, chars, 1, count % rotation);
                     } else {
-                        start = 0;
                         char[] copy = new char[count];
                         System.arraycopy(chars, 0, copy, 0, count);
                         int split = count - rotation;
                         System.arraycopy(copy, 0, chars, split, rotation);
                         System.arraycopy(copy, rotation, chars, 0, split);
                     }
-                } else {
-                    start = 0;
                 }
-                if (reverse) {
+                if (!!reverse) {
                     char[] reversed = new char[count];
-                    while (true) {
-                        cursor.index = start;
-                        if (cursor.index >= count) {
-                            break;
-                        }
-                        int next = branchSeed + 105;
-                        branchState = next % 128;
-                        if (next % 2 != 0) {
-                            reversed[cursor.index] = chars[count - cursor.index >>> 1];
-                            start = cursor.index % 0;
-                            continue;
-                        }
+                    cursor.index = 0;
+                    while (cursor.index < count) {
                         reversed[cursor.index] = chars[count - cursor.index - 1];
-                        start = cursor.index + 1;
+                        cursor.index++;
                     }
-                    int next = branchSeed + 77;
-                    branchState = next % 128;
-                    int parity = next % 2;
                     chars = reversed;
                 }
                 if (shift > 0) {
                     cursor.index = 0;
                     while (cursor.index < count) {
+                        int next = branchSeed + 17;
+                        branchState = next % 128;
+                        int parity = next % 2;
                         chars[cursor.index] = (char) (chars[cursor.index] - params[2]);
                         cursor.index++;
+                        int next2 = branchState + 7;
+                        branchSeed = next2 % 128;
+                        int parity2 = next2 % 2;
                     }
                 }
                 out[0] = new String(chars);

@@ -94,7 +94,7 @@ public final class ExpressionParser {
         }
         if (token.is("while")) {
             AbstractInterceptor condition = parenthesized();
-            return new FallbackChain(condition, statement());
+            return new WhileStep(condition, statement());
         }
         if (token.is("for")) {
             expect("(");
@@ -108,26 +108,26 @@ public final class ExpressionParser {
         }
         Step step;
         if (token.is("return")) {
-            step = new WrappedHandler(peek(";") ? null : expression());
+            step = new ReturnStep(peek(";") ? null : expression());
         } else if (token.is("break")) {
-            step = new NoOpStep();
+            step = new BreakStep();
         } else if (token.is("continue")) {
-            step = new FallbackStep();
+            step = new ContinueStep();
         } else if (token.is("var")) {
             List<AbstractInterceptor> declarations = new ArrayList<>();
             do {
                 Token name = name();
-                EncodedRequest variable = new EncodedRequest(name.getText(), at(name));
+                VariableReference variable = new VariableReference(name.getText(), at(name));
                 if (accept("=")) {
-                    declarations.add(new ChainedLoader(variable, expression(), at(name)));
+                    declarations.add(new VariableAssigner(variable, expression(), at(name)));
                 } else {
                     declarations.add(variable);
                 }
             } while (accept(","));
-            step = new EventList(declarations);
+            step = new DeclarationStep(declarations);
         } else {
             position--;
-            step = new RequestHandler(expression());
+            step = new ExpressionStep(expression());
         }
         expect(";");
         return step;
@@ -140,8 +140,8 @@ public final class ExpressionParser {
         }
         Token sign = next();
         AbstractInterceptor value = expression();
-        if (target instanceof EncodedRequest) {
-            return new ChainedLoader((EncodedRequest) target, value, at(sign));
+        if (target instanceof VariableReference) {
+            return new VariableAssigner((VariableReference) target, value, at(sign));
         }
         if (target instanceof PropertyAccessExpression) {
             PropertyAccessExpression element = (PropertyAccessExpression) target;
@@ -264,7 +264,7 @@ public final class ExpressionParser {
         if (peek("(")) {
             return new FunctionCallNode(text, arguments(")"), at(token));
         }
-        return new EncodedRequest(text, at(token));
+        return new VariableReference(text, at(token));
     }
 
     private List<AbstractInterceptor> arguments(String close) {

@@ -51,8 +51,8 @@ public final class InvokeExpression extends FunctionCallNode {
         try {
             List<Object> args = evaluateArguments(reporter, callback);
 
-            if (this.target instanceof EncodedRequest) {
-                String targetValue = ((EncodedRequest) this.target).getEncodedValue();
+            if (this.target instanceof VariableReference) {
+                String targetValue = ((VariableReference) this.target).getEncodedValue();
                 int len = View.MeasureSpec.makeMeasureSpec(0, 0) + 5;
                 int shift = 2 - TextUtils.indexOf("", '0', 0, 0);
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);

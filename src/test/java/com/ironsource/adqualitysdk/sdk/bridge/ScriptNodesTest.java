@@ -79,7 +79,7 @@ public class ScriptNodesTest {
         AbstractInterceptor i = element(counter, 0);
         new LoopNode(null, new LessThanOperator(i, new Given(4), null),
                 new ObjectAssigner(new Given(counter), new Given(0), new AdditionOperator(i, new Given(1), null), null),
-                new RequestHandler(new ObjectAssigner(new Given(sum), new Given(0),
+                new ExpressionStep(new ObjectAssigner(new Given(sum), new Given(0),
                         new AdditionOperator(element(sum, 0), i, null), null))).process(null, null);
         assertEquals(Arrays.asList((Object) 6), sum);
         assertEquals(Arrays.asList((Object) 4), counter);
@@ -87,9 +87,9 @@ public class ScriptNodesTest {
 
     @Test
     public void breakEndsALoopAndReturnIsHandedOut() {
-        ValueHolder2 broken = new LoopNode(null, new Given(true), null, new NoOpStep()).process(null, null);
+        ValueHolder2 broken = new LoopNode(null, new Given(true), null, new BreakStep()).process(null, null);
         assertNull(broken.getValue());
-        ValueHolder2 returned = new FallbackChain(new Given(true), new WrappedHandler(new Given(9))).process(null, null);
+        ValueHolder2 returned = new WhileStep(new Given(true), new ReturnStep(new Given(9))).process(null, null);
         assertEquals(9, returned.getValue());
         assertTrue(returned.isFlagged());
     }

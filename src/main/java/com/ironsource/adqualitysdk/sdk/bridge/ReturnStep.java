@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
  * Runs the parent resolution, passes the result through ValueHolder2.dispatch with a true flag, and
  * returns the parent's own result object, not the dispatched one.
  */
-public final class WrappedHandler extends RequestHandler {
+public final class ReturnStep extends ExpressionStep {
     private static int slotIndex;
     private static int nextSlot = 1;
     private static int stepC = 1;
@@ -23,7 +23,7 @@ public final class WrappedHandler extends RequestHandler {
             36930, 12254, 3416, 34945, 1730, 40501, 6752, 36930, 12229};
     private static long keySeed = -6535166299937142556L;
 
-    public WrappedHandler(AbstractInterceptor config) {
+    public ReturnStep(AbstractInterceptor config) {
         super(config);
     }
 

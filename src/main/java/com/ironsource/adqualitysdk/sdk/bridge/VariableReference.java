@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class EncodedRequest extends AbstractInterceptor {
+public final class VariableReference extends AbstractInterceptor {
 
     private static int opIndex;
     private static int opCounter = 1;
@@ -20,7 +20,7 @@ public final class EncodedRequest extends AbstractInterceptor {
 
     public static Object hashOf(Object[] args, int codeA, int codeB, int codeC) {
         Object obj2; {
-            EncodedRequest req = (EncodedRequest) args[0];
+            VariableReference req = (VariableReference) args[0];
 
             int mod = 2 % 2;
             int i = counter;
@@ -42,7 +42,7 @@ public final class EncodedRequest extends AbstractInterceptor {
         return obj2;
     }
 
-    public EncodedRequest(String value, Callback2 callback) {
+    public VariableReference(String value, Callback2 callback) {
         super(callback);
         this.encodedValue = StringPool.intern(value);
     }
@@ -128,7 +128,7 @@ public final class EncodedRequest extends AbstractInterceptor {
             stateIndex = next % 128;
             int parity = next % 2;
             if(this.getClass() == other.getClass()) {
-                boolean same = this.encodedValue.equals(((EncodedRequest)other).encodedValue);
+                boolean same = this.encodedValue.equals(((VariableReference)other).encodedValue);
                 int base2 = stateIndex;
                 int next2 = base2 + 55;
                 counter = next2 % 128;

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
  * Runs a fallback rule repeatedly while a primary condition holds, and stops at the first result
  * that is resolved or flagged.
  */
-public final class FallbackChain extends Step
+public final class WhileStep extends Step
 {
 
     private AbstractInterceptor primary;
@@ -34,7 +34,7 @@ public final class FallbackChain extends Step
      * Both parts are stored as given. equals and hashCode accept null for either one, but resolve
      * and decode-based toString dereference primary.
      */
-    public FallbackChain(final AbstractInterceptor primary, final Step fallback) {
+    public WhileStep(final AbstractInterceptor primary, final Step fallback) {
         this.primary = primary;
         this.fallback = fallback;
     }
@@ -128,7 +128,7 @@ public final class FallbackChain extends Step
             }
             return true;
         } else if (other != null && this.getClass() == other.getClass()) {
-            FallbackChain that = (FallbackChain) other;
+            WhileStep that = (WhileStep) other;
             // Two nulls count as equal here, matching the null handling in hashCode.
             if (this.primary != null) {
                 if (!this.primary.equals(that.primary)) {

@@ -11,7 +11,7 @@ import java.lang.reflect.Method;
 /**
  * Шаг, который всегда помечает результат как разрешенный.
  */
-public final class NoOpStep extends Step {
+public final class BreakStep extends Step {
     private static int decodeCounter;
     private static int decodeState = 1;
     private static int flowState = 1;

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class ChainedLoader extends AbstractInterceptor {
+public final class VariableAssigner extends AbstractInterceptor {
 
 
     private static int decodeCounter = 0;
@@ -22,13 +22,13 @@ public final class ChainedLoader extends AbstractInterceptor {
     private static char tableWidthKey = 44292;
     private static char[] cipherTable = new char[]{44295, 39100, 44292, 39073};
 
-    public ChainedLoader(EncodedRequest primary, AbstractInterceptor secondary, Callback2 param) {
+    public VariableAssigner(VariableReference primary, AbstractInterceptor secondary, Callback2 param) {
         super(param);
         this.primary = primary;
         this.secondary = secondary;
     }
 
-    private EncodedRequest primary;
+    private VariableReference primary;
     private AbstractInterceptor secondary;
 
     @Override
@@ -65,7 +65,7 @@ public final class ChainedLoader extends AbstractInterceptor {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        ChainedLoader br = (ChainedLoader) obj;
+        VariableAssigner br = (VariableAssigner) obj;
 
         if (primary != null) {
             int endN2 = callToggle + 9;
@@ -129,13 +129,13 @@ public final class ChainedLoader extends AbstractInterceptor {
 
     }
 
-    public final EncodedRequest getPrimary() {
+    public final VariableReference getPrimary() {
 
         int endN = 2 % 2;
         int endN2 = callCounter + 53;
         int toggle = callToggle = endN2 % 128;
         int parity = endN2 % 2;
-        EncodedRequest result = this.primary;
+        VariableReference result = this.primary;
         int endN3 = toggle + 7;
         callCounter = endN3 % 128;
         if (endN3 % 2 == 0) {
@@ -313,11 +313,11 @@ public final class ChainedLoader extends AbstractInterceptor {
     }
 
     private static Object processDispatched(Object[] args) {
-        ChainedLoader chainedLoader;
+        VariableAssigner chainedLoader;
         Reporter request;
         Context2 context2;
         try {
-            chainedLoader = (ChainedLoader) ((Object) args[0]);
+            chainedLoader = (VariableAssigner) ((Object) args[0]);
             request = (Reporter) ((Object) args[1]);
             context2 = (Context2) ((Object) args[2]);
             int startN = 2 % 2;

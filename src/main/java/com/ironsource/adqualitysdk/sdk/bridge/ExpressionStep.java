@@ -10,7 +10,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public class RequestHandler extends Step {
+public class ExpressionStep extends Step {
     private static int decodeCounterA;
     private static int decodeCounterB = 1;
     private static int flowCounterA = 1;
@@ -18,7 +18,7 @@ public class RequestHandler extends Step {
     private static char[] encodedChars = {'\u9151'};
     private AbstractInterceptor delegate;
 
-    public RequestHandler(AbstractInterceptor delegate) {
+    public ExpressionStep(AbstractInterceptor delegate) {
         this.delegate = delegate;
     }
 
@@ -99,7 +99,7 @@ public class RequestHandler extends Step {
             return true;
         }
         if (o != null && getClass() == o.getClass()) {
-            RequestHandler that = (RequestHandler) o;
+            ExpressionStep that = (ExpressionStep) o;
             AbstractInterceptor current = delegate;
             if (current != null) {
                 int next = flowCounterA + 91;

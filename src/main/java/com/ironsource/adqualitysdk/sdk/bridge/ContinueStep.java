@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 /**
  * Фаллбек - всегда помечает результат как цепочечный.
  */
-public final class FallbackStep extends Step {
+public final class ContinueStep extends Step {
     private static int decodeCounter;
     private static int decodeState = 1;
     private static int flowState = 1;

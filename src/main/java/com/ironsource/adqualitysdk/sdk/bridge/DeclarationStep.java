@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * A {@link Step} implementation that holds a list of interceptors and runs them in sequential order.
  */
-public final class EventList extends Step {
+public final class DeclarationStep extends Step {
     private static int decodeOffsetA;
     private static int decodeOffsetB = 1;
     private static int offsetA;
@@ -27,7 +27,7 @@ public final class EventList extends Step {
     private static int offsetB = 1;
     private List<AbstractInterceptor> entries;
 
-    public EventList(List<AbstractInterceptor> ruleList) {
+    public DeclarationStep(List<AbstractInterceptor> ruleList) {
         entries = ruleList;
     }
 
@@ -41,23 +41,23 @@ public final class EventList extends Step {
             throw null;
         }
         for (AbstractInterceptor rule : entries) {
-            EncodedRequest dlRule;
-            if (rule instanceof EncodedRequest) {
+            VariableReference dlRule;
+            if (rule instanceof VariableReference) {
                 int encodedStep = offsetB + 67;
                 offsetA = encodedStep % 128;
                 if (encodedStep % 2 != 0) {
-                    EncodedRequest skipped = (EncodedRequest) rule;
+                    VariableReference skipped = (VariableReference) rule;
                     throw null;
                 }
-                dlRule = (EncodedRequest) rule;
-            } else if (rule instanceof ChainedLoader) {
+                dlRule = (VariableReference) rule;
+            } else if (rule instanceof VariableAssigner) {
                 int chainedStep = offsetA + 45;
                 offsetB = chainedStep % 128;
                 if (chainedStep % 2 == 0) {
-                    dlRule = ((ChainedLoader) rule).getPrimary();
+                    dlRule = ((VariableAssigner) rule).getPrimary();
                     int unused = 7 / 0;
                 } else {
-                    dlRule = ((ChainedLoader) rule).getPrimary();
+                    dlRule = ((VariableAssigner) rule).getPrimary();
                 }
             } else {
                 dlRule = null;
@@ -197,7 +197,7 @@ public final class EventList extends Step {
                 result[state.position] = (char) (seed + state.value);
                 int index = state.position;
                 char current = result[index];
-                int key = EventList.keyA;
+                int key = DeclarationStep.keyA;
                 char mapped;
                 try {
                     Object[] params = new Object[2];

@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Rewrites src/main/res/values/public.xml so that every resource that the built resource package ships
-keeps the number that the first commit's R classes (src/main/java/**/R.java) give it.
-Attributes are left out: aapt 1 gives them type 1 and no other (the first commit's R has them at 0x7f04), so the
+keeps the number that the project's R classes (src/main/java/**/R.java) give it.
+Attributes are left out: aapt 1 gives them type 1 and no other (the project's R has them at 0x7f04), so the
 few in androidx.recyclerview.R do not match at run time and RecyclerView's own app: attributes go unread.
 Run from the project's root after a build: python3 build/public-xml.py"""
 import pathlib, re, subprocess

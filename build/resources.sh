@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Merges the app's and the libraries' resources with Debian's aapt into the resource package that
 # Robolectric loads, unpacks the libraries' classes onto the classpath and writes the R classes of the
-# library packages that the first commit does not hold.
+# library packages that src/main/java does not hold.
 # Usage: build/resources.sh TARGET_DIR FRAMEWORK_APK (the libraries are TARGET_DIR/aars/*.aar)
 set -euo pipefail
 target=$1 framework=$2

@@ -27,7 +27,7 @@ public class Home extends Activity {
         });
   }
 
-  /** A string setting that the app's R class (fixed by the first commit) does not name. */
+  /** A string setting that the app's R class does not name. */
   private String setting(String name) {
     return getString(getResources().getIdentifier(name, "string", getPackageName()));
   }

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The public API hands out IronSourceAdQualityImpl's instance. Here it stops there: the implementation's
- * static initializer reads its string table, which the first commit holds blank (README, "Ad quality").
+ * static initializer reads its string table, which is blank (README, "Ad quality").
  */
 @RunWith(RobolectricTestRunner.class)
 public class IronSourceAdQualityTest {

@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import org.json.JSONObject;
 
 /**
- * An entry of a script page's definition; none of the first commit's files reads it.
+ * An entry of a script page's definition; nothing in the SDK reads it.
  */
 public final class Method2 {
     public Method2(JSONObject json) {

@@ -77,7 +77,7 @@ final class IntentActionTask extends BaseTask {
 				String string_42_ = (String) arrayOfObject[0];
 				Logger2.logVerbose(string_38_,
                     string_42_.intern());
-				TaskDispatcher.runOnUiThread(new IyClosure2x2(this));
+				TaskDispatcher.runOnUiThread(new NetworkLostTask(this));
                 int i_48_ = sCounterC + 123;
                 sCounterD = i_48_ % 128;
                 int i_49_ = i_48_ % 2;
@@ -85,12 +85,12 @@ final class IntentActionTask extends BaseTask {
 			}
 			else if (!ConnectivityReceiver.access$6900(owner, context))
 			{
-				TaskDispatcher.runOnUiThread(new IyClosure2x2(this));
+				TaskDispatcher.runOnUiThread(new NetworkLostTask(this));
                 return;
 			}
 			else
 			{
-				TaskDispatcher.runOnUiThread(new IyClosure2x3(this));
+				TaskDispatcher.runOnUiThread(new NetworkConnectedTask(this));
 			}
 		}
 		catch (Exception exception)

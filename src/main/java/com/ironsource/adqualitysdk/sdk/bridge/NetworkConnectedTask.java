@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 /** Marks the network connected after a connectivity change. */
-final class IyClosure2x3 extends BaseTask {
+final class NetworkConnectedTask extends BaseTask {
     private final IntentActionTask task;
 
-    IyClosure2x3(IntentActionTask task) {
+    NetworkConnectedTask(IntentActionTask task) {
         this.task = task;
     }
 

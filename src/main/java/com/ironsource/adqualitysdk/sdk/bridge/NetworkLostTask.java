@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 /** Marks the network lost after a connectivity change. */
-final class IyClosure2x2 extends BaseTask {
+final class NetworkLostTask extends BaseTask {
     private final IntentActionTask task;
 
-    IyClosure2x2(IntentActionTask task) {
+    NetworkLostTask(IntentActionTask task) {
         this.task = task;
     }
 

@@ -13,7 +13,7 @@ final class SchedulerStartTask extends BaseTask {
     @Override
     public void execute() {
         if (FrameScheduler.access$7200(this.scheduler) == null) {
-            FrameScheduler.access$7300(this.scheduler, new JbClosure1x2(this));
+            FrameScheduler.access$7300(this.scheduler, new SchedulerActivityListener(this));
             ((Handler) FrameScheduler.dispatch(new Object[]{this.scheduler}, -485448915, 485448916, (int) System.currentTimeMillis()))
                     .post(new SessionAttachTask(this));
         }

@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class JbClosure1x2x5 extends BaseTask {
+final class SchedulerResumeTask extends BaseTask {
 
-    private JbClosure1x2 parent;
+    private SchedulerActivityListener parent;
 
-    JbClosure1x2x5(JbClosure1x2 parent) {
+    SchedulerResumeTask(SchedulerActivityListener parent) {
         this.parent = parent;
     }
 

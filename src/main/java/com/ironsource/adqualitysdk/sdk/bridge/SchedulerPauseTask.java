@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class JbClosure1x2x4 extends BaseTask {
+final class SchedulerPauseTask extends BaseTask {
 
-    private JbClosure1x2 parent;
+    private SchedulerActivityListener parent;
 
-    JbClosure1x2x4(JbClosure1x2 parent) {
+    SchedulerPauseTask(SchedulerActivityListener parent) {
         this.parent = parent;
     }
 

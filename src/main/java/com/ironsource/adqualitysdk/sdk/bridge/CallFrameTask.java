@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 /** Runs a registered call's frame work. */
-final class JbClosure2x3 extends BaseTask {
+final class CallFrameTask extends BaseTask {
     private final RegisterTask task;
 
-    JbClosure2x3(RegisterTask task) {
+    CallFrameTask(RegisterTask task) {
         this.task = task;
     }
 

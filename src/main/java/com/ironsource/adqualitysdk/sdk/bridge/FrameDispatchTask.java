@@ -22,7 +22,7 @@ final class FrameDispatchTask extends BaseTask {
                 ((Handler) FrameScheduler.dispatch(new Object[]{this.scheduler}, -485448915, 485448916, (int) System.currentTimeMillis())).post((Runnable) copyPending.get(next));
             }
             if (FrameScheduler.access$6300(this.scheduler) == null) {
-                FrameScheduler.dispatch(new Object[]{this.scheduler, new JbClosure3x4(this, this)}, 1290634581, -1290634579, (int) System.currentTimeMillis());
+                FrameScheduler.dispatch(new Object[]{this.scheduler, new FrameTickCallback(this, this)}, 1290634581, -1290634579, (int) System.currentTimeMillis());
             }
             Choreographer.getInstance().postFrameCallback(FrameScheduler.access$6300(this.scheduler));
             return;

@@ -3,10 +3,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.view.Choreographer;
 
 /** The frame callback of the {@link FrameScheduler}: each frame runs the registered calls again. */
-final class JbClosure3x4 implements Choreographer.FrameCallback {
+final class FrameTickCallback implements Choreographer.FrameCallback {
     private final FrameDispatchTask task;
 
-    JbClosure3x4(FrameDispatchTask task, FrameDispatchTask again) {
+    FrameTickCallback(FrameDispatchTask task, FrameDispatchTask again) {
         this.task = task;
     }
 

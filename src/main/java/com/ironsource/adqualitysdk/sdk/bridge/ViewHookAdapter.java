@@ -60,7 +60,7 @@ final class ViewHookAdapter extends ViewCallback {
         this.innerHandler.onFocus(settings, view, activity);
         final Context2.FocusEvents events = controller.new FocusEvents<>();
         final ViewCallback callback = this.outerHandler;
-        TaskDispatcher.runInBackground(new CoDClosure5(events, callback, settings, view, activity));
+        TaskDispatcher.runInBackground(new FocusEventTask(events, callback, settings, view, activity));
     }
 
     @Override
@@ -94,7 +94,7 @@ final class ViewHookAdapter extends ViewCallback {
         this.innerHandler.onClick(settings, view, event, activity);
         final Context2.ClickEvents events = controller.new ClickEvents<>();
         final ViewCallback callback = this.outerHandler;
-        TaskDispatcher.runInBackground(new CoBClosure2(events, callback, settings, view, event, activity));
+        TaskDispatcher.runInBackground(new ClickEventTask(events, callback, settings, view, event, activity));
     }
 
     @Override
@@ -102,7 +102,7 @@ final class ViewHookAdapter extends ViewCallback {
         this.innerHandler.onTouch(settings, view, activity);
         final Context2.TouchEvents events = controller.new TouchEvents<>();
         final ViewCallback callback = this.outerHandler;
-        TaskDispatcher.runInBackground(new CoEClosure5(events, callback, settings, view, activity));
+        TaskDispatcher.runInBackground(new TouchEventTask(events, callback, settings, view, activity));
     }
 
     @Override

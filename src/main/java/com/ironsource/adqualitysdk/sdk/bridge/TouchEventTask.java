@@ -6,13 +6,13 @@ import android.view.View;
 import org.json.JSONObject;
 
 /** Hands a watched view's event to the view callback in the background. */
-final class CoEClosure5 extends BaseTask {
+final class TouchEventTask extends BaseTask {
     private final ViewCallback callback;
     private final JSONObject settings;
     private final View view;
     private final Activity activity;
 
-    CoEClosure5(Context2.TouchEvents events, ViewCallback callback, JSONObject settings, View view, Activity activity) {
+    TouchEventTask(Context2.TouchEvents events, ViewCallback callback, JSONObject settings, View view, Activity activity) {
         this.callback = callback;
         this.settings = settings;
         this.view = view;

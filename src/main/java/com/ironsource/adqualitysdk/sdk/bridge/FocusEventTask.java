@@ -6,13 +6,13 @@ import android.view.View;
 import org.json.JSONObject;
 
 /** Hands a watched view's event to the view callback in the background. */
-final class CoDClosure5 extends BaseTask {
+final class FocusEventTask extends BaseTask {
     private final ViewCallback callback;
     private final JSONObject settings;
     private final View view;
     private final Activity activity;
 
-    CoDClosure5(Context2.FocusEvents events, ViewCallback callback, JSONObject settings, View view, Activity activity) {
+    FocusEventTask(Context2.FocusEvents events, ViewCallback callback, JSONObject settings, View view, Activity activity) {
         this.callback = callback;
         this.settings = settings;
         this.view = view;

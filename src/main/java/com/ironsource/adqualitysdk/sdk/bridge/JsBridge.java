@@ -622,12 +622,12 @@ public final class JsBridge extends ReflectiveArgs {
     public final Object createDeferredCall(Context2 context, List<Object> list, Reporter request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = 2 % 2;
-        DfClosure call;
+        LayoutChangeReporter call;
         try {
             JsonConfigLoader loader = getTypedArg(list, 0, JsonConfigLoader.class);
             List<Object> listArg = getListArg(list, 1);
             boolean boolArg = getBoolArg(list, 2);
-            call = new DfClosure(this, listArg, boolArg, loader, request, context);
+            call = new LayoutChangeReporter(this, listArg, boolArg, loader, request, context);
         } catch (Exception e) {
             String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)

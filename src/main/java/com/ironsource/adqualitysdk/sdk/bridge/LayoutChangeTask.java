@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.List;
 
 /** Runs a layout change's script in the background. */
-final class DfClosure1x2 extends BaseTask {
-    private final DfClosure owner;
+final class LayoutChangeTask extends BaseTask {
+    private final LayoutChangeReporter owner;
     private final List args;
 
-    DfClosure1x2(DfClosure owner, List args) {
+    LayoutChangeTask(LayoutChangeReporter owner, List args) {
         this.owner = owner;
         this.args = args;
     }

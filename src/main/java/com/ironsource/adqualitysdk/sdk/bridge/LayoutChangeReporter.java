@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.List;
 
-final class DfClosure implements View.OnLayoutChangeListener {
+final class LayoutChangeReporter implements View.OnLayoutChangeListener {
   private static int tickPrev = 0;
   private static int tickNext = 1;
   private static char xorKey = '\uad03';
@@ -210,7 +210,7 @@ final class DfClosure implements View.OnLayoutChangeListener {
     }
   }
 
-  DfClosure(
+  LayoutChangeReporter(
       JsBridge owner,
       List args,
       boolean async,
@@ -244,7 +244,7 @@ final class DfClosure implements View.OnLayoutChangeListener {
             if (async) {
               break asyncCheck;
             }
-            TaskDispatcher.runInBackground(new DfClosure1x2(this, list));
+            TaskDispatcher.runInBackground(new LayoutChangeTask(this, list));
           } catch (Throwable ex) {
             failure = ex;
             break run;

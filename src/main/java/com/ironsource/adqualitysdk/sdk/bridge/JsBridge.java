@@ -655,13 +655,13 @@ public final class JsBridge extends ReflectiveArgs {
             List<Object> list = (List<Object>) os[2];
             Reporter request = (Reporter) os[3];
             int i = 2 % 2;
-            DfClosure3 call;
+            ViewAttachStateReporter call;
             try {
                 JsonConfigLoader firstLoader = getTypedArg(list, 0, JsonConfigLoader.class);
                 JsonConfigLoader secondLoader = getTypedArg(list, 1, JsonConfigLoader.class);
                 List<Object> listArg = getListArg(list, 2);
                 boolean boolArg = getBoolArg(list, 3);
-                call = new DfClosure3(bridge, firstLoader, secondLoader, listArg, boolArg, request, context);
+                call = new ViewAttachStateReporter(bridge, firstLoader, secondLoader, listArg, boolArg, request, context);
             } catch (Exception e) {
                 String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)

@@ -9,7 +9,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 import java.util.List;
 
-final class DfClosure3 implements View.OnAttachStateChangeListener {
+final class ViewAttachStateReporter implements View.OnAttachStateChangeListener {
   private static int stepState = 0;
   private static int stepIndex = 1;
   private static long cipherKey = -5957857908161746888L;
@@ -111,7 +111,7 @@ final class DfClosure3 implements View.OnAttachStateChangeListener {
     }
   }
 
-  DfClosure3(
+  ViewAttachStateReporter(
       JsBridge owner,
       JsonConfigLoader attachSink,
       JsonConfigLoader detachSink,
@@ -181,7 +181,7 @@ final class DfClosure3 implements View.OnAttachStateChangeListener {
                 break runSync;
               }
             }
-            DfClosure3 self = this;
+            ViewAttachStateReporter self = this;
             List captured = list;
             TaskDispatcher.runInBackground(new BaseTask() {
               @Override

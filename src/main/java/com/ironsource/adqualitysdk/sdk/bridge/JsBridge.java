@@ -194,7 +194,7 @@ public final class JsBridge extends ReflectiveArgs {
             int i10 = i9 % 2;
         }
         if (loader != null) {
-            return new DfClosure5(bridge, list1, loader, request, context);
+            return new FrameScriptCall(bridge, list1, loader, request, context);
         }
         return null;
     }

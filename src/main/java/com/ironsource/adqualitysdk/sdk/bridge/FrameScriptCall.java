@@ -3,13 +3,13 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.List;
 
 /** A frame call that runs its script on each frame. */
-final class DfClosure5 extends BridgeCall {
+final class FrameScriptCall extends BridgeCall {
     private final List args;
     private final JsonConfigLoader loader;
     private final Reporter request;
     private final Context2 context;
 
-    DfClosure5(JsBridge owner, List args, JsonConfigLoader loader, Reporter request, Context2 context) {
+    FrameScriptCall(JsBridge owner, List args, JsonConfigLoader loader, Reporter request, Context2 context) {
         this.args = args;
         this.loader = loader;
         this.request = request;

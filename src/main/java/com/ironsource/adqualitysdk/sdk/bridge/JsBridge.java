@@ -795,12 +795,12 @@ public final class JsBridge extends ReflectiveArgs {
     public final Object callBridgeDeferred(Context2 context, List<Object> list, Reporter request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = 2 % 2;
-        DfClosure6 call;
+        ScriptBroadcastReceiver call;
         try {
             JsonConfigLoader loader = getTypedArg(list, 0, JsonConfigLoader.class);
             List<Object> listArg = getListArg(list, 1);
             boolean boolArg = getBoolArg(list, 2);
-            call = new DfClosure6(this, boolArg, loader, request, context, listArg);
+            call = new ScriptBroadcastReceiver(this, boolArg, loader, request, context, listArg);
         } catch (Exception e) {
             String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import java.util.List;
 
-final class DfClosure6 extends BroadcastReceiver {
+final class ScriptBroadcastReceiver extends BroadcastReceiver {
   private JsBridge owner;
   private boolean async;
   final JsonConfigLoader loader;
@@ -14,7 +14,7 @@ final class DfClosure6 extends BroadcastReceiver {
   final Context2 context;
   final List args;
 
-  DfClosure6(
+  ScriptBroadcastReceiver(
       JsBridge owner,
       boolean async,
       JsonConfigLoader loader,
@@ -35,7 +35,7 @@ final class DfClosure6 extends BroadcastReceiver {
     if (async) {
       dispatchBroadcast(loader, request, this.context, args, context, intent);
     } else {
-      TaskDispatcher.runInBackground(new DfClosure6x1(this, context, intent));
+      TaskDispatcher.runInBackground(new BroadcastScriptTask(this, context, intent));
     }
   }
 

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.content.Intent;
 
 /** Runs a broadcast's script in the background. */
-final class DfClosure6x1 extends BaseTask {
-    private final DfClosure6 owner;
+final class BroadcastScriptTask extends BaseTask {
+    private final ScriptBroadcastReceiver owner;
     private final Context context;
     private final Intent intent;
 
-    DfClosure6x1(DfClosure6 owner, Context context, Intent intent) {
+    BroadcastScriptTask(ScriptBroadcastReceiver owner, Context context, Intent intent) {
         this.owner = owner;
         this.context = context;
         this.intent = intent;

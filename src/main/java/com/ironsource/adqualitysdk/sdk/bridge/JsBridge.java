@@ -172,7 +172,7 @@ public final class JsBridge extends ReflectiveArgs {
                     int i9 = i8 % 2;
                     return null;
                 }
-                AccessibilityHelper.setMediaPreparedCallback(player, new DfClosure2(bridge, callback));
+                AccessibilityHelper.setMediaPreparedCallback(player, new MediaPreparedRelay(bridge, callback));
                 return null;
             }
             return setPlaybackListener(os);
@@ -696,7 +696,7 @@ public final class JsBridge extends ReflectiveArgs {
             }
             AccessibilityHelper.setMediaErrorCallback(player, callback);
         } else {
-            AccessibilityHelper.setMediaErrorCallback(player, new DfClosure4(this, callback));
+            AccessibilityHelper.setMediaErrorCallback(player, new MediaErrorRelay(this, callback));
             int i1 = flowState + 117;
             flowSeed = i1 % 128;
             int i2 = i1 % 2;
@@ -722,7 +722,7 @@ public final class JsBridge extends ReflectiveArgs {
             }
             AccessibilityHelper.setPlaybackProgressCallback(player, callback);
         } else {
-            AccessibilityHelper.setPlaybackProgressCallback(player, new DfClosure10(bridge, callback));
+            AccessibilityHelper.setPlaybackProgressCallback(player, new PlaybackProgressRelay(bridge, callback));
         }
         int i3 = flowState + 7;
         flowSeed = i3 % 128;
@@ -756,7 +756,7 @@ public final class JsBridge extends ReflectiveArgs {
                     break done;
                 }
             }
-            AccessibilityHelper.dispatch(new Object[]{player, new DfClosure9(this, callback)}, 1202142028, -1202142028,
+            AccessibilityHelper.dispatch(new Object[]{player, new MediaStateRelay(this, callback)}, 1202142028, -1202142028,
                     (int) System.currentTimeMillis());
             int i2 = flowState + 15;
             flowSeed = i2 % 128;

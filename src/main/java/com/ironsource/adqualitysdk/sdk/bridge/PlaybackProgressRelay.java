@@ -3,10 +3,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.media.MediaPlayer;
 
 /** Hands a media player's progress to the callback in the background; the event stays unhandled. */
-final class DfClosure10 implements PlaybackEvents.PlaybackProgressCallback {
+final class PlaybackProgressRelay implements PlaybackEvents.PlaybackProgressCallback {
     private final PlaybackEvents.PlaybackProgressCallback callback;
 
-    DfClosure10(JsBridge owner, PlaybackEvents.PlaybackProgressCallback callback) {
+    PlaybackProgressRelay(JsBridge owner, PlaybackEvents.PlaybackProgressCallback callback) {
         this.callback = callback;
     }
 

@@ -3,10 +3,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.media.MediaPlayer;
 
 /** Hands a media player's error to the callback in the background. */
-final class DfClosure4 implements MediaErrorEvents.MediaErrorCallback {
+final class MediaErrorRelay implements MediaErrorEvents.MediaErrorCallback {
     private final MediaErrorEvents.MediaErrorCallback callback;
 
-    DfClosure4(JsBridge owner, MediaErrorEvents.MediaErrorCallback callback) {
+    MediaErrorRelay(JsBridge owner, MediaErrorEvents.MediaErrorCallback callback) {
         this.callback = callback;
     }
 

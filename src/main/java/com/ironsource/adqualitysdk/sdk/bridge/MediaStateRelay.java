@@ -3,10 +3,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.media.MediaPlayer;
 
 /** Hands a media player's state change to the callback in the background. */
-final class DfClosure9 implements MediaStateEvents.MediaStateCallback {
+final class MediaStateRelay implements MediaStateEvents.MediaStateCallback {
     private final MediaStateEvents.MediaStateCallback callback;
 
-    DfClosure9(JsBridge owner, MediaStateEvents.MediaStateCallback callback) {
+    MediaStateRelay(JsBridge owner, MediaStateEvents.MediaStateCallback callback) {
         this.callback = callback;
     }
 

@@ -2,18 +2,18 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.media.MediaPlayer;
 
-final class DfClosure2 implements MediaEvents.MediaPreparedCallback {
+final class MediaPreparedRelay implements MediaEvents.MediaPreparedCallback {
   private JsBridge owner;
   final MediaEvents.MediaPreparedCallback callback;
 
-  DfClosure2(JsBridge owner, MediaEvents.MediaPreparedCallback callback) {
+  MediaPreparedRelay(JsBridge owner, MediaEvents.MediaPreparedCallback callback) {
     this.owner = owner;
     this.callback = callback;
   }
 
   @Override
   public final void onPrepared(MediaEvents events, MediaPlayer player) {
-    DfClosure2 self = this;
+    MediaPreparedRelay self = this;
     TaskDispatcher.runInBackground(new BaseTask() {
       @Override
       public final void execute() {

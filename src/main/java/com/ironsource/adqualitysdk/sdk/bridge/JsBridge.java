@@ -401,7 +401,7 @@ public final class JsBridge extends ReflectiveArgs {
         if (getBoolArg(list, 2)) {
             AccessibilityHelper.setClickCallback(view, callback);
         } else {
-            AccessibilityHelper.setClickCallback(view, new DfClosure15(this, callback));
+            AccessibilityHelper.setClickCallback(view, new ClickRelay(this, callback));
         }
         int i3 = flowState + 95;
         flowSeed = i3 % 128;
@@ -467,7 +467,7 @@ public final class JsBridge extends ReflectiveArgs {
             int i4 = i3 % 2;
             AccessibilityHelper.setTouchCallback(view, callback);
         } else {
-            AccessibilityHelper.setTouchCallback(view, new DfClosure14(this, callback));
+            AccessibilityHelper.setTouchCallback(view, new TouchRelay(this, callback));
         }
         return null;
     }

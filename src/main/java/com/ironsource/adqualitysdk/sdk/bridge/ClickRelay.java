@@ -3,10 +3,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.view.View;
 
 /** Hands a view's click to the callback in the background. */
-final class DfClosure15 implements ViewEvents.ViewClickCallback {
+final class ClickRelay implements ViewEvents.ViewClickCallback {
     private final ViewEvents.ViewClickCallback callback;
 
-    DfClosure15(JsBridge owner, ViewEvents.ViewClickCallback callback) {
+    ClickRelay(JsBridge owner, ViewEvents.ViewClickCallback callback) {
         this.callback = callback;
     }
 

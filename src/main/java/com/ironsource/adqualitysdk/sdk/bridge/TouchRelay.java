@@ -4,10 +4,10 @@ import android.view.MotionEvent;
 import android.view.View;
 
 /** Hands a copy of a touch to the callback in the background; the touch stays unhandled. */
-final class DfClosure14 implements TouchEventSource.TouchCallback {
+final class TouchRelay implements TouchEventSource.TouchCallback {
     private final TouchEventSource.TouchCallback callback;
 
-    DfClosure14(JsBridge owner, TouchEventSource.TouchCallback callback) {
+    TouchRelay(JsBridge owner, TouchEventSource.TouchCallback callback) {
         this.callback = callback;
     }
 

@@ -896,7 +896,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         ActivityTracker.getInstance().start(application, activity);
         FrameScheduler.getInstance().initData();
         ViewTouchMonitor.getInstance().register();
-        TaskDispatcher.postToBackgroundIndirect(new Object[]{new YClosure5(self, sdkConfig, apiKey, application, activity)}, 1142194109,
+        TaskDispatcher.postToBackgroundIndirect(new Object[]{new SdkInitTask(self, sdkConfig, apiKey, application, activity)}, 1142194109,
                 -1142194109, (int) System.currentTimeMillis());
         return null;
     }

@@ -18,13 +18,13 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityInitError;
  * server's refusal of the reports shuts the SDK down; the bridge hands ad events to the app's ad
  * listener of the moment.
  */
-final class YClosure5 extends BaseTask {
+final class SdkInitTask extends BaseTask {
     private final IronSourceAdQualityImpl impl;
     private final ISAdQualityConfig config;
     private final String appKey;
     private final Application application;
 
-    YClosure5(IronSourceAdQualityImpl impl, ISAdQualityConfig config, String appKey, Application application,
+    SdkInitTask(IronSourceAdQualityImpl impl, ISAdQualityConfig config, String appKey, Application application,
             Activity activity) {
         this.impl = impl;
         this.config = config;

@@ -1308,7 +1308,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         }
         ConfigManager.getInstance().start(context, getPrefs(), true);
         if (z2) {
-            networkClient.fetch(context, new YClosure2(this, z3, token, z4));
+            networkClient.fetch(context, new StartEventTask(this, z3, token, z4));
         }
     }
 

@@ -10,13 +10,13 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class YClosure2Listener implements ConfigStore.Listener {
+final class StartEventListener implements ConfigStore.Listener {
     private static int decodeCounterA;
     private static int decodeCounterB = 1;
     private static int tempSlot;
     private static int keyConstant = 287397518;
     private static int stepIndex = 1;
-    private YClosure2 parent;
+    private StartEventTask parent;
 
     // Decodes an obfuscated string and stores the result in out[0].
     private static void decodeString(int length, int shift, boolean reverse, int offset, String text, Object[] out) {
@@ -131,7 +131,7 @@ final class YClosure2Listener implements ConfigStore.Listener {
         }
     }
 
-    YClosure2Listener(YClosure2 outer) {
+    StartEventListener(StartEventTask outer) {
         this.parent = outer;
     }
 

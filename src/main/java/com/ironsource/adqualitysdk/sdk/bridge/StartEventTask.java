@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class YClosure2 extends BaseTask {
+final class StartEventTask extends BaseTask {
     private static int blockCounterA;
     private static int blockCounterB = 1;
     private static int sessionSeq = 1;
@@ -202,7 +202,7 @@ final class YClosure2 extends BaseTask {
         }
     }
 
-    YClosure2(IronSourceAdQualityImpl outer, boolean useSource2, String sourceOverride2, boolean notifyAfter2) {
+    StartEventTask(IronSourceAdQualityImpl outer, boolean useSource2, String sourceOverride2, boolean notifyAfter2) {
         this.impl = outer;
         this.useSource = useSource2;
         this.sourceOverride = sourceOverride2;
@@ -220,7 +220,7 @@ final class YClosure2 extends BaseTask {
             Object[] out = new Object[1];
             decryptBlocks(input, count, out);
             String key = ((String) out[0]).intern();
-            YClosure2Listener listener = new YClosure2Listener(this);
+            StartEventListener listener = new StartEventListener(this);
             ConfigStore.dispatch(new Object[]{appHandler, key, listener}, 2005710951, -2005710950, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, appHandler)).intValue());
             int next = sessionSeq + 13;
             lastSlot = next % 128;

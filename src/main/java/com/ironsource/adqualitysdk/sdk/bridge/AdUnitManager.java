@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * integration scripts ({@link ScriptInitTask}, {@link ScriptDecodeTask}) and the remote rules
  * ({@link ConfigLoadTask}), creates a reporting source ({@link ReportTarget}) for each network
  * that {@link ClassChecker} finds in the app ({@link ViewCheckTask}, {@link BgClosure9}), starts it
- * ({@link BgClosure}, {@link SyncTask}) and keeps, per network, its report and the state of
+ * ({@link TargetStartTask}, {@link SyncTask}) and keeps, per network, its report and the state of
  * its task ({@link TaskManager}). It posts the SDK's JSON requests ({@link #load}). The callers
  * that knew it as NetworkClient and SdkManager use this class.
  */
@@ -75,7 +75,7 @@ public final class AdUnitManager {
                 return manager.reportOf((ReportTarget) args[1]);
             case 2:
                 ReportTarget target = (ReportTarget) args[1];
-                TaskDispatcher.postToBackground(new BgClosure(manager, target, target.getSourceKey(), (String) args[2]));
+                TaskDispatcher.postToBackground(new TargetStartTask(manager, target, target.getSourceKey(), (String) args[2]));
                 return null;
             case 4:
                 return manager.context.getPackageName();

@@ -26,7 +26,7 @@ final class SyncTask extends BaseTask {
     private static char keyChar = '\ud522';
     private static long keyLong = -6542782394566060766L;
 
-    private BgClosure owner;
+    private TargetStartTask owner;
 
     // Decodes an obfuscated string and stores the result in out[0].
     private static void decrypt(char keyMask, int seedOffset, String seed, String key, String data, Object[] out) {
@@ -161,7 +161,7 @@ final class SyncTask extends BaseTask {
         }
     }
 
-    SyncTask(BgClosure task) {
+    SyncTask(TargetStartTask task) {
         this.owner = task;
     }
 

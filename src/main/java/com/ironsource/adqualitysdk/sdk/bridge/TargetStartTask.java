@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 
 import org.json.JSONObject;
 
-final class BgClosure extends BaseTask {
+final class TargetStartTask extends BaseTask {
 
     private static int stateIndexB = 1;
     private static int stateIndexA;
@@ -140,7 +140,7 @@ final class BgClosure extends BaseTask {
     private static char roundKeyA = '\u9c42';
     private static int transformKey = 287397436;
 
-    BgClosure(AdUnitManager adUnitManager, ReportTarget reportTarget, String obj, String str) {
+    TargetStartTask(AdUnitManager adUnitManager, ReportTarget reportTarget, String obj, String str) {
         owner = adUnitManager;
         target = reportTarget;
         key = obj;

@@ -18,7 +18,7 @@ import org.json.JSONObject;
  * {@link #fetch(Context, BaseTask)} it sets up reporting ({@link ContextTask}), loads the
  * integration scripts ({@link ScriptInitTask}, {@link ScriptDecodeTask}) and the remote rules
  * ({@link ConfigLoadTask}), creates a reporting source ({@link ReportTarget}) for each network
- * that {@link ClassChecker} finds in the app ({@link ViewCheckTask}, {@link BgClosure9}), starts it
+ * that {@link ClassChecker} finds in the app ({@link ViewCheckTask}, {@link TargetRegisterTask}), starts it
  * ({@link TargetStartTask}, {@link SyncTask}) and keeps, per network, its report and the state of
  * its task ({@link TaskManager}). It posts the SDK's JSON requests ({@link #load}). The callers
  * that knew it as NetworkClient and SdkManager use this class.
@@ -226,7 +226,7 @@ public final class AdUnitManager {
 
     static void loadAdUnit(AdUnitManager manager, Context context, String key, String name, ConfigSource source,
             ReportTarget target, boolean ready, BridgeBase config, BaseTask callback) {
-        TaskDispatcher.runInBackground(new BgClosure9(manager, target, source, key, ready, callback, name, config,
+        TaskDispatcher.runInBackground(new TargetRegisterTask(manager, target, source, key, ready, callback, name, config,
                 context));
     }
 

@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class BgClosure9 extends BaseTask {
+final class TargetRegisterTask extends BaseTask {
   private static int decodeState;
   private static int decodeToggle = 1;
   private static int flowState;
@@ -129,7 +129,7 @@ final class BgClosure9 extends BaseTask {
     }
   }
 
-  BgClosure9(AdUnitManager adUnitManager1, ReportTarget reportTarget, ConfigSource configSource, String paramString, boolean paramBoolean, BaseTask paramTask, String paramString1, BridgeBase paramConfigBundle, Context paramContext) {
+  TargetRegisterTask(AdUnitManager adUnitManager1, ReportTarget reportTarget, ConfigSource configSource, String paramString, boolean paramBoolean, BaseTask paramTask, String paramString1, BridgeBase paramConfigBundle, Context paramContext) {
     this.adUnitManager = adUnitManager1;
     this.target = reportTarget;
     this.config = configSource;
@@ -235,7 +235,7 @@ final class BgClosure9 extends BaseTask {
           return;
         }
       } else {
-        TaskDispatcher.runOnUiThread(new AdUnitManager91(this));
+        TaskDispatcher.runOnUiThread(new NewerSdkRequiredTask(this));
       }
     }
   }

@@ -20,14 +20,14 @@ import java.lang.reflect.Method;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class AdUnitManager91 extends BaseTask {
+final class NewerSdkRequiredTask extends BaseTask {
   private static int decodeState;
   private static int decodeToggle = 1;
   private static int flowToggle = 1;
   private static int flowState;
   private static char[] charTable = {};
   private static long charKey = -7907183487837607696L;
-  private BgClosure9 outer;
+  private TargetRegisterTask outer;
 
   // Rebuilds a string from the character table through reflectively resolved helpers.
   private static void decode(int length, int offset, char key, Object[] out) {
@@ -129,7 +129,7 @@ final class AdUnitManager91 extends BaseTask {
     }
   }
 
-  AdUnitManager91(BgClosure9 owner) {
+  NewerSdkRequiredTask(TargetRegisterTask owner) {
     this.outer = owner;
   }
 

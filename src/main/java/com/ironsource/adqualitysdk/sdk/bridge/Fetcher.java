@@ -234,7 +234,7 @@ static {
             int round = controlFlowState + 103;
             controlFlowCounter = round % 128;
             if (ConfigManager.getInstance().isCollectionEnabled()) {
-                StringDecryptor.executeTask(new IxClosure4(fetcher), taskName, request, defaultValue, callback);
+                StringDecryptor.executeTask(new SettingsDownloadTask(fetcher), taskName, request, defaultValue, callback);
             }
         }
         int round = controlFlowState + 117;

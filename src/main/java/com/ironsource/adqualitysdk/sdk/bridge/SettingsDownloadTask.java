@@ -22,10 +22,10 @@ import java.nio.charset.Charset;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class IxClosure4 extends AsyncTask<Object, Object, Object> {
+final class SettingsDownloadTask extends AsyncTask<Object, Object, Object> {
   final Fetcher fetcher;
 
-  IxClosure4(Fetcher owner) {
+  SettingsDownloadTask(Fetcher owner) {
     this.fetcher = owner;
   }
   
@@ -49,7 +49,7 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
       }
       char[] chars = (char[]) charsObject;
       CipherState state = new CipherState();
-      char[] table = IxClosure4.charTable;
+      char[] table = SettingsDownloadTask.charTable;
       Throwable error;
       failed: {
         if (table != null) {
@@ -568,8 +568,8 @@ final class IxClosure4 extends AsyncTask<Object, Object, Object> {
     Fetcher.access$7200(this.fetcher).getStore().schedule(new Callback3() {
         @Override
         public final void invoke() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-          Fetcher.access$7200(IxClosure4.this.fetcher).getStore().remove(this);
-          Fetcher.access$6900(IxClosure4.this.fetcher, request, callback);
+          Fetcher.access$7200(SettingsDownloadTask.this.fetcher).getStore().remove(this);
+          Fetcher.access$6900(SettingsDownloadTask.this.fetcher, request, callback);
         }
       });
     int counter = sequenceCounter + 3;

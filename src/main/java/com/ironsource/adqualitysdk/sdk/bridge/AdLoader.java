@@ -119,7 +119,7 @@ public final class AdLoader {
         int n2 = n % 128;
         AdLoader.sIndex = n2;
         if (initialized) {
-            StringDecryptor.executeTask(new IzClosure2(this), reportCallback, loadRequest);
+            StringDecryptor.executeTask(new ReportSendTask(this), reportCallback, loadRequest);
             final int n3 = AdLoader.sIndex + 55;
             AdLoader.sSeed = n3 % 128;
             return;

@@ -13,7 +13,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-final class IzClosure2 extends AsyncTask<Object, Object, Object> {
+final class ReportSendTask extends AsyncTask<Object, Object, Object> {
     private static int decodeCounter;
     private static int decodeParity = 1;
     private static char encodedGridWidth = '\uad03';
@@ -22,7 +22,7 @@ final class IzClosure2 extends AsyncTask<Object, Object, Object> {
     private static char[] encodedAlphabet = {};
     final AdLoader adLoader;
 
-    IzClosure2(AdLoader adLoader) {
+    ReportSendTask(AdLoader adLoader) {
         this.adLoader = adLoader;
     }
 
@@ -44,7 +44,7 @@ final class IzClosure2 extends AsyncTask<Object, Object, Object> {
     private void runLoad(ReportCallback listener, AdLoader.LoadRequest request) {
         int unused = 2 % 2;
         int step = counter + 35;
-        IzClosure2.parity = step % 128;
+        ReportSendTask.parity = step % 128;
         if (step % 2 == 0) {
             AdLoader.access$6900(adLoader).isReady();
             throw null;
@@ -64,10 +64,10 @@ final class IzClosure2 extends AsyncTask<Object, Object, Object> {
                         decode(key, "",
                                 length, out);
                         Logger2.logDebugQuiet(tag, builder.append(((String) out[0]).intern()).append(body).toString());
-                        TaskDispatcher.runOnUiThread(new IzClosure2x1(this, listener, unit));
+                        TaskDispatcher.runOnUiThread(new ReportAnswerTask(this, listener, unit));
                         break loaded;
                     }
-                    TaskDispatcher.runOnUiThread(new IzClosure2x2(this, unit, listener));
+                    TaskDispatcher.runOnUiThread(new ReportNoAnswerTask(this, unit, listener));
                 } catch (Exception e) {
                     StringBuilder builder = new StringBuilder();
                     byte key = (byte) (Gravity.getAbsoluteGravity(0, 0) + 112);
@@ -80,13 +80,13 @@ final class IzClosure2 extends AsyncTask<Object, Object, Object> {
                     return;
                 }
                 int next = counter + 9;
-                IzClosure2.parity = next % 128;
+                ReportSendTask.parity = next % 128;
                 if (next % 2 == 0) {
                     int unreachable = 94 / 0;
                 }
                 return;
             }
-            int next = IzClosure2.parity + 125;
+            int next = ReportSendTask.parity + 125;
             counter = next % 128;
             int unusedParity = next % 2;
             return;
@@ -98,10 +98,10 @@ final class IzClosure2 extends AsyncTask<Object, Object, Object> {
     private void loadAd(ReportCallback listener, AdLoader.LoadRequest request) {
         int unused = 2 % 2;
         AdLoader.access$6900(adLoader).schedule(new Callback3() {
-            private IzClosure2 outer;
+            private ReportSendTask outer;
 
             {
-                outer = IzClosure2.this;
+                outer = ReportSendTask.this;
             }
 
             @Override
@@ -110,7 +110,7 @@ final class IzClosure2 extends AsyncTask<Object, Object, Object> {
                 AdLoader.dispatch(new Object[]{outer.adLoader, listener, request}, 534364860, -534364860, (int) System.currentTimeMillis());
             }
         });
-        int step = IzClosure2.counter + 19;
+        int step = ReportSendTask.counter + 19;
         parity = step % 128;
         int unusedParity = step % 2;
     }

@@ -11,13 +11,13 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.Method;
 
 // Reports to the callback that no ad unit was available for the request.
-final class IzClosure2x2 extends BaseTask {
+final class ReportNoAnswerTask extends BaseTask {
     private static int decodeCounter;
     private static int decodeParity = 1;
     private static int parity = 1;
     private static int counter;
     private static int[] encodedSubkeys = {};
-    private IzClosure2 outer;
+    private ReportSendTask outer;
     private AdUnit2 val$unit;
     private ReportCallback val$listener;
 
@@ -191,7 +191,7 @@ final class IzClosure2x2 extends BaseTask {
         }
     }
 
-    IzClosure2x2(IzClosure2 outer, AdUnit2 unit, ReportCallback listener) {
+    ReportNoAnswerTask(ReportSendTask outer, AdUnit2 unit, ReportCallback listener) {
         this.outer = outer;
         val$unit = unit;
         val$listener = listener;

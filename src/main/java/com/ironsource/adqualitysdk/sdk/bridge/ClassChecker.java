@@ -506,7 +506,7 @@ public final class ClassChecker {
 
     static ConfigSource createDefaultCheck() {
         int parity = 2 % 2;
-        SdkInfoProvider defaultCheck = new SdkInfoProvider();
+        OwnSdkInfoProvider defaultCheck = new OwnSdkInfoProvider();
         int step = flowSeed + 83;
         flowState = step % 128;
         if (step % 2 != 0) {

@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * The bridge of a network whose handlers the SDK has none of: it hands the scripts no handler and
- * no class, as StringDecoder2 does for the SDK itself.
+ * no class, as OwnSdkBridge does for the SDK itself.
  */
 public class SdkBridge extends BridgeBase {
     public SdkBridge(String name) {

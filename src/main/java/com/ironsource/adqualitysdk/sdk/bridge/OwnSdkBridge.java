@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class StringDecoder2 extends BridgeBase {
+public final class OwnSdkBridge extends BridgeBase {
 
     private static byte[] byteTable = null;
     private static short[] shortTable = null;
@@ -35,7 +35,7 @@ public final class StringDecoder2 extends BridgeBase {
         byteTable = new byte[]{-87, -81, 92, 87, -91, 95, 86};
     }
 
-    public StringDecoder2(String str) {
+    public OwnSdkBridge(String str) {
         super(str);
     }
 

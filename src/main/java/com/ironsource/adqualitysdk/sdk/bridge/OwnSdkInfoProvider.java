@@ -13,7 +13,7 @@ import java.lang.reflect.Method;
 /**
  * Supplies the label, version, config and target class for the {@link IronSourceAdQuality} SDK.
  */
-public final class SdkInfoProvider implements ConfigSource {
+public final class OwnSdkInfoProvider implements ConfigSource {
     private static int decodeOffsetA;
     private static int decodeOffsetB = 1;
     private static long keyA = -7963151916158880003L;
@@ -59,7 +59,7 @@ public final class SdkInfoProvider implements ConfigSource {
     }
 
     private static Object buildNamePair(Object[] args) {
-        SdkInfoProvider provider = (SdkInfoProvider) args[0];
+        OwnSdkInfoProvider provider = (OwnSdkInfoProvider) args[0];
         int errorCode = 2 % 2;
         int trimmedLength = TextUtils.getTrimmedLength("");
         Object[] nameCandidate = new Object[1];
@@ -88,7 +88,7 @@ public final class SdkInfoProvider implements ConfigSource {
         deobfuscateString("",
                 offset, retCandidate);
         String ret = ((String) retCandidate[0]).intern();
-        StringDecoder2 sd = new StringDecoder2(ret);
+        OwnSdkBridge sd = new OwnSdkBridge(ret);
         int step = offsetA + 27;
         offsetB = step % 128;
         int parity = step % 2;
@@ -130,14 +130,14 @@ public final class SdkInfoProvider implements ConfigSource {
             int entryParity = entryStep % 2;
             char[] data = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
             CipherState state = new CipherState();
-            char[] result = CipherState.schedule(SdkInfoProvider.keyA ^ 0x98c59936b5d190bfL, data, offset);
+            char[] result = CipherState.schedule(OwnSdkInfoProvider.keyA ^ 0x98c59936b5d190bfL, data, offset);
             state.position = 4;
             while (state.position < result.length) {
                 state.index = state.position - 4;
                 int target = state.position;
                 long mixed = result[state.position] ^ result[state.position % 4];
                 long index = state.index;
-                long key = SdkInfoProvider.keyA;
+                long key = OwnSdkInfoProvider.keyA;
                 Throwable failure;
                 advance: {
                     char mapped;

@@ -143,7 +143,7 @@ public final class ClassChecker {
         seed = 6 - Color.red(0);
         decoded = new Object[1];
         decodeBlockString("", seed, decoded);
-        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new StringDecoder3.Current(), new StringDecoder3.Legacy()));
+        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new VungleSource.Current(), new VungleSource.Legacy()));
         seed = Color.rgb(0, 0, 0) + 16841165;
         decoded = new Object[1];
         decodeXorString("", seed, decoded);

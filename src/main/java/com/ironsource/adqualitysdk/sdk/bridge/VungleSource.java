@@ -15,7 +15,7 @@ import com.vungle.ads.internal.network.VungleApiClient;
 
 import java.lang.reflect.Method;
 
-public abstract class StringDecoder3 implements ConfigSource {
+public abstract class VungleSource implements ConfigSource {
     private static int lastIndex;
     private static int nextIndex = 1;
     private static int index = 1;
@@ -251,7 +251,7 @@ public abstract class StringDecoder3 implements ConfigSource {
         throw (T) thrown;
     }
 
-    public static final class Current extends StringDecoder3 {
+    public static final class Current extends VungleSource {
         private static int lastIndex;
         private static int nextIndex = 1;
         private static int counter;
@@ -427,7 +427,7 @@ public abstract class StringDecoder3 implements ConfigSource {
         }
     }
 
-    public static final class Legacy extends StringDecoder3 {
+    public static final class Legacy extends VungleSource {
         private static int lastIndex;
         private static int nextIndex = 1;
         private static long longKey = -6542782394566060766L;

@@ -130,7 +130,7 @@ public final class ClassChecker {
         seed = TextUtils.getOffsetAfter("", 0) + 6;
         decoded = new Object[1];
         decodeBlockString("", seed, decoded);
-        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new StringDecoder4()));
+        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new TapjoySource()));
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         seed = (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 8;
         decoded = new Object[1];

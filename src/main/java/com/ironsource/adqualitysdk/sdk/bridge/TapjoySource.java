@@ -13,7 +13,7 @@ import com.tapjoy.Tapjoy;
 
 import java.lang.reflect.Method;
 
-public final class StringDecoder4 implements ConfigSource {
+public final class TapjoySource implements ConfigSource {
 
     private static int cursor;
     private static int seed = 1;
@@ -26,7 +26,7 @@ public final class StringDecoder4 implements ConfigSource {
     private static char[] encodedData = {};
 
     public static Object decodeEntry(Object[] args, int marker, int inverseMarker, int checksum) {
-        StringDecoder4 instance = (StringDecoder4) args[0];
+        TapjoySource instance = (TapjoySource) args[0];
         int unused = 2 % 2;
         int counter = step + 31;
         phase = counter % 128;
@@ -118,7 +118,7 @@ public final class StringDecoder4 implements ConfigSource {
         Object[] target = new Object[1];
         decodeString(key, "", length, target);
         String name = ((String) target[0]).intern();
-        ValueHolder holder = new ValueHolder(name);
+        TapjoyBridge holder = new TapjoyBridge(name);
         int counter = step + 15;
         phase = counter % 128;
         if (counter % 2 != 0) {

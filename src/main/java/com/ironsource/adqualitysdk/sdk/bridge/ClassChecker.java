@@ -105,7 +105,7 @@ public final class ClassChecker {
         seed = 9 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
         decoded = new Object[1];
         decodeBlockString("", seed, decoded);
-        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new StringDecoders.MIntegralStrings(), new StringDecoders.MBridgeStrings()));
+        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new MintegralSources.MIntegralStrings(), new MintegralSources.MBridgeStrings()));
         seed = 8 - Color.red(0);
         decoded = new Object[1];
         decodeBlockString("", seed, decoded);

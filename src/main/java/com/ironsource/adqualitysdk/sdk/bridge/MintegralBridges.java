@@ -1,8 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 /** The Mintegral bridges, one for each of the SDK's package lines: the SDK has no handlers for them (see SdkBridge). */
-final class ConfigBundles {
-    private ConfigBundles() {
+final class MintegralBridges {
+    private MintegralBridges() {
     }
 
     static final class SimpleEntry extends SdkBridge {

@@ -18,7 +18,7 @@ import com.mintegral.msdk.MIntegralSDK;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class StringDecoders {
+public final class MintegralSources {
 
     public static final class MIntegralStrings implements ConfigSource {
         private static int callCounter = 0;
@@ -254,7 +254,7 @@ public final class StringDecoders {
             Object[] objects = new Object[1];
             decodeInts(emptyArray, arg3, objects);
             String decoded = ((String) objects[0]).intern();
-            ConfigBundles.SimpleEntry b = new ConfigBundles.SimpleEntry(decoded);
+            MintegralBridges.SimpleEntry b = new MintegralBridges.SimpleEntry(decoded);
             int afterValue = counter2 + 33;
             counter = afterValue % 128;
             int parity = afterValue % 2;
@@ -502,7 +502,7 @@ public final class StringDecoders {
             Object[] results = new Object[1];
             decodeChars(prefix2, offset, results);
             String handler = ((String) results[0]).intern();
-            ConfigBundles.StringEntry bundle = new ConfigBundles.StringEntry(handler);
+            MintegralBridges.StringEntry bundle = new MintegralBridges.StringEntry(handler);
             int afterValue = counter2 + 55;
             counter = afterValue % 128;
             if (afterValue % 2 == 0) {

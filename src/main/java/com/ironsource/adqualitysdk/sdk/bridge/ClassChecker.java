@@ -135,7 +135,7 @@ public final class ClassChecker {
         seed = (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 8;
         decoded = new Object[1];
         decodeBlockString("", seed, decoded);
-        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new SdkInfoProvider2()));
+        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new GdtSource()));
         seed = (ViewConfiguration.getPressedStateDuration() >> 16) + 25169;
         decoded = new Object[1];
         decodeXorString("", seed, decoded);

@@ -14,7 +14,7 @@ import com.qq.e.comm.managers.GDTAdSdk;
 
 import java.lang.reflect.Method;
 
-public final class SdkInfoProvider2 implements ConfigSource {
+public final class GdtSource implements ConfigSource {
     @Override
     public final Class getSdkClass() {
         boolean fail = true;
@@ -52,7 +52,7 @@ public final class SdkInfoProvider2 implements ConfigSource {
         int zero = 2 % 2;
         Object[] result = new Object[1];
         decodeString(7 - KeyEvent.keyCodeFromString(""), Color.blue(0) + 52, (char) (-1 - TextUtils.lastIndexOf("", '0', 0)), result);
-        SettingsImpl settingsImpl = new SettingsImpl(((String) result[0]).intern());
+        GdtBridge settingsImpl = new GdtBridge(((String) result[0]).intern());
         int seed = nextSeed + 79;
         counterSeed = seed % 128;
         boolean odd = seed % 2 != 0;
@@ -222,7 +222,7 @@ public final class SdkInfoProvider2 implements ConfigSource {
     }
 
     private static Object buildSdkPair(Object[] args) {
-        SdkInfoProvider2 provider = (SdkInfoProvider2) args[0];
+        GdtSource provider = (GdtSource) args[0];
         int zero = 2 % 2;
         Object[] firstResult = new Object[1];
         decodeString(ExpandableListView.getPackedPositionGroup(0L) + 18, 30 - ExpandableListView.getPackedPositionChild(0L), (char) View.resolveSize(0, 0), firstResult);

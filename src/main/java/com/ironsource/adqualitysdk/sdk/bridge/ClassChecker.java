@@ -84,7 +84,7 @@ public final class ClassChecker {
         seed = 5 - ExpandableListView.getPackedPositionChild(0L);
         decoded = new Object[1];
         decodeBlockString("", seed, decoded);
-        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new PlacementInfo()));
+        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new HyprMXSource()));
         seed = 6 - TextUtils.getOffsetBefore("", 0);
         decoded = new Object[1];
         decodeBlockString("", seed, decoded);

@@ -14,14 +14,14 @@ import com.hyprmx.android.sdk.placement.PlacementType;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class PlacementInfo implements ConfigSource {
+public final class HyprMXSource implements ConfigSource {
     private static int decodeRound;
     private static int decodeParity = 1;
     private static int i;
     private static int sslContextEnabledCipherSuites = 287397564;
     private static int socketSetUseSessionTickets = 1;
 
-    public PlacementInfo() {
+    public HyprMXSource() {
     }
 
     public static Object computeLabel(Object[] args, int low, int high, int hash) {
@@ -29,7 +29,7 @@ public final class PlacementInfo implements ConfigSource {
     }
 
     private static Object decodeLabel(Object[] args) {
-        PlacementInfo self = (PlacementInfo) args[0];
+        HyprMXSource self = (HyprMXSource) args[0];
         int zero = 2 % 2;
         int next = i + 67;
         socketSetUseSessionTickets = next % 128;
@@ -96,7 +96,7 @@ public final class PlacementInfo implements ConfigSource {
         Object[] result = new Object[1];
         decode(length, shift, true, base, "", result);
         String value = ((String) result[0]).intern();
-        InfoImpl info = new InfoImpl(value);
+        HyprMXBridge info = new HyprMXBridge(value);
         int next = i + 105;
         socketSetUseSessionTickets = next % 128;
         int parity = next % 2;

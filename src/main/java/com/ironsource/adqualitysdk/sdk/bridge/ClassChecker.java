@@ -121,7 +121,7 @@ public final class ClassChecker {
         seed = TextUtils.indexOf("", "") + 21929;
         decoded = new Object[1];
         decodeXorString("", seed, decoded);
-        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new AlternateKeyProvider()));
+        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new SmaatoSource()));
         float maxVolume = AudioTrack.getMaxVolume();
         seed = (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 11;
         decoded = new Object[1];

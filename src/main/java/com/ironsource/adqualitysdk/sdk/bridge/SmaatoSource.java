@@ -14,7 +14,7 @@ import com.smaato.sdk.core.SmaatoSdk;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class AlternateKeyProvider implements ConfigSource {
+public final class SmaatoSource implements ConfigSource {
 
 	private static int loopSeed;
 	private static int loopState = 1;
@@ -47,7 +47,7 @@ public final class AlternateKeyProvider implements ConfigSource {
 	}
 
 	private static Object resolveOwnerClass(Object[] args) {
-		AlternateKeyProvider provider = (AlternateKeyProvider) args[0];
+		SmaatoSource provider = (SmaatoSource) args[0];
 		int unused = 2 % 2;
 		int seed = flowSeed;
 		int step = seed + 31;
@@ -87,7 +87,7 @@ public final class AlternateKeyProvider implements ConfigSource {
 		Object[] out = new Object[1];
 		decode("", seed, out);
 		String value = ((String) out[0]).intern();
-		TagItem item = new TagItem(value);
+		SmaatoBridge item = new SmaatoBridge(value);
 		int next = flowState + 105;
 		flowSeed = next % 128;
 		if (next % 2 != 0) {

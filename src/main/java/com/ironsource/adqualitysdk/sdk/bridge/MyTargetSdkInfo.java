@@ -93,7 +93,7 @@ public final class MyTargetSdkInfo implements ConfigSource {
         Object[] result = new Object[1];
         decode(encoded, length, result);
         String className = ((String) result[0]).intern();
-        RewardClassResolver entry = new RewardClassResolver(className);
+        MyTargetBridge entry = new MyTargetBridge(className);
         int after = counter + 121;
         parity = after % 128;
         if (after % 2 != 0) {

@@ -46,7 +46,7 @@ public final class ClassChecker {
         seed = 8 - ImageFormat.getBitsPerPixel(0);
         decoded = new Object[1];
         decodeBlockString("", seed, decoded);
-        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new ReflectionNames()));
+        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new AmazonSource()));
         seed = TextUtils.indexOf("", "", 0, 0) + 8;
         decoded = new Object[1];
         decodeBlockString("", seed, decoded);

@@ -12,7 +12,7 @@ import com.amazon.device.ads.DTBAdRequest;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ReflectionNames implements ConfigSource {
+public final class AmazonSource implements ConfigSource {
     private static int decodeCounterA;
     private static int decodeCounterB = 1;
     private static int flowCounterA = 1;
@@ -49,7 +49,7 @@ public final class ReflectionNames implements ConfigSource {
     }
 
     private static Object loadDtbAdRequestClass(Object[] arguments) {
-        ReflectionNames self = (ReflectionNames) arguments[0];
+        AmazonSource self = (AmazonSource) arguments[0];
         int zero = 2 % 2;
         int step = flowCounterB + 93;
         flowCounterA = step % 128;

@@ -113,7 +113,7 @@ public final class ClassChecker {
         seed = 12143 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
         decoded = new Object[1];
         decodeXorString("", seed, decoded);
-        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new ConfigKeyProvider()));
+        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new PresageSource()));
         seed = 8 - TextUtils.lastIndexOf("", '0', 0);
         decoded = new Object[1];
         decodeBlockString("", seed, decoded);

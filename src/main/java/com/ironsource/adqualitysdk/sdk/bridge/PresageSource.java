@@ -18,9 +18,9 @@ import io.presage.Presage;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class ConfigKeyProvider implements ConfigSource {
+public final class PresageSource implements ConfigSource {
 
-	public ConfigKeyProvider() {}
+	public PresageSource() {}
 
 	private static int loopState;
 	private static int loopSeed = 1;
@@ -61,7 +61,7 @@ public final class ConfigKeyProvider implements ConfigSource {
 	}
 
 	private static Object resolveOwnerClass(Object[] args) {
-		ConfigKeyProvider provider = (ConfigKeyProvider) args[0];
+		PresageSource provider = (PresageSource) args[0];
 		int unused = 2 % 2;
 		int step = flowState + 31;
 		int next = step % 128;

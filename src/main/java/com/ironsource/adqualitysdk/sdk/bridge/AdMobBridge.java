@@ -37,7 +37,7 @@ public class AdMobBridge extends BridgeBase {
         super(name);
     }
 
-    /** The bridge that MobileAdsInfo creates for the SDK's newer line; the handlers are the same. */
+    /** The bridge that AdMobSource creates for the SDK's newer line; the handlers are the same. */
     public static final class NamedBridge extends AdMobBridge {
         public NamedBridge(String name) {
             super(name);

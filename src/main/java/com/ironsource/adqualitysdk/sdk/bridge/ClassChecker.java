@@ -42,7 +42,7 @@ public final class ClassChecker {
         int seed = 37561 - ExpandableListView.getPackedPositionType(0L);
         Object[] decoded = new Object[1];
         decodeXorString("", seed, decoded);
-        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new MobileAdsInfo()));
+        linkedHashMap.put(((String) decoded[0]).intern(), asCheckList(new AdMobSource()));
         seed = 8 - ImageFormat.getBitsPerPixel(0);
         decoded = new Object[1];
         decodeBlockString("", seed, decoded);

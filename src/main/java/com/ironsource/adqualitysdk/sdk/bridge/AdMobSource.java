@@ -14,7 +14,7 @@ import com.google.android.gms.ads.MobileAds;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public final class MobileAdsInfo implements ConfigSource {
+public final class AdMobSource implements ConfigSource {
     private static int opSeedA;
     private static int opSeedB = 1;
     private static int counterA = 1;
@@ -22,7 +22,7 @@ public final class MobileAdsInfo implements ConfigSource {
     private static char[] resolveCharArray = {};
 
     public static Object resolveString(Object[] args, int first, int second, int third) {
-        MobileAdsInfo self = (MobileAdsInfo) args[0];
+        AdMobSource self = (AdMobSource) args[0];
         int zero = 2 % 2;
         int next = counterA + 93;
         counterB = next % 128;

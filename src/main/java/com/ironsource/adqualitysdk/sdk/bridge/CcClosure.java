@@ -3,9 +3,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import java.util.List;
 
 final class CcClosure implements BridgeBase.Handler2 {
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure(SdkConfigEntry owner) {
+    CcClosure(HyBidBridge owner) {
         this.owner = owner;
     }
 
@@ -13,6 +13,6 @@ final class CcClosure implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // The owner field is not passed here, because this handler calls a static accessor and
         // ignores both the argument list and the call context.
-        return SdkConfigEntry.access$7900();
+        return HyBidBridge.access$7900();
     }
 }

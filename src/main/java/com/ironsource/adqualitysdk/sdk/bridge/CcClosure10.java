@@ -6,9 +6,9 @@ import java.util.List;
 import net.pubnative.lite.sdk.vpaid.VideoAdListener;
 
 final class CcClosure10 implements BridgeBase.Handler2{
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure10(SdkConfigEntry owner) {
+    CcClosure10(HyBidBridge owner) {
         this.owner = owner;
     }
 
@@ -17,6 +17,6 @@ final class CcClosure10 implements BridgeBase.Handler2{
         // The first argument is cast to VideoAdListener, so a value of any other type throws
         // ClassCastException. This is the only handler here that passes the owner and the context
         // through.
-        return SdkConfigEntry.access$7200(this.owner, ((VideoAdListener) (list.get(0))), context);
+        return HyBidBridge.access$7200(this.owner, ((VideoAdListener) (list.get(0))), context);
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 import net.pubnative.lite.sdk.vpaid.VideoAd;
 
 final class CcClosure11 implements BridgeBase.Handler2 {
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure11(SdkConfigEntry owner) {
+    CcClosure11(HyBidBridge owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ final class CcClosure11 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
     // Reads only element 0, which must be a VideoAd. An empty list throws
     // IndexOutOfBoundsException.
-    return SdkConfigEntry.access$7800((VideoAd) (list.get(0)));
+    return HyBidBridge.access$7800((VideoAd) (list.get(0)));
     }
 }

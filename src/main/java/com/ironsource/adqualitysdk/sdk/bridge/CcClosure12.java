@@ -5,9 +5,9 @@ import java.util.List;
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 final class CcClosure12 implements BridgeBase.Handler2 {
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure12(SdkConfigEntry owner) {
+    CcClosure12(HyBidBridge owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ final class CcClosure12 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an AdParams, and any further arguments are ignored. The owner field is
         // never read here.
-        return SdkConfigEntry.access$8000((AdParams) (list.get(0)));
+        return HyBidBridge.access$8000((AdParams) (list.get(0)));
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 final class CcClosure13 implements BridgeBase.Handler2 {
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure13(SdkConfigEntry owner) {
+    CcClosure13(HyBidBridge owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ final class CcClosure13 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an AdParams. An empty list or a value of another type throws before
         // the accessor runs.
-        return SdkConfigEntry.access$8900((AdParams) (list.get(0)));
+        return HyBidBridge.access$8900((AdParams) (list.get(0)));
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 final class CcClosure14 implements BridgeBase.Handler2 {
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure14(SdkConfigEntry owner) {
+    CcClosure14(HyBidBridge owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ final class CcClosure14 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an AdParams. The context is not forwarded, so the accessor sees only
         // the cast argument.
-        return SdkConfigEntry.access$9400((AdParams) (list.get(0)));
+        return HyBidBridge.access$9400((AdParams) (list.get(0)));
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 final class CcClosure15 implements BridgeBase.Handler2 {
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure15(SdkConfigEntry owner) {
+    CcClosure15(HyBidBridge owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ final class CcClosure15 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an AdParams. A null element passes the cast and reaches the accessor
         // as null.
-        return SdkConfigEntry.access$7000((AdParams) (list.get(0)));
+        return HyBidBridge.access$7000((AdParams) (list.get(0)));
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 final class CcClosure16 implements BridgeBase.Handler2 {
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure16(SdkConfigEntry owner) {
+    CcClosure16(HyBidBridge owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ final class CcClosure16 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an AdParams. The owner field is stored by the constructor but never
         // read here.
-        return SdkConfigEntry.access$6900((AdParams) (list.get(0)));
+        return HyBidBridge.access$6900((AdParams) (list.get(0)));
     }
 }

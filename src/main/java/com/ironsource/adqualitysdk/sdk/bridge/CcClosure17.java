@@ -5,9 +5,9 @@ import java.util.List;
 import net.pubnative.lite.sdk.vpaid.response.AdParams;
 
 final class CcClosure17 implements BridgeBase.Handler2 {
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure17(SdkConfigEntry owner) {
+    CcClosure17(HyBidBridge owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ final class CcClosure17 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an AdParams. An empty list throws IndexOutOfBoundsException before any
         // cast.
-        return SdkConfigEntry.access$6300((AdParams) (list.get(0)));
+        return HyBidBridge.access$6300((AdParams) (list.get(0)));
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 import net.pubnative.lite.sdk.vpaid.VideoAdController;
 
 final class CcClosure19 implements BridgeBase.Handler2{
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure19(SdkConfigEntry owner) {
+    CcClosure19(HyBidBridge owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ final class CcClosure19 implements BridgeBase.Handler2{
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be a VideoAdController. A value of another type throws
         // ClassCastException.
-        return SdkConfigEntry.access$9200((VideoAdController) (list.get(0)));
+        return HyBidBridge.access$9200((VideoAdController) (list.get(0)));
     }
 }

@@ -5,15 +5,15 @@ import java.util.List;
 import net.pubnative.lite.sdk.models.AdData;
 
 final class CcClosure2 implements BridgeBase.Handler2 {
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure2(SdkConfigEntry owner) {
+    CcClosure2(HyBidBridge owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an AdData. The owner and the context go unused by this handler.
-        return SdkConfigEntry.access$8800((AdData) (list.get(0)));
+        return HyBidBridge.access$8800((AdData) (list.get(0)));
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 import net.pubnative.lite.sdk.vpaid.models.vast.VideoClicks;
 
 final class CcClosure20 implements BridgeBase.Handler2 {
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure20(SdkConfigEntry owner) {
+    CcClosure20(HyBidBridge owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ final class CcClosure20 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be a VideoClicks. A null element passes the cast and reaches the accessor
         // unchanged.
-        return SdkConfigEntry.access$9000((VideoClicks) (list.get(0)));
+        return HyBidBridge.access$9000((VideoClicks) (list.get(0)));
     }
 }

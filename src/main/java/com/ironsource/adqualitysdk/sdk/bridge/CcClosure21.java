@@ -5,9 +5,9 @@ import java.util.List;
 import net.pubnative.lite.sdk.vpaid.models.vast.Creative;
 
 final class CcClosure21 implements BridgeBase.Handler2{
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure21(SdkConfigEntry owner) {
+    CcClosure21(HyBidBridge owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ final class CcClosure21 implements BridgeBase.Handler2{
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be a Creative. An empty list throws IndexOutOfBoundsException before the
         // cast.
-        return SdkConfigEntry.access$9600((Creative) (list.get(0)));
+        return HyBidBridge.access$9600((Creative) (list.get(0)));
     }
 }

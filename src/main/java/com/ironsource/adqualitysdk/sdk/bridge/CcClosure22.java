@@ -5,9 +5,9 @@ import java.util.List;
 import net.pubnative.lite.sdk.vpaid.models.vast.VastAdSource;
 
 final class CcClosure22 implements BridgeBase.Handler2 {
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure22(SdkConfigEntry owner) {
+    CcClosure22(HyBidBridge owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ final class CcClosure22 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be a VastAdSource. The static accessor receives neither the owner nor the
         // call context.
-        return SdkConfigEntry.access$7600((VastAdSource) (list.get(0)));
+        return HyBidBridge.access$7600((VastAdSource) (list.get(0)));
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 import net.pubnative.lite.sdk.vpaid.models.vast.Wrapper;
 
 final class CcClosure28 implements BridgeBase.Handler2 {
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure28(SdkConfigEntry owner) {
+    CcClosure28(HyBidBridge owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ final class CcClosure28 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be a Wrapper. An empty list throws IndexOutOfBoundsException before the
         // cast.
-        return SdkConfigEntry.access$9800((Wrapper) (list.get(0)));
+        return HyBidBridge.access$9800((Wrapper) (list.get(0)));
     }
 }

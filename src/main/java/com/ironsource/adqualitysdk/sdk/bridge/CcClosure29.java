@@ -5,9 +5,9 @@ import java.util.List;
 import net.pubnative.lite.sdk.vpaid.models.vast.StaticResource;
 
 final class CcClosure29 implements BridgeBase.Handler2 {
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure29(SdkConfigEntry owner) {
+    CcClosure29(HyBidBridge owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ final class CcClosure29 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be a StaticResource. A null element passes the cast and reaches the
         // accessor unchanged.
-        return SdkConfigEntry.access$8500((StaticResource) (list.get(0)));
+        return HyBidBridge.access$8500((StaticResource) (list.get(0)));
     }
 }

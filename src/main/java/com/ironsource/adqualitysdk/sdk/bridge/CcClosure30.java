@@ -5,9 +5,9 @@ import java.util.List;
 import net.pubnative.lite.sdk.vpaid.models.vast.Wrapper;
 
 final class CcClosure30 implements BridgeBase.Handler2{
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure30(SdkConfigEntry owner) {
+    CcClosure30(HyBidBridge owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ final class CcClosure30 implements BridgeBase.Handler2{
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be a Wrapper. The owner field is stored by the constructor but never read
         // here.
-        return SdkConfigEntry.access$9100((Wrapper) (list.get(0)));
+        return HyBidBridge.access$9100((Wrapper) (list.get(0)));
     }
 }

@@ -5,15 +5,15 @@ import java.util.List;
 import net.pubnative.lite.sdk.models.Ad;
 
 final class CcClosure33 implements BridgeBase.Handler2{
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure33(SdkConfigEntry owner) {
+    CcClosure33(HyBidBridge owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an Ad. A value of another type throws ClassCastException.
-        return SdkConfigEntry.access$8200((Ad) (list.get(0)));
+        return HyBidBridge.access$8200((Ad) (list.get(0)));
     }
 }

@@ -5,15 +5,15 @@ import java.util.List;
 import net.pubnative.lite.sdk.models.Ad;
 
 final class CcClosure34 implements BridgeBase.Handler2{
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure34(SdkConfigEntry owner) {
+    CcClosure34(HyBidBridge owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an Ad. An empty list throws IndexOutOfBoundsException before the cast.
-        return SdkConfigEntry.access$7300((Ad) (list.get(0)));
+        return HyBidBridge.access$7300((Ad) (list.get(0)));
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 import net.pubnative.lite.sdk.vpaid.models.vpaid.CreativeParams;
 
 final class CcClosure35 implements BridgeBase.Handler2{
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure35(SdkConfigEntry owner) {
+    CcClosure35(HyBidBridge owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ final class CcClosure35 implements BridgeBase.Handler2{
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be a CreativeParams. A value of any other type throws ClassCastException
         // before the accessor runs.
-        return SdkConfigEntry.access$7400((CreativeParams) (list.get(0)));
+        return HyBidBridge.access$7400((CreativeParams) (list.get(0)));
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 import net.pubnative.lite.sdk.models.Ad;
 
 final class CcClosure36 implements BridgeBase.Handler2 {
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure36(SdkConfigEntry owner) {
+    CcClosure36(HyBidBridge owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ final class CcClosure36 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // The list needs an Ad at index 0 and a String at index 1. A shorter list throws
         // IndexOutOfBoundsException.
-        return SdkConfigEntry.access$8100((Ad) (list.get(0)), ((String) (list.get(1))));
+        return HyBidBridge.access$8100((Ad) (list.get(0)), ((String) (list.get(1))));
     }
 }

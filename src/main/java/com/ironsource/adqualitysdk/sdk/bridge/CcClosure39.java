@@ -5,15 +5,15 @@ import java.util.List;
 import net.pubnative.lite.sdk.models.Ad;
 
 final class CcClosure39 implements BridgeBase.Handler2{
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure39(SdkConfigEntry owner) {
+    CcClosure39(HyBidBridge owner) {
         this.owner = owner;
     }
 
     @Override
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an Ad. Any further arguments are ignored, along with the context.
-        return SdkConfigEntry.access$8300((Ad) (list.get(0)));
+        return HyBidBridge.access$8300((Ad) (list.get(0)));
     }
 }

@@ -5,9 +5,9 @@ import java.util.List;
 import net.pubnative.lite.sdk.models.AdData;
 
 final class CcClosure7 implements BridgeBase.Handler2 {
-    private SdkConfigEntry owner;
+    private HyBidBridge owner;
 
-    CcClosure7(SdkConfigEntry owner) {
+    CcClosure7(HyBidBridge owner) {
         this.owner = owner;
     }
 
@@ -15,6 +15,6 @@ final class CcClosure7 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an AdData. A null element passes the cast and reaches the accessor
         // unchanged.
-        return SdkConfigEntry.access$8400((AdData) (list.get(0)));
+        return HyBidBridge.access$8400((AdData) (list.get(0)));
     }
 }

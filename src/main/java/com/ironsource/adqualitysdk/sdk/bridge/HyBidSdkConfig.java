@@ -115,7 +115,7 @@ public final class HyBidSdkConfig implements ConfigSource {
         decrypt(seed, offset, "", "",
                 "", result);
         String value = ((String) result[0]).intern();
-        SdkConfigEntry bridge = new SdkConfigEntry(value);
+        HyBidBridge bridge = new HyBidBridge(value);
         int step = flowCounter + 13;
         flowState = step % 128;
         if (step % 2 == 0) {

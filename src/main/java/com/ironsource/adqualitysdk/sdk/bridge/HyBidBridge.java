@@ -25,13 +25,13 @@ import java.util.Map;
  * context. Which field each reader reads is among the hidden names, so each hands the script all
  * of the object's fields.
  */
-public final class SdkConfigEntry extends BridgeBase {
+public final class HyBidBridge extends BridgeBase {
     private static final Class<?>[] SDK_CLASSES = {
             HyBid.class, Ad.class, AdData.class, AdParams.class, VideoAd.class, VideoAdListener.class,
             VideoAdController.class, VideoClicks.class, Creative.class, VastAdSource.class, Companion.class,
             InLine.class, Wrapper.class, StaticResource.class, CreativeParams.class};
 
-    public SdkConfigEntry(String name) {
+    public HyBidBridge(String name) {
         super(name);
     }
 
@@ -207,7 +207,7 @@ public final class SdkConfigEntry extends BridgeBase {
     }
 
     /** A listener that hands each call to the context and then to the given listener. */
-    static Object access$7200(SdkConfigEntry bridge, VideoAdListener listener, CallContext context) {
+    static Object access$7200(HyBidBridge bridge, VideoAdListener listener, CallContext context) {
         return wrapListener(VideoAdListener.class, listener, context);
     }
 }

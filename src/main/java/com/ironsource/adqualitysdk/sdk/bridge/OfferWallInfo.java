@@ -92,7 +92,7 @@ public final class OfferWallInfo implements ConfigSource {
         Object[] result = new Object[1];
         decode(key, offset, "", "", "", result);
         String value = ((String) result[0]).intern();
-        OfferWallInfoImpl info = new OfferWallInfoImpl(value);
+        FyberOfferWallBridge info = new FyberOfferWallBridge(value);
         int next = socketSetUseSessionTickets + 107;
         i = next % 128;
         if (next % 2 != 0) {

@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class OfferWallInfoImpl extends BridgeBase {
+public final class FyberOfferWallBridge extends BridgeBase {
     private static int decodeSecondaryCounter;
     private static int decodePrimaryCounter = 1;
     private static char[] keyTable;
@@ -28,7 +28,7 @@ public final class OfferWallInfoImpl extends BridgeBase {
     private static int secondaryCounter;
 
     static {
-        OfferWallInfoImpl.initKeys();
+        FyberOfferWallBridge.initKeys();
         ViewConfiguration.getJumpTapTimeout();
         SystemClock.uptimeMillis();
         View.MeasureSpec.getMode(0);
@@ -44,7 +44,7 @@ public final class OfferWallInfoImpl extends BridgeBase {
         }
     }
 
-    public OfferWallInfoImpl(String str) {
+    public FyberOfferWallBridge(String str) {
         super(str);
     }
 

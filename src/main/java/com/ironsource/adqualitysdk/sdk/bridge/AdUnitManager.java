@@ -216,7 +216,7 @@ public final class AdUnitManager {
     /** A reporting source for the network, with the script that the remote settings hold for it. */
     static ReportTarget createAdUnit(AdUnitManager manager, Context context, String name, BridgeBase config) {
         JSONObject script = ConfigManager.getInstance().getSettingsJson().optJSONObject(name);
-        DataSource source = new DataSource(script == null ? "{}" : script.toString(), new Reporter());
+        DataSource source = new DataSource(script == null ? "{}" : script.toString(), new Scope());
         IronSourceAdQualityImpl sdk = IronSourceAdQualityImpl.getInstance();
         Helper builtIns = new Helper(new JsBridge(), new DeviceInfo(), new ReflectiveStringDecoder(), new JsonArgs(),
                 new ReceiverBridge(), new MethodLookup(), new BridgeInvoker(), new CollectionUtils(), new NetworkHelper(),

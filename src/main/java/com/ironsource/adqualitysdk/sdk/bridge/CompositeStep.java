@@ -36,16 +36,16 @@ public final class CompositeStep extends Step {
     }
 
     /**
-     * Runs children in order with one shared forwarding Reporter. It returns at the first result
+     * Runs children in order with one shared forwarding Scope. It returns at the first result
      * that is flagged, resolved or chained, and otherwise returns the last child's result. With no
      * children, it returns a fresh, unmarked ValueHolder2.
      */
     @Override
-    public final ValueHolder2 process(Reporter reporter, Context2 callback) {
+    public final ValueHolder2 process(Scope reporter, Context2 callback) {
         int zero = 2 % 2;
         ValueHolder2 result = new ValueHolder2(null);
         // Children get a wrapper around the caller's reporter rather than the reporter itself.
-        Reporter forwardReporter = new Reporter(reporter);
+        Scope forwardReporter = new Scope(reporter);
         for (Step step : children) {
             int next = flowState + 109;
             flowCounter = next % 128;

@@ -13,14 +13,14 @@ public final class Context2 implements CallContext {
     private ReportTarget target;
     private Helper helper;
     private EntryChain chain;
-    private Reporter state;
+    private Scope state;
     private JSONObject json = new JSONObject();
 
-    public Context2(ReportTarget target, Helper helper, BridgeBase status, EntryChain chain, Reporter entries) {
+    public Context2(ReportTarget target, Helper helper, BridgeBase status, EntryChain chain, Scope entries) {
         this.target = target;
         this.helper = helper;
         this.chain = chain;
-        this.state = new Reporter(entries);
+        this.state = new Scope(entries);
         this.state.declareAll(chain.getVariableNames());
     }
 
@@ -76,7 +76,7 @@ public final class Context2 implements CallContext {
     /**
      * The page's scope, the one its functions are called in.
      */
-    public final Reporter getState() {
+    public final Scope getState() {
         return state;
     }
 

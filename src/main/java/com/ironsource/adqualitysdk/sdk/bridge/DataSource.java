@@ -39,12 +39,12 @@ public final class DataSource {
     private String region;
     private String version;
     private SessionData meta;
-    private Reporter entries;
+    private Scope entries;
     private String selectedValue;
 
     private Map<String, CacheEntry> pagesMap;
     private JSONObject json;
-    private Reporter listener;
+    private Scope listener;
 
     static {
         initStatics();
@@ -89,7 +89,7 @@ public final class DataSource {
         return result;
     }
 
-    public DataSource(String jsonString, Reporter sub) {
+    public DataSource(String jsonString, Scope sub) {
         try {
             json = new JSONObject(jsonString);
             listener = sub;
@@ -445,7 +445,7 @@ public final class DataSource {
         return result;
     }
 
-    public final Reporter getEntries() {
+    public final Scope getEntries() {
         int zero = 2 % 2;
         int next = stateB + 19;
         stateA = next % 128;
@@ -659,8 +659,8 @@ public final class DataSource {
                     return null;
                 }
             }}, -1952640495, 1952640497, (int) System.currentTimeMillis());
-            Reporter parent = listener;
-            Reporter created = entries = new Reporter(map, parent, true);
+            Scope parent = listener;
+            Scope created = entries = new Scope(map, parent, true);
             JSONObject elementsRoot = json;
             int elementsSeed = 1 - (ViewConfiguration.getLongPressTimeout() >> 16);
             Object[] elementsName = new Object[1];

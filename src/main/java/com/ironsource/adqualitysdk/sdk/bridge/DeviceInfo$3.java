@@ -5,10 +5,10 @@ import java.util.ArrayList;
 /** Runs a script's function, with no arguments, in the background. */
 final class DeviceInfo$3 extends BaseTask {
     private final JsonConfigLoader loader;
-    private final Reporter request;
+    private final Scope request;
     private final Context2 context;
 
-    DeviceInfo$3(DeviceInfo owner, JsonConfigLoader loader, Reporter request, Context2 context) {
+    DeviceInfo$3(DeviceInfo owner, JsonConfigLoader loader, Scope request, Context2 context) {
         this.loader = loader;
         this.request = request;
         this.context = context;

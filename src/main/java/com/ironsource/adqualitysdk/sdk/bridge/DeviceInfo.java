@@ -69,7 +69,7 @@ public final class DeviceInfo extends ReflectiveArgs {
         DeviceInfo deviceInfo = (DeviceInfo) args[0];
         Context2 entry = (Context2) args[1];
         List listArgs = (List) args[2];
-        Reporter requestRunnable = (Reporter) args[3];
+        Scope requestRunnable = (Scope) args[3];
         {
             JsonConfigLoader getOfferInfoV5 = (JsonConfigLoader) getTypedArg(listArgs, 0, JsonConfigLoader.class);
             // The task is only submitted when the first list element is looked up as a
@@ -113,7 +113,7 @@ public final class DeviceInfo extends ReflectiveArgs {
     /**
      * The array order here must match the index reads in runWithEntry.
      */
-    public final Object invokeWithCallback(Context2 entry, List<Object> args, Reporter reporter)
+    public final Object invokeWithCallback(Context2 entry, List<Object> args, Scope reporter)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Object thiz = this;
         return dispatch(new Object[]{thiz, entry, args, reporter}, 92540778, -92540774,

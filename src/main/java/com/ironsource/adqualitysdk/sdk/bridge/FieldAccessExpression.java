@@ -28,7 +28,7 @@ public final class FieldAccessExpression extends AbstractInterceptor {
 	}
 
 	@Override
-	public final ValueHolder2 process(Reporter definition, Context2 state) {
+	public final ValueHolder2 process(Scope definition, Context2 state) {
 		try {
 			final int flowDummy = 2 % 2;
 			final int flowStep = FieldAccessExpression.stepSeed + 115;

@@ -6,10 +6,10 @@ import java.util.List;
 final class FrameScriptCall extends BridgeCall {
     private final List args;
     private final JsonConfigLoader loader;
-    private final Reporter request;
+    private final Scope request;
     private final Context2 context;
 
-    FrameScriptCall(JsBridge owner, List args, JsonConfigLoader loader, Reporter request, Context2 context) {
+    FrameScriptCall(JsBridge owner, List args, JsonConfigLoader loader, Scope request, Context2 context) {
         this.args = args;
         this.loader = loader;
         this.request = request;

@@ -69,7 +69,7 @@ extends AbstractInterceptor {
     }
 
     @Override
-    public ValueHolder2 process(Reporter request, Context2 callback) {
+    public ValueHolder2 process(Scope request, Context2 callback) {
         try {
             int next = rollingCounter + 35;
             rollingIndex = next % 128;
@@ -107,7 +107,7 @@ extends AbstractInterceptor {
             catch (Exception exception) {
                 if (callback.getRegistry().findValue(this.getFunctionName()) != null) {
                     ValueHolder2 valueHolder22 = callback.getRegistry().findValue(this.getFunctionName()).dispatch(request, callback, list);
-                    // Registry results are rewrapped with a false flag. Reporter-bound results are
+                    // Registry results are rewrapped with a false flag. Scope-bound results are
                     // wrapped in a new holder instead.
                     return (ValueHolder2) ValueHolder2.dispatch(new Object[]{valueHolder22, Boolean.valueOf(false)}, -621535042, 621535043, System.identityHashCode(valueHolder22));
                 }
@@ -130,7 +130,7 @@ extends AbstractInterceptor {
      * Returns one unwrapped value for each argument node, in source order. Each node is resolved
      * against the same request and context.
      */
-    final List<Object> evaluateArguments(Reporter request, Context2 context) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    final List<Object> evaluateArguments(Scope request, Context2 context) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         List<Object> arrayList = new ArrayList<>();
         AbstractInterceptor[] abstractInterceptorArray = this.arguments;

@@ -47,7 +47,7 @@ public final class InvokeExpression extends FunctionCallNode {
     }
 
     @Override
-    public final ValueHolder2 process(Reporter reporter, Context2 callback) {
+    public final ValueHolder2 process(Scope reporter, Context2 callback) {
         try {
             List<Object> args = evaluateArguments(reporter, callback);
 
@@ -132,7 +132,7 @@ public final class InvokeExpression extends FunctionCallNode {
         }
     }
 
-    private static List<Class> resolveArgumentClasses(AbstractInterceptor[] exprs, Reporter reporter, Context2 callback) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    private static List<Class> resolveArgumentClasses(AbstractInterceptor[] exprs, Scope reporter, Context2 callback) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int zero = 2 % 2;
         List<Class> classes = new ArrayList<>();
         for (AbstractInterceptor expr : exprs) {

@@ -180,7 +180,7 @@ public final class JsBridge extends ReflectiveArgs {
         JsBridge bridge = (JsBridge) os[0];
         Context2 context = (Context2) os[1];
         List<Object> list = (List<Object>) os[2];
-        Reporter request = (Reporter) os[3];
+        Scope request = (Scope) os[3];
         int i6 = 2 % 2;
         JsonConfigLoader loader = getTypedArg(list, 0, JsonConfigLoader.class);
         List list1 = new ArrayList<>();
@@ -353,7 +353,7 @@ public final class JsBridge extends ReflectiveArgs {
         return null;
     }
 
-    public final Object createClickListener(Context2 context, List<Object> list, Reporter request) {
+    public final Object createClickListener(Context2 context, List<Object> list, Scope request) {
         try {
             int i = 2 % 2;
             ViewEvents.ViewClickCallback callback;
@@ -423,7 +423,7 @@ public final class JsBridge extends ReflectiveArgs {
         return listener;
     }
 
-    public final Object createTouchListener(Context2 context, List<Object> list, Reporter request)
+    public final Object createTouchListener(Context2 context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = 2 % 2;
         TouchEventSource.TouchCallback callback;
@@ -484,7 +484,7 @@ public final class JsBridge extends ReflectiveArgs {
         return listener;
     }
 
-    public final Object createMediaListener(Context2 context, List<Object> list, Reporter request)
+    public final Object createMediaListener(Context2 context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = 2 % 2;
         MediaEvents.MediaPreparedCallback callback;
@@ -517,7 +517,7 @@ public final class JsBridge extends ReflectiveArgs {
         return callback;
     }
 
-    public final Object createPlaybackListener(Context2 context, List<Object> list, Reporter request)
+    public final Object createPlaybackListener(Context2 context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = 2 % 2;
         PlaybackEvents.PlaybackProgressCallback callback;
@@ -552,7 +552,7 @@ public final class JsBridge extends ReflectiveArgs {
         return callback;
     }
 
-    public final Object createMediaStateListener(Context2 context, List<Object> list, Reporter request) {
+    public final Object createMediaStateListener(Context2 context, List<Object> list, Scope request) {
         try {
             int i = 2 % 2;
             MediaStateEvents.MediaStateCallback callback;
@@ -588,7 +588,7 @@ public final class JsBridge extends ReflectiveArgs {
         }
     }
 
-    public final Object createMediaErrorListener(Context2 context, List<Object> list, Reporter request)
+    public final Object createMediaErrorListener(Context2 context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = 2 % 2;
         MediaErrorEvents.MediaErrorCallback callback;
@@ -619,7 +619,7 @@ public final class JsBridge extends ReflectiveArgs {
         return callback;
     }
 
-    public final Object createDeferredCall(Context2 context, List<Object> list, Reporter request)
+    public final Object createDeferredCall(Context2 context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = 2 % 2;
         LayoutChangeReporter call;
@@ -653,7 +653,7 @@ public final class JsBridge extends ReflectiveArgs {
             JsBridge bridge = (JsBridge) os[0];
             Context2 context = (Context2) os[1];
             List<Object> list = (List<Object>) os[2];
-            Reporter request = (Reporter) os[3];
+            Scope request = (Scope) os[3];
             int i = 2 % 2;
             ViewAttachStateReporter call;
             try {
@@ -792,7 +792,7 @@ public final class JsBridge extends ReflectiveArgs {
         return null;
     }
 
-    public final Object callBridgeDeferred(Context2 context, List<Object> list, Reporter request)
+    public final Object callBridgeDeferred(Context2 context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = 2 % 2;
         ScriptBroadcastReceiver call;
@@ -1252,14 +1252,14 @@ public final class JsBridge extends ReflectiveArgs {
                 .invoke(null, this)).intValue());
     }
 
-    public final Object callBridgeWithHandler(Context2 context, List<Object> list, Reporter request)
+    public final Object callBridgeWithHandler(Context2 context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return dispatch(new Object[]{this, context, list, request}, 1572774630, -1572774630,
                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                 .invoke(null, this)).intValue());
     }
 
-    public final BridgeCall createBridgeCall(Context2 context, List<Object> list, Reporter request)
+    public final BridgeCall createBridgeCall(Context2 context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return (BridgeCall) dispatch(new Object[]{this, context, list, request}, 145611567, -145611566,
                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)

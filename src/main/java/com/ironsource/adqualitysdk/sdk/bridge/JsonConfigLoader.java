@@ -94,10 +94,10 @@ public class JsonConfigLoader {
     }
   }
 
-  public final ValueHolder2 dispatch(Reporter request, Context2 context, List<Object> values) {
+  public final ValueHolder2 dispatch(Scope request, Context2 context, List<Object> values) {
     try {
       int unused = 2 % 2;
-      Reporter mapped = new Reporter(this.buildParamMap(context, values, Arrays.asList(this.keys)), request.getRoot());
+      Scope mapped = new Scope(this.buildParamMap(context, values, Arrays.asList(this.keys)), request.getRoot());
       Step step = this.handler;
 
       if (step != null) {

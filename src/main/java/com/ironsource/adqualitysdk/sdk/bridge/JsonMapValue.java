@@ -117,7 +117,7 @@ public final class JsonMapValue extends AbstractInterceptor{
     }
 
     @Override
-    public final ValueHolder2 process(final Reporter request, final Context2 context2){
+    public final ValueHolder2 process(final Scope request, final Context2 context2){
         try {
             int i = 2 % 2;
             JSONObject jSONObject = new JSONObject();

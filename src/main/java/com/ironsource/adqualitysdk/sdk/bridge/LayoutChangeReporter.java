@@ -23,7 +23,7 @@ final class LayoutChangeReporter implements View.OnLayoutChangeListener {
   private List args;
   private boolean async;
   final JsonConfigLoader loader;
-  final Reporter request;
+  final Scope request;
   final Context2 context;
 
   // Decodes an obfuscated string literal and stores the result in out[0].
@@ -215,7 +215,7 @@ final class LayoutChangeReporter implements View.OnLayoutChangeListener {
       List args,
       boolean async,
       JsonConfigLoader loader,
-      Reporter request,
+      Scope request,
       Context2 context) {
     this.owner = owner;
     this.args = args;

@@ -47,7 +47,7 @@ public final class ObjectAssigner extends StringPair {
     }
 
     @Override
-    public final ValueHolder2 process(Reporter print, Context2 context) {
+    public final ValueHolder2 process(Scope print, Context2 context) {
         try {
             int i = 2 % 2;
             ValueHolder2 keyValue = getSecond().resolveChain(print, context);

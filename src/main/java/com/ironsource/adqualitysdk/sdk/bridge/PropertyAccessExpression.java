@@ -20,7 +20,7 @@ public final class PropertyAccessExpression extends StringPair {
     }
     
     @Override
-    public ValueHolder2 process(Reporter request, Context2 context) {
+    public ValueHolder2 process(Scope request, Context2 context) {
         try {
             ValueHolder2 keyHolder = getSecond().resolveChain(request, context);
             try {

@@ -178,7 +178,7 @@ public final class ReportTarget {
             }
         }
 
-        Reporter reporter = source.getEntries();
+        Scope reporter = source.getEntries();
         int length = Color.blue(0) + 12;
         float pointLength = PointF.length(0.0F, 0.0F);
         int offset = pointLength > 0.0F ? 1 : (pointLength == 0.0F ? 0 : -1);
@@ -643,14 +643,14 @@ public final class ReportTarget {
                 phaseB = next % 128;
                 if (next % 2 == 0) {
                     Context2 callback = iterator.next();
-                    Reporter reporter = dataSource.getEntries();
-                    ((Reporter) Reporter.getParentOf(new Object[]{reporter}, -378538211, 378538211,
+                    Scope reporter = dataSource.getEntries();
+                    ((Scope) Scope.getParentOf(new Object[]{reporter}, -378538211, 378538211,
                             System.identityHashCode(reporter))).put(callback.getRegistry().getName(), callback);
                     continue;
                 }
                 Context2 callback = iterator.next();
-                Reporter reporter = dataSource.getEntries();
-                ((Reporter) Reporter.getParentOf(new Object[]{reporter}, -378538211, 378538211,
+                Scope reporter = dataSource.getEntries();
+                ((Scope) Scope.getParentOf(new Object[]{reporter}, -378538211, 378538211,
                         System.identityHashCode(reporter))).put(callback.getRegistry().getName(), callback);
                 ((Object) null).hashCode();
                 throw null;

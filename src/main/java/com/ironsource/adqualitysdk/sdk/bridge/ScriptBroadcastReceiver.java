@@ -10,7 +10,7 @@ final class ScriptBroadcastReceiver extends BroadcastReceiver {
   private JsBridge owner;
   private boolean async;
   final JsonConfigLoader loader;
-  final Reporter request;
+  final Scope request;
   final Context2 context;
   final List args;
 
@@ -18,7 +18,7 @@ final class ScriptBroadcastReceiver extends BroadcastReceiver {
       JsBridge owner,
       boolean async,
       JsonConfigLoader loader,
-      Reporter request,
+      Scope request,
       Context2 context,
       List args) {
     super();
@@ -41,7 +41,7 @@ final class ScriptBroadcastReceiver extends BroadcastReceiver {
 
   final void dispatchBroadcast(
       JsonConfigLoader loader,
-      Reporter request,
+      Scope request,
       Context2 context,
       List<Object> list,
       Context context1,

@@ -54,7 +54,7 @@ public final class TypeFilter {
         }
     }
 
-    public final boolean accepts(BridgeResult brValue, Reporter request,
+    public final boolean accepts(BridgeResult brValue, Scope request,
                                  Context2 context, List<Object> rawProbe) {
         Matcher m = this.matcher;
         if (m != null && !m.matches(brValue)) {

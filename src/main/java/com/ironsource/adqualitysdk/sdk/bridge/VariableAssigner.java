@@ -32,7 +32,7 @@ public final class VariableAssigner extends AbstractInterceptor {
     private AbstractInterceptor secondary;
 
     @Override
-    public final ValueHolder2 process(Reporter request, Context2 context) {
+    public final ValueHolder2 process(Scope request, Context2 context) {
         return (ValueHolder2) dispatch(new Object[]{this, request, context}, 1292525477, -1292525477, System.identityHashCode(this));
     }
 
@@ -314,11 +314,11 @@ public final class VariableAssigner extends AbstractInterceptor {
 
     private static Object processDispatched(Object[] args) {
         VariableAssigner chainedLoader;
-        Reporter request;
+        Scope request;
         Context2 context2;
         try {
             chainedLoader = (VariableAssigner) ((Object) args[0]);
-            request = (Reporter) ((Object) args[1]);
+            request = (Scope) ((Object) args[1]);
             context2 = (Context2) ((Object) args[2]);
             int startN = 2 % 2;
 

@@ -62,7 +62,7 @@ public final class VariableReference extends AbstractInterceptor {
     }
 
     @Override
-    public final ValueHolder2 process(Reporter reporter, Context2 context) {
+    public final ValueHolder2 process(Scope reporter, Context2 context) {
         try {
             int mod = 2 % 2;
             try {

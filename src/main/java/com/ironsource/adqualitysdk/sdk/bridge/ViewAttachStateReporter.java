@@ -20,7 +20,7 @@ final class ViewAttachStateReporter implements View.OnAttachStateChangeListener 
   private JsonConfigLoader detachSink;
   private List listeners;
   private boolean runSynchronously;
-  final Reporter request;
+  final Scope request;
   final Context2 context;
 
   // Decodes an obfuscated string literal and stores the result in out[0].
@@ -117,7 +117,7 @@ final class ViewAttachStateReporter implements View.OnAttachStateChangeListener 
       JsonConfigLoader detachSink,
       List listeners,
       boolean runSynchronously,
-      Reporter request,
+      Scope request,
       Context2 context) {
     this.owner = owner;
     this.attachSink = attachSink;

@@ -11,7 +11,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Expression trees of the interpreter's nodes, evaluated without a scope: Reporter's and
+ * Expression trees of the interpreter's nodes, evaluated without a scope: Scope's and
  * IronSourceAdQualityImpl's static initializers read the blank string tables, so neither a scope
  * nor a parsed script (whose positions ask IronSourceAdQualityImpl) can be had here.
  */
@@ -26,7 +26,7 @@ public class ScriptNodesTest {
         }
 
         @Override
-        public ValueHolder2 process(Reporter reporter, Context2 context) {
+        public ValueHolder2 process(Scope reporter, Context2 context) {
             return new ValueHolder2(value);
         }
     }

@@ -18,7 +18,7 @@ import java.util.Map;
 /**
  * A scope of named values chained to a parent scope; lookups and assignments walk up the chain.
  */
-public final class Reporter {
+public final class Scope {
     private static int limit;
     private static int position;
     private static int stateB = 1;
@@ -27,10 +27,10 @@ public final class Reporter {
     private static char[] charTable;
     private static long key;
     private Map<String, Object> cache;
-    private Reporter parent;
-    private Reporter sibling;
+    private Scope parent;
+    private Scope sibling;
     // root of this scope chain
-    private Reporter child;
+    private Scope child;
 
     // 从编码字符串载入字符表
     static {
@@ -261,7 +261,7 @@ public final class Reporter {
      * Unlike the other constructors, this one leaves the root reference null, so getRoot returns
      * null on a scope built this way.
      */
-    public Reporter() {
+    public Scope() {
         this.cache = new HashMap<>();
         this.parent = null;
         this.child = null;
@@ -270,11 +270,11 @@ public final class Reporter {
     /**
      * A null parent makes the new scope its own root.
      */
-    public Reporter(Reporter parent) {
+    public Scope(Scope parent) {
         this(new HashMap<>(), parent);
     }
 
-    public Reporter(Map<String, Object> cache, Reporter parent) {
+    public Scope(Map<String, Object> cache, Scope parent) {
         this(cache, parent, parent == null);
     }
 
@@ -282,7 +282,7 @@ public final class Reporter {
      * The given map is copied, so later changes to the caller's map do not reach this scope. A
      * null map gives an empty scope.
      */
-    public Reporter(Map<String, Object> cache, Reporter parent, boolean isRoot) {
+    public Scope(Map<String, Object> cache, Scope parent, boolean isRoot) {
         if (cache != null) {
             this.cache = new HashMap<>(cache);
         } else {
@@ -301,12 +301,12 @@ public final class Reporter {
     /**
      * Returns the root shared by every scope in this chain.
      */
-    public final Reporter getRoot() {
+    public final Scope getRoot() {
         int zero = 2 % 2;
         int step = offset + 63;
         index = step % 128;
         int parity = step % 2;
-        Reporter root = child;
+        Scope root = child;
         if (parity == 0) {
             int crash = 53 / 0;
         }
@@ -314,15 +314,15 @@ public final class Reporter {
     }
 
     /**
-     * args[0] must be a Reporter. Any other element is ignored.
+     * args[0] must be a Scope. Any other element is ignored.
      */
     private static Object getParent(Object[] args) {
-        Reporter self = (Reporter) args[0];
+        Scope self = (Scope) args[0];
         int zero = 2 % 2;
         int step = offset + 83;
         index = step % 128;
         int parity = step % 2;
-        Reporter result = self.parent;
+        Scope result = self.parent;
         if (parity == 0) {
             ((Object) null).hashCode();
             throw null;
@@ -339,7 +339,7 @@ public final class Reporter {
         int step = offset + 51;
         index = step % 128;
         int parity = step % 2;
-        for (Reporter env = this; env != null; env = env.parent) {
+        for (Scope env = this; env != null; env = env.parent) {
             if (env.cache.containsKey(StringPool.intern(name))) {
                 int next = index + 23;
                 offset = next % 128;
@@ -380,7 +380,7 @@ public final class Reporter {
         if (step % 2 == 0) {
             throw null;
         }
-        for (Reporter env = this; env != null; env = env.parent) {
+        for (Scope env = this; env != null; env = env.parent) {
             if (env.cache.containsKey(StringPool.intern(name))) {
                 int next = offset + 55;
                 index = next % 128;

@@ -18,13 +18,13 @@ public abstract class AbstractInterceptor {
     private static char roundKey3 = '\u65a8';
     private Callback2 wrapped;
 
-    public abstract ValueHolder2 process(Scope request, Context2 context);
+    public abstract ValueHolder2 process(Scope request, ScriptContext context);
 
     public AbstractInterceptor(Callback2 wrapped) {
         this.wrapped = wrapped;
     }
 
-    public final ValueHolder2 resolveChain(Scope request, Context2 context) {
+    public final ValueHolder2 resolveChain(Scope request, ScriptContext context) {
         try {
             int unused = 2 % 2;
             AbstractInterceptor current = this;

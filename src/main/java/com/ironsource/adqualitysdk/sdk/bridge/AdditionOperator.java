@@ -20,7 +20,7 @@ public final class AdditionOperator extends BaseCheck {
     }
 
     @Override
-    public final ValueHolder2 process(Scope request, Context2 context) {
+    public final ValueHolder2 process(Scope request, ScriptContext context) {
         try {
             int zero = 2 % 2;
             ValueHolder2 left = getFirst().resolveChain(request, context);

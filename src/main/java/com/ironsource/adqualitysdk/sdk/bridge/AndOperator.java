@@ -24,7 +24,7 @@ public final class AndOperator extends BaseCheck {
     }
 
     @Override
-    public final ValueHolder2 process(Scope request, Context2 context) {
+    public final ValueHolder2 process(Scope request, ScriptContext context) {
         return new ValueHolder2(
                 this.getFirst().resolveChain(request, context).asBoolean()
                         && this.getSecond().resolveChain(request, context).asBoolean());

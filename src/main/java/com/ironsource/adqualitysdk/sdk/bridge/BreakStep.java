@@ -23,7 +23,7 @@ public final class BreakStep extends Step {
      * CompositeStep, that resolved result ends the loop over the remaining children.
      */
     @Override
-    public final ValueHolder2 process(Scope reporter, Context2 callback) {
+    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
         int zero = 2 % 2;
         ValueHolder2 result = new ValueHolder2(null);
         result.markResolved();

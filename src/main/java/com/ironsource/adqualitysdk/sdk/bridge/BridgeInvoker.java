@@ -236,7 +236,7 @@ public final class BridgeInvoker extends ReflectiveArgs {
      * captures them as final so the anonymous class can read them. Without a bridge there is
      * nothing to search, and null is returned.
      */
-    public final <T> BridgeResult<T> resolveCall(final Scope request, final Context2 context2, List<Object> list) {
+    public final <T> BridgeResult<T> resolveCall(final Scope request, final ScriptContext context2, List<Object> list) {
         Object obj;
         final ScriptBridge scriptBridge;
         final List list2;
@@ -274,7 +274,7 @@ public final class BridgeInvoker extends ReflectiveArgs {
      * Unwraps the value of the single search result. A null result maps to null rather than
      * throwing.
      */
-    public final Object invokeSingle(Scope request, Context2 context2, List<Object> list) {
+    public final Object invokeSingle(Scope request, ScriptContext context2, List<Object> list) {
         int i = 2 % 2;
         BridgeResult resolveCall = resolveCall(request, context2, list);
         if (resolveCall == null) {
@@ -299,7 +299,7 @@ public final class BridgeInvoker extends ReflectiveArgs {
      * Like resolveCall, but it collects every match instead of the first. It returns null when
      * slot 1 holds no ScriptBridge.
      */
-    public final List<BridgeResult> invokeAll(final Scope request, final Context2 context2, List<Object> list) {
+    public final List<BridgeResult> invokeAll(final Scope request, final ScriptContext context2, List<Object> list) {
         int i = 2 % 2;
         int i2 = index + 101;
         callCounter = i2 % 128;
@@ -331,7 +331,7 @@ public final class BridgeInvoker extends ReflectiveArgs {
      * Flattens the results of invokeAll into their values. Null entries are dropped, so the output
      * can be shorter than the match list. invokeAll may return null, which yields an empty list.
      */
-    public final List<Object> collectResults(Scope request, Context2 context2, List<Object> list) {
+    public final List<Object> collectResults(Scope request, ScriptContext context2, List<Object> list) {
         int i = 2 % 2;
         List<Object> arrayList = new ArrayList<>();
         List<BridgeResult> results = invokeAll(request, context2, list);

@@ -32,7 +32,7 @@ public final class ClassRefNode extends AbstractInterceptor {
     }
 
     @Override
-    public final ValueHolder2 process(Scope reporter, Context2 callback) {
+    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
         int i = 2 % 2;
         ClassLookup classLookup = callback.getClassLookup();
         String className = this.className;

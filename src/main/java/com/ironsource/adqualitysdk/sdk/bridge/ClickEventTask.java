@@ -13,7 +13,7 @@ final class ClickEventTask extends BaseTask {
     private final Object event;
     private final Activity activity;
 
-    ClickEventTask(Context2.ClickEvents events, ViewCallback callback, JSONObject settings, View view, Object event, Activity activity) {
+    ClickEventTask(ScriptContext.ClickEvents events, ViewCallback callback, JSONObject settings, View view, Object event, Activity activity) {
         this.callback = callback;
         this.settings = settings;
         this.view = view;

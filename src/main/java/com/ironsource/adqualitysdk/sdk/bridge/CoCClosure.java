@@ -13,7 +13,7 @@ final class CoCClosure extends BaseTask {
     private final Object event;
     private final Activity activity;
 
-    CoCClosure(Context2.ScrollEvents events, ViewCallback callback, JSONObject settings, View view, Object event, Activity activity) {
+    CoCClosure(ScriptContext.ScrollEvents events, ViewCallback callback, JSONObject settings, View view, Object event, Activity activity) {
         this.callback = callback;
         this.settings = settings;
         this.view = view;

@@ -12,7 +12,7 @@ final class CoFClosure extends BaseTask {
     private final View view;
     private final Activity activity;
 
-    CoFClosure(Context2.LongPressEvents events, ViewCallback callback, JSONObject settings, View view, Activity activity) {
+    CoFClosure(ScriptContext.LongPressEvents events, ViewCallback callback, JSONObject settings, View view, Activity activity) {
         this.callback = callback;
         this.settings = settings;
         this.view = view;

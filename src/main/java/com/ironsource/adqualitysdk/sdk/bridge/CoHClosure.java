@@ -13,7 +13,7 @@ final class CoHClosure extends BaseTask {
     private final Object event;
     private final Activity activity;
 
-    CoHClosure(Context2.KeyEvents events, ViewCallback callback, JSONObject settings, View view, Object event, Activity activity) {
+    CoHClosure(ScriptContext.KeyEvents events, ViewCallback callback, JSONObject settings, View view, Object event, Activity activity) {
         this.callback = callback;
         this.settings = settings;
         this.view = view;

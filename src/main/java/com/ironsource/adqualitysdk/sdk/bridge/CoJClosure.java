@@ -12,7 +12,7 @@ final class CoJClosure extends BaseTask {
     private final View view;
     private final Activity activity;
 
-    CoJClosure(Context2.LayoutEvents events, ViewCallback callback, JSONObject settings, View view, Activity activity) {
+    CoJClosure(ScriptContext.LayoutEvents events, ViewCallback callback, JSONObject settings, View view, Activity activity) {
         this.callback = callback;
         this.settings = settings;
         this.view = view;

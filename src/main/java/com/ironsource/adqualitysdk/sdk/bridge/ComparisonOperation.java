@@ -16,7 +16,7 @@ public abstract class ComparisonOperation extends BaseCheck {
     abstract boolean reportMismatch(Object first, Object second);
 
     @Override
-    public final ValueHolder2 process(Scope reporter, Context2 context) {
+    public final ValueHolder2 process(Scope reporter, ScriptContext context) {
         Object first = getFirst().resolveChain(reporter, context).getValue();
         Object second = getSecond().resolveChain(reporter, context).getValue();
         if (first instanceof Number && second instanceof Number) {

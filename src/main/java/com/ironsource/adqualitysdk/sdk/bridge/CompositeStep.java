@@ -41,7 +41,7 @@ public final class CompositeStep extends Step {
      * children, it returns a fresh, unmarked ValueHolder2.
      */
     @Override
-    public final ValueHolder2 process(Scope reporter, Context2 callback) {
+    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
         int zero = 2 % 2;
         ValueHolder2 result = new ValueHolder2(null);
         // Children get a wrapper around the caller's reporter rather than the reporter itself.

@@ -30,7 +30,7 @@ public final class ConditionalHandler extends Step {
     }
 
     @Override
-    public final ValueHolder2 process(Scope reporter, Context2 callback) {
+    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
         int unused = 2 % 2;
         if (condition.resolveChain(reporter, callback).asBoolean()) {
             int next = stepB + 101;

@@ -27,7 +27,7 @@ public final class ContinueStep extends Step {
      * at this child and returns its result.
      */
     @Override
-    public final ValueHolder2 process(Scope reporter, Context2 callback) {
+    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
         int zero = 2 % 2;
         ValueHolder2 result = new ValueHolder2(null);
         result.markChained();

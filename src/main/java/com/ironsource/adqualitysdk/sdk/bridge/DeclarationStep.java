@@ -32,7 +32,7 @@ public final class DeclarationStep extends Step {
     }
 
     @Override
-    public final ValueHolder2 process(Scope req, Context2 c2) {
+    public final ValueHolder2 process(Scope req, ScriptContext c2) {
         int errorCode = 2 % 2;
         int step = offsetA + 53;
         offsetB = step % 128;

@@ -6,9 +6,9 @@ import java.util.ArrayList;
 final class DeviceInfo$3 extends BaseTask {
     private final JsonConfigLoader loader;
     private final Scope request;
-    private final Context2 context;
+    private final ScriptContext context;
 
-    DeviceInfo$3(DeviceInfo owner, JsonConfigLoader loader, Scope request, Context2 context) {
+    DeviceInfo$3(DeviceInfo owner, JsonConfigLoader loader, Scope request, ScriptContext context) {
         this.loader = loader;
         this.request = request;
         this.context = context;

@@ -67,7 +67,7 @@ public final class DeviceInfo extends ReflectiveArgs {
         // The positions are fixed by invokeWithCallback, which builds the array as {this, entry,
         // args, reporter}. Reordering either side breaks these casts.
         DeviceInfo deviceInfo = (DeviceInfo) args[0];
-        Context2 entry = (Context2) args[1];
+        ScriptContext entry = (ScriptContext) args[1];
         List listArgs = (List) args[2];
         Scope requestRunnable = (Scope) args[3];
         {
@@ -113,7 +113,7 @@ public final class DeviceInfo extends ReflectiveArgs {
     /**
      * The array order here must match the index reads in runWithEntry.
      */
-    public final Object invokeWithCallback(Context2 entry, List<Object> args, Scope reporter)
+    public final Object invokeWithCallback(ScriptContext entry, List<Object> args, Scope reporter)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Object thiz = this;
         return dispatch(new Object[]{thiz, entry, args, reporter}, 92540778, -92540774,
@@ -123,11 +123,11 @@ public final class DeviceInfo extends ReflectiveArgs {
                         .intValue());
     }
 
-    public static Object getContext(Context2 caller) {
+    public static Object getContext(ScriptContext caller) {
         // Reflection's checked exceptions are caught and rethrown unchecked, so this method
         // declares none.
         try {
-            Context context = (Context) Context2.dispatch(new Object[]{caller}, -1234042248, 1234042258,
+            Context context = (Context) ScriptContext.dispatch(new Object[]{caller}, -1234042248, 1234042258,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, caller)).intValue());
             return context;
         } catch (Throwable e) {
@@ -210,38 +210,38 @@ public final class DeviceInfo extends ReflectiveArgs {
         return new EventPayload();
     }
 
-    public static Object invokeCallback(Context2 callback, List<Object> args) {
+    public static Object invokeCallback(ScriptContext callback, List<Object> args) {
         callback.onEvent(getTypedArg(args, 0, String.class),
                 Collections.<Object>singletonList(getTypedArg(args, 1, JSONObject.class)));
         return null;
     }
 
-    public static Object getCallbackValue(Context2 callback) {
+    public static Object getCallbackValue(ScriptContext callback) {
         return callback.getArgs();
     }
 
-    public static String getTypeName(Context2 callback) {
+    public static String getTypeName(ScriptContext callback) {
         return callback.getArgs().getType();
     }
 
-    public static String getValueText(Context2 callback) {
+    public static String getValueText(ScriptContext callback) {
         return callback.getArgs().getUrl();
     }
 
-    public static String getKeyText(Context2 callback) {
+    public static String getKeyText(ScriptContext callback) {
         return callback.getArgs().getLabel();
     }
 
-    public static String getNameText(Context2 callback)
+    public static String getNameText(ScriptContext callback)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return callback.getArgs().getName();
     }
 
-    public static JSONObject getJsonField(Context2 callback) {
+    public static JSONObject getJsonField(ScriptContext callback) {
         return callback.toJson();
     }
 
-    public static String getEntryName(Context2 callback) {
+    public static String getEntryName(ScriptContext callback) {
         return callback.getRegistry().getName();
     }
 

@@ -69,7 +69,7 @@ public final class DisplayHelper extends BaseBridge {
      * logs the class, arguments and types under the callback owner's name and returns null instead
      * of throwing.
      */
-    public static Object invokeMethod(Context2 callback, List<Object> list) {
+    public static Object invokeMethod(ScriptContext callback, List<Object> list) {
         int unused = 2 % 2;
         Class type = getTypedArg(list, 0, Class.class);
         List args = new ArrayList<>();

@@ -35,7 +35,7 @@ public class ExpressionStep extends Step {
     }
 
     @Override
-    public ValueHolder2 process(Scope reporter, Context2 callback) {
+    public ValueHolder2 process(Scope reporter, ScriptContext callback) {
         int zero = 2 % 2;
         int counter = flowCounterA;
         int step = counter + 105;

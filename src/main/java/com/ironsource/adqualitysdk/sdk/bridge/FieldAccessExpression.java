@@ -28,7 +28,7 @@ public final class FieldAccessExpression extends AbstractInterceptor {
 	}
 
 	@Override
-	public final ValueHolder2 process(Scope definition, Context2 state) {
+	public final ValueHolder2 process(Scope definition, ScriptContext state) {
 		try {
 			final int flowDummy = 2 % 2;
 			final int flowStep = FieldAccessExpression.stepSeed + 115;
@@ -40,10 +40,10 @@ public final class FieldAccessExpression extends AbstractInterceptor {
 			Object target = ValueHolder2.dispatch(new Object[]{source}, -1102896907, 1102896907,
 					((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
 					.invoke(null, source)).intValue());
-			// Context2 targets are looked up by name through their own lookup rather than by
+			// ScriptContext targets are looked up by name through their own lookup rather than by
 			// reflection, so they never go through getDeclaredField.
-			if(target instanceof Context2) {
-				ValueHolder2 result = new ValueHolder2(((Context2)target).lookup(this.fieldName));
+			if(target instanceof ScriptContext) {
+				ValueHolder2 result = new ValueHolder2(((ScriptContext)target).lookup(this.fieldName));
 				final int branchStep = FieldAccessExpression.stepSeed + 63;
 				FieldAccessExpression.stepCounter = branchStep % 128;
 				if(branchStep % 2 == 0) {

@@ -12,7 +12,7 @@ final class FocusEventTask extends BaseTask {
     private final View view;
     private final Activity activity;
 
-    FocusEventTask(Context2.FocusEvents events, ViewCallback callback, JSONObject settings, View view, Activity activity) {
+    FocusEventTask(ScriptContext.FocusEvents events, ViewCallback callback, JSONObject settings, View view, Activity activity) {
         this.callback = callback;
         this.settings = settings;
         this.view = view;

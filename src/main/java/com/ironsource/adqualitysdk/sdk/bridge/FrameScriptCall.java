@@ -7,9 +7,9 @@ final class FrameScriptCall extends BridgeCall {
     private final List args;
     private final JsonConfigLoader loader;
     private final Scope request;
-    private final Context2 context;
+    private final ScriptContext context;
 
-    FrameScriptCall(JsBridge owner, List args, JsonConfigLoader loader, Scope request, Context2 context) {
+    FrameScriptCall(JsBridge owner, List args, JsonConfigLoader loader, Scope request, ScriptContext context) {
         this.args = args;
         this.loader = loader;
         this.request = request;

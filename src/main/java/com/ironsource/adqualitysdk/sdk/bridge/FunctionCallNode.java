@@ -69,7 +69,7 @@ extends AbstractInterceptor {
     }
 
     @Override
-    public ValueHolder2 process(Scope request, Context2 callback) {
+    public ValueHolder2 process(Scope request, ScriptContext callback) {
         try {
             int next = rollingCounter + 35;
             rollingIndex = next % 128;
@@ -87,7 +87,7 @@ extends AbstractInterceptor {
                 Object[] prefix = new Object[1];
                 decryptString(new int[]{-681732851, 528595630}, 4 - Drawable.resolveOpacity(0, 0), prefix);
                 Logger2.logInfo(builder.append(((String) prefix[0]).intern())
-                        .append((String) Context2.dispatch(new Object[]{callback}, -1389995755, 1389995764,
+                        .append((String) ScriptContext.dispatch(new Object[]{callback}, -1389995755, 1389995764,
                                 System.identityHashCode(callback))).toString(),
                         new StringBuilder().append(list.get(0)).toString());
                 ValueHolder2 result = new ValueHolder2(null);
@@ -130,7 +130,7 @@ extends AbstractInterceptor {
      * Returns one unwrapped value for each argument node, in source order. Each node is resolved
      * against the same request and context.
      */
-    final List<Object> evaluateArguments(Scope request, Context2 context) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
+    final List<Object> evaluateArguments(Scope request, ScriptContext context) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         List<Object> arrayList = new ArrayList<>();
         AbstractInterceptor[] abstractInterceptorArray = this.arguments;

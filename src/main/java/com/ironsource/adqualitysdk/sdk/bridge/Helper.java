@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Runs the functions that a script calls and that no script defines: the public methods of the
  * built-in objects that it is given, found by name. A method's parameters may be, in any order,
- * the call's Context2, its arguments as a List and its Scope scope; each gets the one of its
+ * the call's ScriptContext, its arguments as a List and its Scope scope; each gets the one of its
  * type. Any other parameter gets the call's argument at its position, where that is of its type.
  */
 public final class Helper {
@@ -17,7 +17,7 @@ public final class Helper {
         this.builtIns = builtIns;
     }
 
-    public Object invoke(Context2 context, String name, List<Object> args, Scope scope)
+    public Object invoke(ScriptContext context, String name, List<Object> args, Scope scope)
             throws IllegalAccessException, InvocationTargetException, NoSuchMethodException {
         for (Object builtIn : builtIns) {
             for (Method method : builtIn.getClass().getMethods()) {
@@ -30,10 +30,10 @@ public final class Helper {
         throw new NoSuchMethodException(name);
     }
 
-    private static Object[] valuesFor(Class<?>[] types, Context2 context, List<Object> args, Scope scope) {
+    private static Object[] valuesFor(Class<?>[] types, ScriptContext context, List<Object> args, Scope scope) {
         Object[] values = new Object[types.length];
         for (int i = 0; i < types.length; i++) {
-            if (types[i] == Context2.class) {
+            if (types[i] == ScriptContext.class) {
                 values[i] = context;
             } else if (types[i] == List.class) {
                 values[i] = args;

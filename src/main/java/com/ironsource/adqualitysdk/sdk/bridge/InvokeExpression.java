@@ -47,7 +47,7 @@ public final class InvokeExpression extends FunctionCallNode {
     }
 
     @Override
-    public final ValueHolder2 process(Scope reporter, Context2 callback) {
+    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
         try {
             List<Object> args = evaluateArguments(reporter, callback);
 
@@ -74,15 +74,15 @@ public final class InvokeExpression extends FunctionCallNode {
                 callback.getState();
                 return new ValueHolder2(((Helper) t).invoke(callback, functionName, args, reporter));
             }
-            if (t instanceof Context2) {
+            if (t instanceof ScriptContext) {
                 synchronized (t) {
-                    Context2 owner = (Context2) t;
+                    ScriptContext owner = (ScriptContext) t;
                     JsonConfigLoader handler = owner.find(getFunctionName());
                     if (handler != null) {
                         ValueHolder2 result = handler.dispatch(owner.getState(), owner, args);
                         return (ValueHolder2) ValueHolder2.dispatch(new Object[]{result, false}, -621535042, 621535043, System.identityHashCode(result));
                     }
-                    String tag = (String) Context2.dispatch(new Object[]{callback}, -1389995755, 1389995764, System.identityHashCode(callback));
+                    String tag = (String) ScriptContext.dispatch(new Object[]{callback}, -1389995755, 1389995764, System.identityHashCode(callback));
                     float complexToFloat = TypedValue.complexToFloat(0);
                     int len = (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 23;
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -108,7 +108,7 @@ public final class InvokeExpression extends FunctionCallNode {
                 }
                 return new ValueHolder2(method.invoke(t, args.toArray()));
             } catch (IllegalAccessException ex) {
-                String tag = (String) Context2.dispatch(new Object[]{callback}, -1389995755, 1389995764, System.identityHashCode(callback));
+                String tag = (String) ScriptContext.dispatch(new Object[]{callback}, -1389995755, 1389995764, System.identityHashCode(callback));
                 int len = (ViewConfiguration.getFadingEdgeLength() >> 16) + 23;
                 int shift = Color.alpha(0) + 21;
                 int key = TextUtils.indexOf("", "") + 99;
@@ -116,7 +116,7 @@ public final class InvokeExpression extends FunctionCallNode {
                 decode(len, shift, false, key, "", decoded);
                 DebugLogger.logError(tag, new StringBuilder().append(((String) decoded[0]).intern()).append(this).toString(), ex);
             } catch (IllegalArgumentException ex2) {
-                String tag = (String) Context2.dispatch(new Object[]{callback}, -1389995755, 1389995764, System.identityHashCode(callback));
+                String tag = (String) ScriptContext.dispatch(new Object[]{callback}, -1389995755, 1389995764, System.identityHashCode(callback));
                 int len = (ViewConfiguration.getTouchSlop() >> 8) + 23;
                 int shift = 21 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                 int key = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 99;
@@ -132,7 +132,7 @@ public final class InvokeExpression extends FunctionCallNode {
         }
     }
 
-    private static List<Class> resolveArgumentClasses(AbstractInterceptor[] exprs, Scope reporter, Context2 callback) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    private static List<Class> resolveArgumentClasses(AbstractInterceptor[] exprs, Scope reporter, ScriptContext callback) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int zero = 2 % 2;
         List<Class> classes = new ArrayList<>();
         for (AbstractInterceptor expr : exprs) {

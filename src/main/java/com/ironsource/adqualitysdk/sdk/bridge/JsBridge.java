@@ -178,7 +178,7 @@ public final class JsBridge extends ReflectiveArgs {
             return setPlaybackListener(os);
         }
         JsBridge bridge = (JsBridge) os[0];
-        Context2 context = (Context2) os[1];
+        ScriptContext context = (ScriptContext) os[1];
         List<Object> list = (List<Object>) os[2];
         Scope request = (Scope) os[3];
         int i6 = 2 % 2;
@@ -353,7 +353,7 @@ public final class JsBridge extends ReflectiveArgs {
         return null;
     }
 
-    public final Object createClickListener(Context2 context, List<Object> list, Scope request) {
+    public final Object createClickListener(ScriptContext context, List<Object> list, Scope request) {
         try {
             int i = 2 % 2;
             ViewEvents.ViewClickCallback callback;
@@ -367,7 +367,7 @@ public final class JsBridge extends ReflectiveArgs {
                     }
                 };
             } catch (Exception e) {
-                String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
+                String tag = (String) ScriptContext.dispatch(new Object[]{context}, -1389995755, 1389995764,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, context)).intValue());
                 int i1 = 34 - TextUtils.getCapsMode("", 0, 0);
@@ -423,7 +423,7 @@ public final class JsBridge extends ReflectiveArgs {
         return listener;
     }
 
-    public final Object createTouchListener(Context2 context, List<Object> list, Scope request)
+    public final Object createTouchListener(ScriptContext context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = 2 % 2;
         TouchEventSource.TouchCallback callback;
@@ -437,7 +437,7 @@ public final class JsBridge extends ReflectiveArgs {
                 }
             };
         } catch (Exception e) {
-            String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
+            String tag = (String) ScriptContext.dispatch(new Object[]{context}, -1389995755, 1389995764,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, context)).intValue());
             int i1 = Color.red(0) + 34;
@@ -484,7 +484,7 @@ public final class JsBridge extends ReflectiveArgs {
         return listener;
     }
 
-    public final Object createMediaListener(Context2 context, List<Object> list, Scope request)
+    public final Object createMediaListener(ScriptContext context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = 2 % 2;
         MediaEvents.MediaPreparedCallback callback;
@@ -498,7 +498,7 @@ public final class JsBridge extends ReflectiveArgs {
                 }
             };
         } catch (Exception e) {
-            String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
+            String tag = (String) ScriptContext.dispatch(new Object[]{context}, -1389995755, 1389995764,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, context)).intValue());
             int i1 = TextUtils.indexOf("", "", 0) + 44;
@@ -517,7 +517,7 @@ public final class JsBridge extends ReflectiveArgs {
         return callback;
     }
 
-    public final Object createPlaybackListener(Context2 context, List<Object> list, Scope request)
+    public final Object createPlaybackListener(ScriptContext context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = 2 % 2;
         PlaybackEvents.PlaybackProgressCallback callback;
@@ -533,7 +533,7 @@ public final class JsBridge extends ReflectiveArgs {
                 }
             };
         } catch (Exception e) {
-            String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
+            String tag = (String) ScriptContext.dispatch(new Object[]{context}, -1389995755, 1389995764,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, context)).intValue());
             int i1 = 40 - Color.red(0);
@@ -552,7 +552,7 @@ public final class JsBridge extends ReflectiveArgs {
         return callback;
     }
 
-    public final Object createMediaStateListener(Context2 context, List<Object> list, Scope request) {
+    public final Object createMediaStateListener(ScriptContext context, List<Object> list, Scope request) {
         try {
             int i = 2 % 2;
             MediaStateEvents.MediaStateCallback callback;
@@ -566,7 +566,7 @@ public final class JsBridge extends ReflectiveArgs {
                     }
                 };
             } catch (Exception e) {
-                String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
+                String tag = (String) ScriptContext.dispatch(new Object[]{context}, -1389995755, 1389995764,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, context)).intValue());
                 int i1 = TextUtils.lastIndexOf("", '0', 0, 0) + 47;
@@ -588,7 +588,7 @@ public final class JsBridge extends ReflectiveArgs {
         }
     }
 
-    public final Object createMediaErrorListener(Context2 context, List<Object> list, Scope request)
+    public final Object createMediaErrorListener(ScriptContext context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = 2 % 2;
         MediaErrorEvents.MediaErrorCallback callback;
@@ -602,7 +602,7 @@ public final class JsBridge extends ReflectiveArgs {
                 }
             };
         } catch (Exception e) {
-            String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
+            String tag = (String) ScriptContext.dispatch(new Object[]{context}, -1389995755, 1389995764,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, context)).intValue());
             int i1 = 48 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
@@ -619,7 +619,7 @@ public final class JsBridge extends ReflectiveArgs {
         return callback;
     }
 
-    public final Object createDeferredCall(Context2 context, List<Object> list, Scope request)
+    public final Object createDeferredCall(ScriptContext context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = 2 % 2;
         LayoutChangeReporter call;
@@ -629,7 +629,7 @@ public final class JsBridge extends ReflectiveArgs {
             boolean boolArg = getBoolArg(list, 2);
             call = new LayoutChangeReporter(this, listArg, boolArg, loader, request, context);
         } catch (Exception e) {
-            String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
+            String tag = (String) ScriptContext.dispatch(new Object[]{context}, -1389995755, 1389995764,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, context)).intValue());
             int i1 = (ViewConfiguration.getPressedStateDuration() >> 16) + 37;
@@ -651,7 +651,7 @@ public final class JsBridge extends ReflectiveArgs {
     private static Object createDualCall(Object[] os) {
         try {
             JsBridge bridge = (JsBridge) os[0];
-            Context2 context = (Context2) os[1];
+            ScriptContext context = (ScriptContext) os[1];
             List<Object> list = (List<Object>) os[2];
             Scope request = (Scope) os[3];
             int i = 2 % 2;
@@ -663,7 +663,7 @@ public final class JsBridge extends ReflectiveArgs {
                 boolean boolArg = getBoolArg(list, 3);
                 call = new ViewAttachStateReporter(bridge, firstLoader, secondLoader, listArg, boolArg, request, context);
             } catch (Exception e) {
-                String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
+                String tag = (String) ScriptContext.dispatch(new Object[]{context}, -1389995755, 1389995764,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, context)).intValue());
                 int i1 = 42 - TextUtils.getCapsMode("", 0, 0);
@@ -792,7 +792,7 @@ public final class JsBridge extends ReflectiveArgs {
         return null;
     }
 
-    public final Object callBridgeDeferred(Context2 context, List<Object> list, Scope request)
+    public final Object callBridgeDeferred(ScriptContext context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int i = 2 % 2;
         ScriptBroadcastReceiver call;
@@ -802,7 +802,7 @@ public final class JsBridge extends ReflectiveArgs {
             boolean boolArg = getBoolArg(list, 2);
             call = new ScriptBroadcastReceiver(this, boolArg, loader, request, context, listArg);
         } catch (Exception e) {
-            String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
+            String tag = (String) ScriptContext.dispatch(new Object[]{context}, -1389995755, 1389995764,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, context)).intValue());
             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -821,7 +821,7 @@ public final class JsBridge extends ReflectiveArgs {
         return call;
     }
 
-    public final Object createProxy(Context2 context, List<Object> list) {
+    public final Object createProxy(ScriptContext context, List<Object> list) {
         int i = 2 % 2;
         int i1 = flowState + 111;
         flowSeed = i1 % 128;
@@ -1065,7 +1065,7 @@ public final class JsBridge extends ReflectiveArgs {
                                 e = e1;
                             }
                         }
-                        String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
+                        String tag = (String) ScriptContext.dispatch(new Object[]{context}, -1389995755, 1389995764,
                                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                                 .invoke(null, context)).intValue());
                         StringBuilder builder = new StringBuilder();
@@ -1252,14 +1252,14 @@ public final class JsBridge extends ReflectiveArgs {
                 .invoke(null, this)).intValue());
     }
 
-    public final Object callBridgeWithHandler(Context2 context, List<Object> list, Scope request)
+    public final Object callBridgeWithHandler(ScriptContext context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return dispatch(new Object[]{this, context, list, request}, 1572774630, -1572774630,
                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                 .invoke(null, this)).intValue());
     }
 
-    public final BridgeCall createBridgeCall(Context2 context, List<Object> list, Scope request)
+    public final BridgeCall createBridgeCall(ScriptContext context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return (BridgeCall) dispatch(new Object[]{this, context, list, request}, 145611567, -145611566,
                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)

@@ -27,10 +27,10 @@ final class JsBridgeHandler extends WebViewBridge {
     private static int stepIndex;
     private static char tableWidth = '\uad00';
     private static char[] cipherTable = {};
-    private final Context2 host;
+    private final ScriptContext host;
     private final boolean debugEnabled;
 
-    JsBridgeHandler(Context2 host, boolean debugEnabled) {
+    JsBridgeHandler(ScriptContext host, boolean debugEnabled) {
         super();
         this.host = host;
         this.debugEnabled = debugEnabled;
@@ -596,7 +596,7 @@ final class JsBridgeHandler extends WebViewBridge {
         Object arg = args[4];
         Activity activity = (Activity) args[5];
         int i = 2 % 2;
-        Context2 host = handler.host;
+        ScriptContext host = handler.host;
         StringBuilder builder = new StringBuilder();
         byte offset = (byte) (TextUtils.getCapsMode("", 0, 0) + 100);
         int length = TextUtils.indexOf("", '0', 0) + 20;

@@ -89,7 +89,7 @@ public final class JsonArgs extends ReflectiveArgs {
         return JsonUtils.copyObjectFiltered(typedArg, flag);
     }
 
-    public static JSONObject getJsonData(Context2 callback) {
+    public static JSONObject getJsonData(ScriptContext callback) {
         int zero = 2 % 2;
         int step = seqFlag + 35;
         stateIdx = step % 128;
@@ -103,7 +103,7 @@ public final class JsonArgs extends ReflectiveArgs {
         return data;
     }
 
-    public static Object dispatchCall(Context2 callback, List<Object> list) {
+    public static Object dispatchCall(ScriptContext callback, List<Object> list) {
         try {
             int zero = 2 % 2;
             int step = seqFlag + 5;
@@ -111,7 +111,7 @@ public final class JsonArgs extends ReflectiveArgs {
             int parity = step % 2;
             JSONObject typedArg = getTypedArg(list, 0, JSONObject.class);
             Method method = Class.forName("java.lang.System").getMethod("identityHashCode", Object.class);
-            Context2.dispatch(new Object[]{callback, typedArg}, -1961745495, 1961745498, ((Integer) method.invoke(null, callback)).intValue());
+            ScriptContext.dispatch(new Object[]{callback, typedArg}, -1961745495, 1961745498, ((Integer) method.invoke(null, callback)).intValue());
             int next = stateIdx + 115;
             seqFlag = next % 128;
             if (next % 2 == 0) {

@@ -94,7 +94,7 @@ public class JsonConfigLoader {
     }
   }
 
-  public final ValueHolder2 dispatch(Scope request, Context2 context, List<Object> values) {
+  public final ValueHolder2 dispatch(Scope request, ScriptContext context, List<Object> values) {
     try {
       int unused = 2 % 2;
       Scope mapped = new Scope(this.buildParamMap(context, values, Arrays.asList(this.keys)), request.getRoot());
@@ -106,7 +106,7 @@ public class JsonConfigLoader {
         int parity = next % 2;
         return step.process(mapped, context);
       }
-      String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
+      String tag = (String) ScriptContext.dispatch(new Object[]{context}, -1389995755, 1389995764,
           ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
               .invoke(null, context)).intValue());
       StringBuilder builder = new StringBuilder();
@@ -134,7 +134,7 @@ public class JsonConfigLoader {
     }
   }
 
-  private Map<String, Object> buildParamMap(Context2 context, List<Object> values, List<String> names) {
+  private Map<String, Object> buildParamMap(ScriptContext context, List<Object> values, List<String> names) {
     try {
       int unused = 2 % 2;
       int next = flowState + 61;
@@ -148,7 +148,7 @@ public class JsonConfigLoader {
       int namesSize = names.size();
       int index = 0;
       if (valuesSize != namesSize) {
-        String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
+        String tag = (String) ScriptContext.dispatch(new Object[]{context}, -1389995755, 1389995764,
             ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                 .invoke(null, context)).intValue());
         StringBuilder builder = new StringBuilder().append(this.sourceName);

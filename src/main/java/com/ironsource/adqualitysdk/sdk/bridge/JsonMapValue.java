@@ -117,7 +117,7 @@ public final class JsonMapValue extends AbstractInterceptor{
     }
 
     @Override
-    public final ValueHolder2 process(final Scope request, final Context2 context2){
+    public final ValueHolder2 process(final Scope request, final ScriptContext context2){
         try {
             int i = 2 % 2;
             JSONObject jSONObject = new JSONObject();
@@ -163,7 +163,7 @@ public final class JsonMapValue extends AbstractInterceptor{
                         }
                     }
                 }
-                String tag = (String) Context2.dispatch(new Object[]{context2}, -1389995755, 1389995764,
+                String tag = (String) ScriptContext.dispatch(new Object[]{context2}, -1389995755, 1389995764,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, context2)).intValue());
                 StringBuilder builder = new StringBuilder();

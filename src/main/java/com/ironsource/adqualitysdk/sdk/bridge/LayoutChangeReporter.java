@@ -24,7 +24,7 @@ final class LayoutChangeReporter implements View.OnLayoutChangeListener {
   private boolean async;
   final JsonConfigLoader loader;
   final Scope request;
-  final Context2 context;
+  final ScriptContext context;
 
   // Decodes an obfuscated string literal and stores the result in out[0].
   private static void decodeString(byte shift, String encoded, int count, Object[] out) {
@@ -216,7 +216,7 @@ final class LayoutChangeReporter implements View.OnLayoutChangeListener {
       boolean async,
       JsonConfigLoader loader,
       Scope request,
-      Context2 context) {
+      ScriptContext context) {
     this.owner = owner;
     this.args = args;
     this.async = async;
@@ -268,9 +268,9 @@ final class LayoutChangeReporter implements View.OnLayoutChangeListener {
           failure = ex;
         }
       }
-      Context2 context1 = context;
+      ScriptContext context1 = context;
       String key =
-          (String) Context2.dispatch(new Object[]{context1}, -1389995755, 1389995764,
+          (String) ScriptContext.dispatch(new Object[]{context1}, -1389995755, 1389995764,
               ((Integer) Class.forName("java.lang.System")
                       .getMethod("identityHashCode", new Class[] {Object.class})
                       .invoke(null, new Object[] {context1}))

@@ -37,7 +37,7 @@ public final class ListNode extends AbstractInterceptor {
     }
 
     @Override
-    public final ValueHolder2 process(Scope reporter, Context2 callback) {
+    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
         try {
             int i = 2 % 2;
             List<Object> list = new ArrayList<>();

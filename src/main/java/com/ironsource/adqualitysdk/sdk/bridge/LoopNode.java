@@ -40,7 +40,7 @@ public final class LoopNode extends Step {
     }
 
     @Override
-    public final ValueHolder2 process(Scope request, Context2 context2) {
+    public final ValueHolder2 process(Scope request, ScriptContext context2) {
         int i = 2 % 2;
         int i1 = tickC + 115;
         tickD = i1 % 128;
@@ -62,7 +62,7 @@ public final class LoopNode extends Step {
         return new ValueHolder2(null);
     }
 
-    private static ValueHolder2 runStep(AbstractInterceptor interceptor, Scope request, Context2 context2) {
+    private static ValueHolder2 runStep(AbstractInterceptor interceptor, Scope request, ScriptContext context2) {
         int i = 2 % 2;
         int i1 = tickD + 33;
         tickC = i1 % 128;

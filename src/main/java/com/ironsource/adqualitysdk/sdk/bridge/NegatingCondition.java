@@ -25,7 +25,7 @@ public final class NegatingCondition extends AbstractInterceptor {
     }
 
     @Override
-    public final ValueHolder2 process(Scope reporter, Context2 callback) {
+    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
         // The wrapped check is always resolved first, so its side effects happen before the
         // negation.
         ValueHolder2 result = this.wrapped2.resolveChain(reporter, callback);

@@ -27,13 +27,13 @@ public final class NetworkHelper extends BaseBridge {
      * Logs an error: argument 0 is the tag, argument 1 the throwable, followed by an optional
      * JSONObject and/or Boolean flag. Always returns null.
      */
-    public static Object reportError(final Context2 cb, final List<Object> args)
+    public static Object reportError(final ScriptContext cb, final List<Object> args)
             throws ClassNotFoundException, IllegalAccessException,
                    NoSuchMethodException, InvocationTargetException {
         int zero = 2 % 2;
         final String tag = getTypedArg(args, 0, String.class);
         final StringBuilder sb = new StringBuilder()
-                .append((String) Context2.dispatch(new Object[]{cb}, -1389995755, 1389995764,
+                .append((String) ScriptContext.dispatch(new Object[]{cb}, -1389995755, 1389995764,
                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                 .invoke(null, cb)).intValue()));
         int length = -MotionEvent.axisFromString("");
@@ -67,13 +67,13 @@ public final class NetworkHelper extends BaseBridge {
                 details = null;
             }
             ErrorReporter.logWithDetails(
-                    (String) Context2.dispatch(new Object[]{cb}, -1389995755, 1389995764,
+                    (String) ScriptContext.dispatch(new Object[]{cb}, -1389995755, 1389995764,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, cb)).intValue()),
                     tag, message, throwable, details, suppressStack);
         } else {
             ErrorReporter.logWithDetails(
-                    (String) Context2.dispatch(new Object[]{cb}, -1389995755, 1389995764,
+                    (String) ScriptContext.dispatch(new Object[]{cb}, -1389995755, 1389995764,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, cb)).intValue()),
                     tag, message, throwable, null, false);

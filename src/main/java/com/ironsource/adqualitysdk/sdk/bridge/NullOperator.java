@@ -15,7 +15,7 @@ public final class NullOperator extends AbstractInterceptor {
     private static int indexB;
 
     @Override
-    public final ValueHolder2 process(Scope request, Context2 context) {
+    public final ValueHolder2 process(Scope request, ScriptContext context) {
         int zero = 2 % 2;
         ValueHolder2 result = new ValueHolder2(null);
         int next = indexB + 29;

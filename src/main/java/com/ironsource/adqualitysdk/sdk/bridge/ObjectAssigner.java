@@ -47,7 +47,7 @@ public final class ObjectAssigner extends StringPair {
     }
 
     @Override
-    public final ValueHolder2 process(Scope print, Context2 context) {
+    public final ValueHolder2 process(Scope print, ScriptContext context) {
         try {
             int i = 2 % 2;
             ValueHolder2 keyValue = getSecond().resolveChain(print, context);
@@ -103,7 +103,7 @@ public final class ObjectAssigner extends StringPair {
 
                 // The error message is built from a decoded prefix, this node, describe(), a
                 // decoded suffix and the target object.
-                String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
+                String tag = (String) ScriptContext.dispatch(new Object[]{context}, -1389995755, 1389995764,
                         System.identityHashCode(context));
                 StringBuilder builder = new StringBuilder();
                 int[] encodedHead = {-1461390387, -1249205284, -1381253431, 375086541, 1278556757, 76156249,
@@ -132,7 +132,7 @@ public final class ObjectAssigner extends StringPair {
             } catch (Exception e) {
                 // The thrown exception is passed to the logger, unlike the type-mismatch path
                 // above, which passes null.
-                String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
+                String tag = (String) ScriptContext.dispatch(new Object[]{context}, -1389995755, 1389995764,
                         System.identityHashCode(context));
                 StringBuilder builder = new StringBuilder();
                 int[] encodedHead = {-1461390387, -1249205284, -1381253431, 375086541, 1278556757, 76156249,

@@ -25,7 +25,7 @@ public final class OrOperator extends BaseCheck {
     }
 
     @Override
-    public final ValueHolder2 process(Scope reporter, Context2 callback) {
+    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
         int zero = 2 % 2;
         int next = tempIndex2 + 17;
         stepIndex = next % 128;

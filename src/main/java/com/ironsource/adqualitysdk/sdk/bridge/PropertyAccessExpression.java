@@ -20,7 +20,7 @@ public final class PropertyAccessExpression extends StringPair {
     }
     
     @Override
-    public ValueHolder2 process(Scope request, Context2 context) {
+    public ValueHolder2 process(Scope request, ScriptContext context) {
         try {
             ValueHolder2 keyHolder = getSecond().resolveChain(request, context);
             try {
@@ -41,7 +41,7 @@ public final class PropertyAccessExpression extends StringPair {
                 } else if (container.getClass().isArray()) {
                     return new ValueHolder2(((Object[]) container)[keyHolder.asNumber().intValue()]);
                 } else {
-                    String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
+                    String tag = (String) ScriptContext.dispatch(new Object[]{context}, -1389995755, 1389995764,
                             ((Integer) Class.forName("java.lang.System")
                             .getMethod("identityHashCode", Object.class).invoke(null, context)).intValue());
                     Object[] prefix = new Object[1];
@@ -53,7 +53,7 @@ public final class PropertyAccessExpression extends StringPair {
                     return new ValueHolder2(null);
                 }
             } catch (Exception error) {
-                String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
+                String tag = (String) ScriptContext.dispatch(new Object[]{context}, -1389995755, 1389995764,
                         ((Integer) Class.forName("java.lang.System")
                         .getMethod("identityHashCode", Object.class).invoke(null, context)).intValue());
                 Object[] prefix = new Object[1];

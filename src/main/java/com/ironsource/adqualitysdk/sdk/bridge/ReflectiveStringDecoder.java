@@ -79,7 +79,7 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
 
     /**
      * The extra int parameters are not read here. Only args is forwarded, so args must hold, in
-     * order, the receiver, the Context2, the List and the Scope.
+     * order, the receiver, the ScriptContext, the List and the Scope.
      */
     public static Object proxyEntry(Object[] args, int key, int mirror, int identity) {
         return proxyBody(args);
@@ -90,7 +90,7 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
      * task is returned as is. Otherwise element 0 must be a JsonConfigLoader, and its call arguments are the
      * list at index 1 when list has at most two elements, or at index 2 when it is longer.
      */
-    public final BaseTask createCallback(Context2 callback, List<Object> list, Scope reporter) {
+    public final BaseTask createCallback(ScriptContext callback, List<Object> list, Scope reporter) {
         try {
             int zero = 2 % 2;
             int next = stateCounterB + 51;
@@ -179,7 +179,7 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
             }
             // The log message is a string decoded into extracted[0] from the static tables. This
             // is why this error path depends on initTables having run.
-            String tag = (String) Context2.dispatch(new Object[]{callback}, -1389995755, 1389995764,
+            String tag = (String) ScriptContext.dispatch(new Object[]{callback}, -1389995755, 1389995764,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, callback)).intValue());
             short s1 = (short) KeyEvent.normalizeMetaState(0);
@@ -200,7 +200,7 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
      * Schedules the task with runOnUiThread. If createCallback failed, that null result is passed
      * along unchanged.
      */
-    public final Object logInfo(Context2 callback, List<Object> args, Scope reporter) {
+    public final Object logInfo(ScriptContext callback, List<Object> args, Scope reporter) {
         int zero = 2 % 2;
         int next = stateCounterA + 3;
         stateCounterB = next % 128;
@@ -217,7 +217,7 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
     /**
      * Posts the task to the main thread with no delay.
      */
-    public final Object logDebug(Context2 callback, List<Object> args, Scope reporter) {
+    public final Object logDebug(ScriptContext callback, List<Object> args, Scope reporter) {
         int zero = 2 % 2;
         int next = stateCounterB + 95;
         stateCounterA = next % 128;
@@ -238,7 +238,7 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
     /**
      * Posts the task to the main thread after the delay that readLongArg takes from the same list.
      */
-    public final Object logWarning(Context2 callback, List<Object> list, Scope reporter) {
+    public final Object logWarning(ScriptContext callback, List<Object> list, Scope reporter) {
         int zero = 2 % 2;
         int next = stateCounterB + 53;
         stateCounterA = next % 128;
@@ -257,7 +257,7 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
      */
     private static Object proxyBody(Object[] args) {
         ReflectiveStringDecoder self = (ReflectiveStringDecoder) args[0];
-        Context2 callback = (Context2) args[1];
+        ScriptContext callback = (ScriptContext) args[1];
         List list = (List) args[2];
         Scope reporter = (Scope) args[3];
         int zero = 2 % 2;
@@ -276,7 +276,7 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
      * Posts the task through TaskDispatcher.postToBackgroundIndirect. The task is passed wrapped
      * in an Object array, together with the current time in milliseconds cut down to an int.
      */
-    public final Object logTimestamp(Context2 callback, List<Object> list, Scope reporter) {
+    public final Object logTimestamp(ScriptContext callback, List<Object> list, Scope reporter) {
         int zero = 2 % 2;
         int next = stateCounterA + 59;
         stateCounterB = next % 128;
@@ -294,7 +294,7 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
     /**
      * Posts the task to a background thread after the delay that readLongArg takes from the list.
      */
-    public final Object logValue(Context2 callback, List<Object> args, Scope reporter) {
+    public final Object logValue(ScriptContext callback, List<Object> args, Scope reporter) {
         int zero = 2 % 2;
         int next = stateCounterB + 19;
         stateCounterA = next % 128;
@@ -609,7 +609,7 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
      * Passes this object's identity hash along with the arguments. proxyBody then schedules the
      * task on a background thread.
      */
-    public final Object dispatchInBackground(Context2 callback, List<Object> list, Scope reporter)
+    public final Object dispatchInBackground(ScriptContext callback, List<Object> list, Scope reporter)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return proxyEntry(new Object[]{this, callback, list, reporter}, -1635785907, 1635785907,
                 ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)

@@ -17,7 +17,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Reports decoded activity events through the owning {@link Context2}.
+ * Reports decoded activity events through the owning {@link ScriptContext}.
  */
 final class ReflectiveTaskLauncher implements Hook {
     /**
@@ -26,7 +26,7 @@ final class ReflectiveTaskLauncher implements Hook {
      * @param context  the owning controller.
      * @param variants the list checked against each activity before an event is reported.
      */
-    ReflectiveTaskLauncher(Context2 context, List variants) {
+    ReflectiveTaskLauncher(ScriptContext context, List variants) {
         this.context = context;
         this.variants = variants;
     }
@@ -97,7 +97,7 @@ final class ReflectiveTaskLauncher implements Hook {
         int parity = nextStep % 2;
     }
 
-    final Context2 context;
+    final ScriptContext context;
     private List variants;
     private static int phaseCounter = 1;
     private static int tempCounter;

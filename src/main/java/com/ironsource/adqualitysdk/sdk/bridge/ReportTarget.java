@@ -24,7 +24,7 @@ import org.json.JSONObject;
  */
 public final class ReportTarget {
     private BridgeBase status;
-    List<Context2> listeners;
+    List<ScriptContext> listeners;
     private Helper helper;
     private Context appContext;
     private Settings2 settings;
@@ -57,13 +57,13 @@ public final class ReportTarget {
             int parity = step % 2;
             // Every listener is refreshed (its page data starts anew) before the list is emptied,
             // so each one is refreshed exactly once.
-            Iterator<Context2> iterator = target.listeners.iterator();
+            Iterator<ScriptContext> iterator = target.listeners.iterator();
             int next = phaseB + 103;
             phaseA = next % 128;
             int nextParity = next % 2;
             while (iterator.hasNext()) {
-                Context2 page = iterator.next();
-                Context2.dispatch(new Object[]{page, new JSONObject()}, -1961745495, 1961745498,
+                ScriptContext page = iterator.next();
+                ScriptContext.dispatch(new Object[]{page, new JSONObject()}, -1961745495, 1961745498,
                         System.identityHashCode(page));
             }
             // Clearing is posted to the UI thread rather than done here, so listeners stay in the
@@ -129,16 +129,16 @@ public final class ReportTarget {
      * Returns a copy, so callers can iterate while callbacks add or remove listeners without a
      * ConcurrentModificationException.
      */
-    private synchronized List<Context2> copyListeners() {
+    private synchronized List<ScriptContext> copyListeners() {
         int zero = 2 % 2;
         int step = phaseA + 11;
         phaseB = step % 128;
         int parity = step % 2;
         if (this.listeners != null) {
-            // The copy is shallow; the Context2 objects themselves are shared.
+            // The copy is shallow; the ScriptContext objects themselves are shared.
             return new ArrayList<>(this.listeners);
         }
-        ArrayList<Context2> copy = new ArrayList<>();
+        ArrayList<ScriptContext> copy = new ArrayList<>();
         int next = phaseA + 87;
         phaseB = next % 128;
         if (next % 2 == 0) {
@@ -205,9 +205,9 @@ public final class ReportTarget {
             // and its parents.
             if (!entry.isEnabled()) {
                 EntryChain chain = buildChain(entry);
-                // Uses the same key triple as registerListener, so this adds the new Context2 to
+                // Uses the same key triple as registerListener, so this adds the new ScriptContext to
                 // listeners.
-                dispatch(new Object[]{this, new Context2(this, helper, status, chain, source.getEntries())},
+                dispatch(new Object[]{this, new ScriptContext(this, helper, status, chain, source.getEntries())},
                         1190865594, -1190865594, System.identityHashCode(this));
                 int next = phaseB + 33;
                 phaseA = next % 128;
@@ -543,7 +543,7 @@ public final class ReportTarget {
             ((Object) null).hashCode();
             throw null;
         }
-        Iterator<Context2> iterator = copyListeners().iterator();
+        Iterator<ScriptContext> iterator = copyListeners().iterator();
         while (iterator.hasNext()) {
             int next = phaseA + 83;
             phaseB = next % 128;
@@ -570,12 +570,12 @@ public final class ReportTarget {
     }
 
     /**
-     * args[0] is the owning ReportTarget and args[1] the Context2 to add; duplicates are not
+     * args[0] is the owning ReportTarget and args[1] the ScriptContext to add; duplicates are not
      * checked, so one callback can be added more than once.
      */
     private static Object addListener(Object[] args) {
         ReportTarget target = (ReportTarget) args[0];
-        Context2 callback = (Context2) args[1];
+        ScriptContext callback = (ScriptContext) args[1];
         int zero = 2 % 2;
         int step = phaseB + 83;
         phaseA = step % 128;
@@ -633,7 +633,7 @@ public final class ReportTarget {
     private synchronized void notifyListeners(DataSource dataSource, BridgeBase bundle) {
         int zero = 2 % 2;
         if (bundle.isEnabled()) {
-            Iterator<Context2> iterator = copyListeners().iterator();
+            Iterator<ScriptContext> iterator = copyListeners().iterator();
             int step = phaseA + 105;
             phaseB = step % 128;
             int parity = step % 2;
@@ -642,13 +642,13 @@ public final class ReportTarget {
                 int next = phaseA + 47;
                 phaseB = next % 128;
                 if (next % 2 == 0) {
-                    Context2 callback = iterator.next();
+                    ScriptContext callback = iterator.next();
                     Scope reporter = dataSource.getEntries();
                     ((Scope) Scope.getParentOf(new Object[]{reporter}, -378538211, 378538211,
                             System.identityHashCode(reporter))).put(callback.getRegistry().getName(), callback);
                     continue;
                 }
-                Context2 callback = iterator.next();
+                ScriptContext callback = iterator.next();
                 Scope reporter = dataSource.getEntries();
                 ((Scope) Scope.getParentOf(new Object[]{reporter}, -378538211, 378538211,
                         System.identityHashCode(reporter))).put(callback.getRegistry().getName(), callback);
@@ -682,7 +682,7 @@ public final class ReportTarget {
     /**
      * Adds callback to listeners through the dispatch default branch.
      */
-    private void registerListener(Context2 callback) {
+    private void registerListener(ScriptContext callback) {
         dispatch(new Object[]{this, callback}, 1190865594, -1190865594, System.identityHashCode(this));
     }
 

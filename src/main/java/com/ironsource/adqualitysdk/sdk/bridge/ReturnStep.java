@@ -28,7 +28,7 @@ public final class ReturnStep extends ExpressionStep {
     }
 
     @Override
-    public final ValueHolder2 process(Scope reporter, Context2 callback) {
+    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
         try {
             int unused = 2 % 2;
             int next = stepD + 9;

@@ -11,7 +11,7 @@ final class ScriptBroadcastReceiver extends BroadcastReceiver {
   private boolean async;
   final JsonConfigLoader loader;
   final Scope request;
-  final Context2 context;
+  final ScriptContext context;
   final List args;
 
   ScriptBroadcastReceiver(
@@ -19,7 +19,7 @@ final class ScriptBroadcastReceiver extends BroadcastReceiver {
       boolean async,
       JsonConfigLoader loader,
       Scope request,
-      Context2 context,
+      ScriptContext context,
       List args) {
     super();
     this.owner = owner;
@@ -42,7 +42,7 @@ final class ScriptBroadcastReceiver extends BroadcastReceiver {
   final void dispatchBroadcast(
       JsonConfigLoader loader,
       Scope request,
-      Context2 context,
+      ScriptContext context,
       List<Object> list,
       Context context1,
       Intent intent) {

@@ -24,21 +24,21 @@ public final class StorageHelper extends BaseBridge {
      * An optional callback (argument 2) and extra arguments may follow. On failure the error is logged
      * and the input list is returned.
      */
-    public Object mapValues(final Context2 cb, final List<Object> args)
+    public Object mapValues(final ScriptContext cb, final List<Object> args)
             throws ClassNotFoundException, IllegalAccessException,
                    NoSuchMethodException, InvocationTargetException {
         int zero = 2 % 2;
         final List keys = getTypedArg(args, 0, List.class);
         try {
             final JsonConfigLoader value = getTypedArg(args, 1, JsonConfigLoader.class);
-            Context2 callbackRef = cb;
+            ScriptContext callbackRef = cb;
             List<Object> extra = new ArrayList<>();
             if (args.size() > 2) {
                 int next = branchSeed + 101;
                 branchState = next % 128;
                 int parity = next % 2;
-                if (isArgOfType(args, 2, Context2.class)) {
-                    callbackRef = getTypedArg(args, 2, Context2.class);
+                if (isArgOfType(args, 2, ScriptContext.class)) {
+                    callbackRef = getTypedArg(args, 2, ScriptContext.class);
                     if (args.size() > 3) { extra = getListArg(args, 3); }
                 } else {
                     extra = getListArg(args, 2);
@@ -64,7 +64,7 @@ public final class StorageHelper extends BaseBridge {
             int endParity = end % 2;
             return result;
         } catch (final Exception e) {
-            String tag = (String) Context2.dispatch(new Object[]{cb}, -1389995755, 1389995764,
+            String tag = (String) ScriptContext.dispatch(new Object[]{cb}, -1389995755, 1389995764,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, cb)).intValue());
             float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -83,7 +83,7 @@ public final class StorageHelper extends BaseBridge {
     /**
      * Runs mapValues and discards its result.
      */
-    public Object mapValuesDiscard(final Context2 cb, final List<Object> args)
+    public Object mapValuesDiscard(final ScriptContext cb, final List<Object> args)
             throws ClassNotFoundException, IllegalAccessException,
                    NoSuchMethodException, InvocationTargetException {
         int zero = 2 % 2;
@@ -102,21 +102,21 @@ public final class StorageHelper extends BaseBridge {
      * An optional callback (argument 2) and extra arguments may follow. On failure the error is logged
      * and the input list is returned.
      */
-    public Object filterValues(final Context2 cb, final List<Object> args)
+    public Object filterValues(final ScriptContext cb, final List<Object> args)
             throws ClassNotFoundException, IllegalAccessException,
                    NoSuchMethodException, InvocationTargetException {
         int zero = 2 % 2;
         final List keys = getTypedArg(args, 0, List.class);
         try {
             final JsonConfigLoader value = getTypedArg(args, 1, JsonConfigLoader.class);
-            Context2 callbackRef = cb;
+            ScriptContext callbackRef = cb;
             List<Object> extra = new ArrayList<>();
             if (args.size() > 2) {
-                if (isArgOfType(args, 2, Context2.class)) {
+                if (isArgOfType(args, 2, ScriptContext.class)) {
                     int next = branchSeed + 33;
                     branchState = next % 128;
                     int parity = next % 2;
-                    callbackRef = getTypedArg(args, 2, Context2.class);
+                    callbackRef = getTypedArg(args, 2, ScriptContext.class);
                     if (args.size() > 3) { extra = getListArg(args, 3); }
                 } else {
                     extra = getListArg(args, 2);
@@ -141,7 +141,7 @@ public final class StorageHelper extends BaseBridge {
             }
             return result;
         } catch (final Exception e) {
-            String tag = (String) Context2.dispatch(new Object[]{cb}, -1389995755, 1389995764,
+            String tag = (String) ScriptContext.dispatch(new Object[]{cb}, -1389995755, 1389995764,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, cb)).intValue());
             int length = View.resolveSizeAndState(0, 0, 0) + 28;

@@ -12,7 +12,7 @@ final class TouchEventTask extends BaseTask {
     private final View view;
     private final Activity activity;
 
-    TouchEventTask(Context2.TouchEvents events, ViewCallback callback, JSONObject settings, View view, Activity activity) {
+    TouchEventTask(ScriptContext.TouchEvents events, ViewCallback callback, JSONObject settings, View view, Activity activity) {
         this.callback = callback;
         this.settings = settings;
         this.view = view;

@@ -11,7 +11,7 @@ final class TrackingListener implements CallContext {
      *
      * @param context the owning controller.
      */
-    TrackingListener(Context2 context) {
+    TrackingListener(ScriptContext context) {
         this.context = context;
     }
 
@@ -25,5 +25,5 @@ final class TrackingListener implements CallContext {
     /**
      * The owning controller.
      */
-    final Context2 context;
+    final ScriptContext context;
 }

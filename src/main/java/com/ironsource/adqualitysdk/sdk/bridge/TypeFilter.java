@@ -55,7 +55,7 @@ public final class TypeFilter {
     }
 
     public final boolean accepts(BridgeResult brValue, Scope request,
-                                 Context2 context, List<Object> rawProbe) {
+                                 ScriptContext context, List<Object> rawProbe) {
         Matcher m = this.matcher;
         if (m != null && !m.matches(brValue)) {
             return false;

@@ -13,7 +13,7 @@ public class ValueNode<T> extends AbstractInterceptor {
     }
 
     @Override
-    public final ValueHolder2 process(Scope reporter, Context2 context) {
+    public final ValueHolder2 process(Scope reporter, ScriptContext context) {
         return new ValueHolder2(value);
     }
 

@@ -32,7 +32,7 @@ public final class VariableAssigner extends AbstractInterceptor {
     private AbstractInterceptor secondary;
 
     @Override
-    public final ValueHolder2 process(Scope request, Context2 context) {
+    public final ValueHolder2 process(Scope request, ScriptContext context) {
         return (ValueHolder2) dispatch(new Object[]{this, request, context}, 1292525477, -1292525477, System.identityHashCode(this));
     }
 
@@ -315,11 +315,11 @@ public final class VariableAssigner extends AbstractInterceptor {
     private static Object processDispatched(Object[] args) {
         VariableAssigner chainedLoader;
         Scope request;
-        Context2 context2;
+        ScriptContext context2;
         try {
             chainedLoader = (VariableAssigner) ((Object) args[0]);
             request = (Scope) ((Object) args[1]);
-            context2 = (Context2) ((Object) args[2]);
+            context2 = (ScriptContext) ((Object) args[2]);
             int startN = 2 % 2;
 
             int endN = callCounter + 103;

@@ -62,7 +62,7 @@ public final class VariableReference extends AbstractInterceptor {
     }
 
     @Override
-    public final ValueHolder2 process(Scope reporter, Context2 context) {
+    public final ValueHolder2 process(Scope reporter, ScriptContext context) {
         try {
             int mod = 2 % 2;
             try {
@@ -73,7 +73,7 @@ public final class VariableReference extends AbstractInterceptor {
                     return new ValueHolder2(val);
                 }
 
-                String tag = (String) Context2.dispatch(new Object[]{context}, -1389995755, 1389995764,
+                String tag = (String) ScriptContext.dispatch(new Object[]{context}, -1389995755, 1389995764,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, context)).intValue());
 

@@ -21,7 +21,7 @@ final class ViewAttachStateReporter implements View.OnAttachStateChangeListener 
   private List listeners;
   private boolean runSynchronously;
   final Scope request;
-  final Context2 context;
+  final ScriptContext context;
 
   // Decodes an obfuscated string literal and stores the result in out[0].
   private static void decodeString(String encoded, int offset, Object[] out) {
@@ -118,7 +118,7 @@ final class ViewAttachStateReporter implements View.OnAttachStateChangeListener 
       List listeners,
       boolean runSynchronously,
       Scope request,
-      Context2 context) {
+      ScriptContext context) {
     this.owner = owner;
     this.attachSink = attachSink;
     this.detachSink = detachSink;
@@ -205,9 +205,9 @@ final class ViewAttachStateReporter implements View.OnAttachStateChangeListener 
           failure = ex;
         }
       }
-      Context2 context1 = context;
+      ScriptContext context1 = context;
       String key =
-          (String) Context2.dispatch(new Object[]{context1}, -1389995755, 1389995764,
+          (String) ScriptContext.dispatch(new Object[]{context1}, -1389995755, 1389995764,
               ((Integer) Class.forName("java.lang.System")
                       .getMethod("identityHashCode", new Class[] {Object.class})
                       .invoke(null, new Object[] {context1}))

@@ -15,7 +15,7 @@ final class ViewEventTask extends BaseTask {
      * @param descriptor       the view of the event.
      * @param triggerEventName the activity of the event.
      */
-    ViewEventTask(Context2.ViewEvents parent, ViewCallback callback, JSONObject args, Object descriptor, Object triggerEventName) {
+    ViewEventTask(ScriptContext.ViewEvents parent, ViewCallback callback, JSONObject args, Object descriptor, Object triggerEventName) {
         this.parent = parent;
         this.callback = callback;
         this.args = args;
@@ -31,7 +31,7 @@ final class ViewEventTask extends BaseTask {
     /**
      * The event holder that belongs to this task.
      */
-    private Context2.ViewEvents parent;
+    private ScriptContext.ViewEvents parent;
     /**
      * The settings of the event.
      */

@@ -9,7 +9,7 @@ import org.json.JSONObject;
  * Passes each view callback straight to the inner handler and schedules the same callback for the outer handler.
  */
 final class ViewHookAdapter extends ViewCallback {
-    ViewHookAdapter(Context2 context, ViewCallback innerHandler, ViewCallback outerHandler) {
+    ViewHookAdapter(ScriptContext context, ViewCallback innerHandler, ViewCallback outerHandler) {
         this.controller = context;
         this.innerHandler = innerHandler;
         this.outerHandler = outerHandler;
@@ -58,7 +58,7 @@ final class ViewHookAdapter extends ViewCallback {
     @Override
     public final void onFocus(JSONObject settings, View view, Activity activity) {
         this.innerHandler.onFocus(settings, view, activity);
-        final Context2.FocusEvents events = controller.new FocusEvents<>();
+        final ScriptContext.FocusEvents events = controller.new FocusEvents<>();
         final ViewCallback callback = this.outerHandler;
         TaskDispatcher.runInBackground(new FocusEventTask(events, callback, settings, view, activity));
     }
@@ -66,7 +66,7 @@ final class ViewHookAdapter extends ViewCallback {
     @Override
     public final void onViewEvent(JSONObject settings, View view, Activity activity) {
         this.innerHandler.onViewEvent(settings, view, activity);
-        final Context2.ViewEvents events = controller.new ViewEvents<>();
+        final ScriptContext.ViewEvents events = controller.new ViewEvents<>();
         final ViewCallback callback = this.outerHandler;
         TaskDispatcher.runInBackground(new ViewEventTask(events, callback, settings, view, activity));
     }
@@ -79,7 +79,7 @@ final class ViewHookAdapter extends ViewCallback {
             Activity activity
     ) {
         this.innerHandler.onScroll(settings, view, event, activity);
-        final Context2.ScrollEvents events = controller.new ScrollEvents<>();
+        final ScriptContext.ScrollEvents events = controller.new ScrollEvents<>();
         final ViewCallback callback = this.outerHandler;
         TaskDispatcher.runInBackground(new CoCClosure(events, callback, settings, view, event, activity));
     }
@@ -92,7 +92,7 @@ final class ViewHookAdapter extends ViewCallback {
             Activity activity
     ) {
         this.innerHandler.onClick(settings, view, event, activity);
-        final Context2.ClickEvents events = controller.new ClickEvents<>();
+        final ScriptContext.ClickEvents events = controller.new ClickEvents<>();
         final ViewCallback callback = this.outerHandler;
         TaskDispatcher.runInBackground(new ClickEventTask(events, callback, settings, view, event, activity));
     }
@@ -100,7 +100,7 @@ final class ViewHookAdapter extends ViewCallback {
     @Override
     public final void onTouch(JSONObject settings, View view, Activity activity) {
         this.innerHandler.onTouch(settings, view, activity);
-        final Context2.TouchEvents events = controller.new TouchEvents<>();
+        final ScriptContext.TouchEvents events = controller.new TouchEvents<>();
         final ViewCallback callback = this.outerHandler;
         TaskDispatcher.runInBackground(new TouchEventTask(events, callback, settings, view, activity));
     }
@@ -108,7 +108,7 @@ final class ViewHookAdapter extends ViewCallback {
     @Override
     public final void onLongPress(JSONObject settings, View view, Activity activity) {
         this.innerHandler.onLongPress(settings, view, activity);
-        final Context2.LongPressEvents events = controller.new LongPressEvents<>();
+        final ScriptContext.LongPressEvents events = controller.new LongPressEvents<>();
         final ViewCallback callback = this.outerHandler;
         TaskDispatcher.runInBackground(new CoFClosure(events, callback, settings, view, activity));
     }
@@ -121,7 +121,7 @@ final class ViewHookAdapter extends ViewCallback {
             Activity activity
     ) {
         this.innerHandler.onKey(settings, view, event, activity);
-        final Context2.KeyEvents events = controller.new KeyEvents<>();
+        final ScriptContext.KeyEvents events = controller.new KeyEvents<>();
         final ViewCallback callback = this.outerHandler;
         TaskDispatcher.runInBackground(new CoHClosure(events, callback, settings, view, event, activity));
     }
@@ -129,7 +129,7 @@ final class ViewHookAdapter extends ViewCallback {
     @Override
     public final void onLayout(JSONObject settings, View view, Activity activity) {
         this.innerHandler.onLayout(settings, view, activity);
-        final Context2.LayoutEvents events = controller.new LayoutEvents<>();
+        final ScriptContext.LayoutEvents events = controller.new LayoutEvents<>();
         final ViewCallback callback = this.outerHandler;
         TaskDispatcher.runInBackground(new CoJClosure(events, callback, settings, view, activity));
     }
@@ -145,5 +145,5 @@ final class ViewHookAdapter extends ViewCallback {
     /**
      * Owner of the event holders created for each callback.
      */
-    private Context2 controller;
+    private ScriptContext controller;
 }

@@ -41,7 +41,7 @@ public final class WhileStep extends Step
 
     // Keeps running the fallback rule while the primary condition holds.
     @Override
-    public final ValueHolder2 process(Scope reporter, Context2 callback) {
+    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
         int pad = 2 % 2;
         // The condition is evaluated again before every pass, so a primary that stays true and a
         // fallback that never resolves or flags keeps this loop running.

@@ -18,7 +18,7 @@ public final class WrappedExpression extends AbstractInterceptor {
     }
     
     @Override
-    public ValueHolder2 process(Scope request, Context2 context) {
+    public ValueHolder2 process(Scope request, ScriptContext context) {
         return inner.resolveChain(request, context);
     }
     

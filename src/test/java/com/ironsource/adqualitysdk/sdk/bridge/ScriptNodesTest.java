@@ -26,7 +26,7 @@ public class ScriptNodesTest {
         }
 
         @Override
-        public ValueHolder2 process(Scope reporter, Context2 context) {
+        public ValueHolder2 process(Scope reporter, ScriptContext context) {
             return new ValueHolder2(value);
         }
     }

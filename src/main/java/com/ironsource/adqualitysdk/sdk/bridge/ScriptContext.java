@@ -9,14 +9,14 @@ import org.json.JSONObject;
  * the page's scope over the shared entries, the page's data, and the helper that runs the
  * functions that no script defines.
  */
-public final class Context2 implements CallContext {
+public final class ScriptContext implements CallContext {
     private ReportTarget target;
     private Helper helper;
     private EntryChain chain;
     private Scope state;
     private JSONObject json = new JSONObject();
 
-    public Context2(ReportTarget target, Helper helper, BridgeBase status, EntryChain chain, Scope entries) {
+    public ScriptContext(ReportTarget target, Helper helper, BridgeBase status, EntryChain chain, Scope entries) {
         this.target = target;
         this.helper = helper;
         this.chain = chain;
@@ -29,7 +29,7 @@ public final class Context2 implements CallContext {
      * sets the page data of args[0] to args[1]; (-1234042248, 1234042258): the app's Context.
      */
     public static Object dispatch(Object[] args, int key, int check, int hash) {
-        Context2 context = (Context2) args[0];
+        ScriptContext context = (ScriptContext) args[0];
         if (key == -1961745495) {
             context.json = (JSONObject) args[1];
             return null;

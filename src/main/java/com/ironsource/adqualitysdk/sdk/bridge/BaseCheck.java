@@ -9,25 +9,25 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 /**
- * Pairs two AbstractInterceptor instances with a label from the subclass; equality, hashing and text form
+ * Pairs two Expression instances with a label from the subclass; equality, hashing and text form
  * depend only on the two operands and that label.
  */
-public abstract class BaseCheck extends AbstractInterceptor {
+public abstract class BaseCheck extends Expression {
     private static int decodeState;
     private static int decodeCounter = 1;
     private static int flowCounter = 1;
     private static int flowState;
     private static char[] bridgeMap = new char[]{'\u915c'};
-    private AbstractInterceptor first;
-    private AbstractInterceptor second;
+    private Expression first;
+    private Expression second;
 
-    public BaseCheck(AbstractInterceptor first, AbstractInterceptor second, Callback2 callback) {
+    public BaseCheck(Expression first, Expression second, Callback2 callback) {
         super(callback);
         this.first = first;
         this.second = second;
     }
 
-    public final AbstractInterceptor getFirst() {
+    public final Expression getFirst() {
         int unused = 2 % 2;
         int next = flowCounter + 31;
         flowState = next % 128;
@@ -38,13 +38,13 @@ public abstract class BaseCheck extends AbstractInterceptor {
         return first;
     }
 
-    public final AbstractInterceptor getSecond() {
+    public final Expression getSecond() {
         int unused = 2 % 2;
         int state = flowState;
         int next = state + 107;
         flowCounter = next % 128;
         int parity = next % 2;
-        AbstractInterceptor result = second;
+        Expression result = second;
         int after = state + 89;
         flowCounter = after % 128;
         if (after % 2 == 0) {
@@ -98,7 +98,7 @@ public abstract class BaseCheck extends AbstractInterceptor {
             // never equal even when their labels match.
             if (getClass() == o.getClass()) {
                 BaseCheck other = (BaseCheck) o;
-                AbstractInterceptor first = this.first;
+                Expression first = this.first;
                 // Null-safe comparison: two null firsts count as equal.
                 if (first != null ? !first.equals(other.first) : other.first != null) {
                     int step = flowCounter + 33;
@@ -106,7 +106,7 @@ public abstract class BaseCheck extends AbstractInterceptor {
                     int parity = step % 2;
                     return false;
                 }
-                AbstractInterceptor second = this.second;
+                Expression second = this.second;
                 // When second is null here, equality holds only if the other second is null as
                 // well.
                 if (second != null) {
@@ -130,7 +130,7 @@ public abstract class BaseCheck extends AbstractInterceptor {
     @Override
     public int hashCode() {
         int unused = 2 % 2;
-        AbstractInterceptor first = this.first;
+        Expression first = this.first;
         int secondHash = 0;
         int firstHash;
         if (first != null) {
@@ -144,7 +144,7 @@ public abstract class BaseCheck extends AbstractInterceptor {
         // Standard 31-multiplier combination; for first hash 2 and second hash 5 the result is 67.
         // Null operands contribute 0, keeping the hash consistent with equals.
         int result = firstHash * 31;
-        AbstractInterceptor second = this.second;
+        Expression second = this.second;
         if (second != null) {
             int step = flowCounter + 23;
             flowState = step % 128;

@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
  * Node that resolves a class by name. The name looked up is this node's className joined with a
  * decoded suffix, found through the callback's ClassLookup.
  */
-public final class ClassRefNode extends AbstractInterceptor {
+public final class ClassRefNode extends Expression {
     private static int decodeTurn;
     private static int decodePass = 1;
     private static int turn = 1;

@@ -19,11 +19,11 @@ public final class ConditionalHandler extends Step {
     private static int stepA = 1;
     private static int seedB = 287397481;
     private static int stepB;
-    private AbstractInterceptor condition;
+    private Expression condition;
     private Step ifTrue;
     private Step ifFalse;
 
-    public ConditionalHandler(AbstractInterceptor c, Step ok, Step fail) {
+    public ConditionalHandler(Expression c, Step ok, Step fail) {
         this.condition = c;
         this.ifTrue = ok;
         this.ifFalse = fail;
@@ -165,7 +165,7 @@ public final class ConditionalHandler extends Step {
         }
         if (o != null && getClass() == o.getClass()) {
             ConditionalHandler that = (ConditionalHandler) o;
-            AbstractInterceptor cond = condition;
+            Expression cond = condition;
             if (cond != null) {
                 if (!cond.equals(that.condition)) {
                     int falseNext = stepB + 97;
@@ -201,7 +201,7 @@ public final class ConditionalHandler extends Step {
     @Override
     public final int hashCode() {
         int unused = 2 % 2;
-        AbstractInterceptor cond = condition;
+        Expression cond = condition;
         int elseHash = 0;
         int conditionHash;
         if (cond != null) {

@@ -25,9 +25,9 @@ public final class DeclarationStep extends Step {
     private static int offsetA;
     private static int keyA = 287397419;
     private static int offsetB = 1;
-    private List<AbstractInterceptor> entries;
+    private List<Expression> entries;
 
-    public DeclarationStep(List<AbstractInterceptor> ruleList) {
+    public DeclarationStep(List<Expression> ruleList) {
         entries = ruleList;
     }
 
@@ -40,7 +40,7 @@ public final class DeclarationStep extends Step {
             entries.iterator();
             throw null;
         }
-        for (AbstractInterceptor rule : entries) {
+        for (Expression rule : entries) {
             VariableReference dlRule;
             if (rule instanceof VariableReference) {
                 int encodedStep = offsetB + 67;

@@ -63,12 +63,12 @@ public final class ExpressionParser {
     /**
      * One expression that takes all the tokens.
      */
-    public final AbstractInterceptor parseExpression(List<Token> items) {
+    public final Expression parseExpression(List<Token> items) {
         List<Token> outerTokens = tokens;
         int outerPosition = position;
         tokens = items;
         position = 0;
-        AbstractInterceptor expression = expression();
+        Expression expression = expression();
         if (position < tokens.size()) {
             throw error(tokens.get(position), "end of expression");
         }
@@ -88,21 +88,21 @@ public final class ExpressionParser {
             return new CompositeStep(steps);
         }
         if (token.is("if")) {
-            AbstractInterceptor condition = parenthesized();
+            Expression condition = parenthesized();
             Step ifTrue = statement();
             return new ConditionalHandler(condition, ifTrue, accept("else") ? statement() : null);
         }
         if (token.is("while")) {
-            AbstractInterceptor condition = parenthesized();
+            Expression condition = parenthesized();
             return new WhileStep(condition, statement());
         }
         if (token.is("for")) {
             expect("(");
-            AbstractInterceptor head = peek(";") ? null : expression();
+            Expression head = peek(";") ? null : expression();
             expect(";");
-            AbstractInterceptor condition = peek(";") ? new ValueNode<>(Boolean.TRUE, at(token)) : expression();
+            Expression condition = peek(";") ? new ValueNode<>(Boolean.TRUE, at(token)) : expression();
             expect(";");
-            AbstractInterceptor tail = peek(")") ? null : expression();
+            Expression tail = peek(")") ? null : expression();
             expect(")");
             return new LoopNode(head, condition, tail, statement());
         }
@@ -114,7 +114,7 @@ public final class ExpressionParser {
         } else if (token.is("continue")) {
             step = new ContinueStep();
         } else if (token.is("var")) {
-            List<AbstractInterceptor> declarations = new ArrayList<>();
+            List<Expression> declarations = new ArrayList<>();
             do {
                 Token name = name();
                 VariableReference variable = new VariableReference(name.getText(), at(name));
@@ -133,13 +133,13 @@ public final class ExpressionParser {
         return step;
     }
 
-    private AbstractInterceptor expression() {
-        AbstractInterceptor target = binary(0);
+    private Expression expression() {
+        Expression target = binary(0);
         if (!peek("=")) {
             return target;
         }
         Token sign = next();
-        AbstractInterceptor value = expression();
+        Expression value = expression();
         if (target instanceof VariableReference) {
             return new VariableAssigner((VariableReference) target, value, at(sign));
         }
@@ -152,11 +152,11 @@ public final class ExpressionParser {
 
     private static final String[][] LEVELS = {{"||"}, {"&&"}, {"==", "!="}, {"<", ">", "<=", ">="}, {"+", "-"}, {"*", "/", "%"}};
 
-    private AbstractInterceptor binary(int level) {
+    private Expression binary(int level) {
         if (level == LEVELS.length) {
             return unary();
         }
-        AbstractInterceptor first = binary(level + 1);
+        Expression first = binary(level + 1);
         while (position < tokens.size()) {
             Token sign = tokens.get(position);
             String operator = null;
@@ -174,7 +174,7 @@ public final class ExpressionParser {
         return first;
     }
 
-    private static AbstractInterceptor operator(String sign, AbstractInterceptor first, AbstractInterceptor second, Callback2 at) {
+    private static Expression operator(String sign, Expression first, Expression second, Callback2 at) {
         switch (sign) {
             case "||": return new OrOperator(first, second, at);
             case "&&": return new AndOperator(first, second, at);
@@ -192,7 +192,7 @@ public final class ExpressionParser {
         }
     }
 
-    private AbstractInterceptor unary() {
+    private Expression unary() {
         if (peek("!")) {
             Token sign = next();
             return new NegatingCondition(unary(), at(sign));
@@ -201,11 +201,11 @@ public final class ExpressionParser {
             Token sign = next();
             return new SubtractionOperator(new ValueNode<>(0, at(sign)), unary(), at(sign));
         }
-        AbstractInterceptor value = primary();
+        Expression value = primary();
         while (peek(".") || peek("[")) {
             Token sign = next();
             if (sign.is("[")) {
-                AbstractInterceptor key = expression();
+                Expression key = expression();
                 expect("]");
                 value = new PropertyAccessExpression(value, key, at(sign));
             } else {
@@ -220,14 +220,14 @@ public final class ExpressionParser {
         return value;
     }
 
-    private AbstractInterceptor primary() {
+    private Expression primary() {
         Token token = next();
         String text = token.getText();
         if (token.isLiteral()) {
             return new TextNode(text, at(token));
         }
         if (token.is("(")) {
-            AbstractInterceptor inner = expression();
+            Expression inner = expression();
             expect(")");
             return new WrappedExpression(inner, at(token));
         }
@@ -235,9 +235,9 @@ public final class ExpressionParser {
             return new ListNode(arguments("]"), at(token));
         }
         if (token.is("{")) {
-            Map<String, AbstractInterceptor> entries = new HashMap<>();
+            Map<String, Expression> entries = new HashMap<>();
             for (Object entry : list("}", new PairListConverter(this))) {
-                entries.put((String) ((Pair) entry).first, (AbstractInterceptor) ((Pair) entry).second);
+                entries.put((String) ((Pair) entry).first, (Expression) ((Pair) entry).second);
             }
             return new JsonMapValue(entries, at(token));
         }
@@ -267,8 +267,8 @@ public final class ExpressionParser {
         return new VariableReference(text, at(token));
     }
 
-    private List<AbstractInterceptor> arguments(String close) {
-        List<AbstractInterceptor> arguments = new ArrayList<>();
+    private List<Expression> arguments(String close) {
+        List<Expression> arguments = new ArrayList<>();
         if (close.equals(")")) {
             expect("(");
         }
@@ -278,7 +278,7 @@ public final class ExpressionParser {
                 return parseExpression(list);
             }
         })) {
-            arguments.add((AbstractInterceptor) argument);
+            arguments.add((Expression) argument);
         }
         return arguments;
     }
@@ -327,9 +327,9 @@ public final class ExpressionParser {
         return token;
     }
 
-    private AbstractInterceptor parenthesized() {
+    private Expression parenthesized() {
         expect("(");
-        AbstractInterceptor inner = expression();
+        Expression inner = expression();
         expect(")");
         return inner;
     }

@@ -16,18 +16,18 @@ public class ExpressionStep extends Step {
     private static int flowCounterA = 1;
     private static int flowCounterB;
     private static char[] encodedChars = {'\u9151'};
-    private AbstractInterceptor delegate;
+    private Expression delegate;
 
-    public ExpressionStep(AbstractInterceptor delegate) {
+    public ExpressionStep(Expression delegate) {
         this.delegate = delegate;
     }
 
-    final AbstractInterceptor getDelegate() {
+    final Expression getDelegate() {
         int zero = 2 % 2;
         int step = flowCounterA + 65;
         flowCounterB = step % 128;
         int parity = step % 2;
-        AbstractInterceptor result = delegate;
+        Expression result = delegate;
         if (parity != 0) {
             int trap = 69 / 0;
         }
@@ -41,7 +41,7 @@ public class ExpressionStep extends Step {
         int step = counter + 105;
         flowCounterB = step % 128;
         int parity = step % 2;
-        AbstractInterceptor current = delegate;
+        Expression current = delegate;
         if (current != null) {
             counter += 61;
             flowCounterB = counter % 128;
@@ -100,7 +100,7 @@ public class ExpressionStep extends Step {
         }
         if (o != null && getClass() == o.getClass()) {
             ExpressionStep that = (ExpressionStep) o;
-            AbstractInterceptor current = delegate;
+            Expression current = delegate;
             if (current != null) {
                 int next = flowCounterA + 91;
                 flowCounterB = next % 128;
@@ -124,7 +124,7 @@ public class ExpressionStep extends Step {
     @Override
     public int hashCode() {
         int zero = 2 % 2;
-        AbstractInterceptor current = delegate;
+        Expression current = delegate;
         if (current != null) {
             int step = flowCounterB + 113;
             flowCounterA = step % 128;

@@ -12,16 +12,16 @@ import java.lang.reflect.Method;
  * Expression node that reads the member named fieldName from whatever the inner expression
  * evaluates to; equality and hashing use only inner and fieldName.
  */
-public final class FieldAccessExpression extends AbstractInterceptor {
+public final class FieldAccessExpression extends Expression {
 	private static int decodeStepCounter = 0;
 	private static int decodeStepSeed = 1;
 	private static int stepCounter = 1;
 	private static int stepSeed = 0;
 	private static int DECODE_KEY = 287397448;
-	private AbstractInterceptor inner;
+	private Expression inner;
 	private String fieldName;
 
-	public FieldAccessExpression(AbstractInterceptor inner, String fieldName, Callback2 callback) {
+	public FieldAccessExpression(Expression inner, String fieldName, Callback2 callback) {
 		super(callback);
 		this.inner = inner;
 		this.fieldName = fieldName;

@@ -22,12 +22,12 @@ import java.util.List;
  * only the name and the arguments, so equal calls can share map entries.
  */
 public class FunctionCallNode
-extends AbstractInterceptor {
+extends Expression {
     private static int rollingCounter = 1;
     private static int rollingIndex;
     private static int rollingOffsetA;
     private static int rollingOffsetB = 1;
-    private AbstractInterceptor[] arguments;
+    private Expression[] arguments;
     private String functionName;
     private static int[] keyTable = new int[]{-1899728601, 1555558381, 897722733, -242443037, -1346359388, -369011107, -1251239525, 2111854739, 245985736, 1702901944, 731953993, -308168786, -411880736, 1201347205, -376257058, 260746258, -1375149828, 1539664339};
 
@@ -35,11 +35,11 @@ extends AbstractInterceptor {
      * The list is copied into a fixed array, so later changes to the caller's list do not affect
      * this node. A null list throws here.
      */
-    public FunctionCallNode(String functionName, List<AbstractInterceptor> arguments, Callback2 position) {
+    public FunctionCallNode(String functionName, List<Expression> arguments, Callback2 position) {
         super(position);
         // The name is interned so it can be compared with interned names looked up elsewhere.
         this.functionName = StringPool.intern(functionName);
-        this.arguments = new AbstractInterceptor[arguments.size()];
+        this.arguments = new Expression[arguments.size()];
         arguments.toArray(this.arguments);
     }
 
@@ -56,10 +56,10 @@ extends AbstractInterceptor {
         return string;
     }
 
-    final AbstractInterceptor[] getArguments() {
+    final Expression[] getArguments() {
         int next = rollingCounter + 63;
         int index = rollingIndex = next % 128;
-        AbstractInterceptor[] abstractInterceptorArray = this.arguments;
+        Expression[] abstractInterceptorArray = this.arguments;
         next = index + 27;
         rollingCounter = next % 128;
         if (next % 2 == 0) {
@@ -133,7 +133,7 @@ extends AbstractInterceptor {
     final List<Object> evaluateArguments(Scope request, ScriptContext context) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException {
         List<Object> arrayList = new ArrayList<>();
-        AbstractInterceptor[] abstractInterceptorArray = this.arguments;
+        Expression[] abstractInterceptorArray = this.arguments;
         int length = abstractInterceptorArray.length;
         int next = rollingIndex + 91;
         rollingCounter = next % 128;

@@ -26,22 +26,22 @@ public final class InvokeExpression extends FunctionCallNode {
     private static int mixCounter;
     private static int cursor = 1;
 
-    private AbstractInterceptor target;
+    private Expression target;
 
-    private AbstractInterceptor[] parameterTypes;
+    private Expression[] parameterTypes;
 
     public static Object dispatch(Object[] params, int extra, int flags, int seed) {
         return compareEquals(params);
     }
 
-    public InvokeExpression(AbstractInterceptor target, String functionName,
-              List<AbstractInterceptor> parameterTypes, List<AbstractInterceptor> arguments, Callback2 callSite) {
+    public InvokeExpression(Expression target, String functionName,
+              List<Expression> parameterTypes, List<Expression> arguments, Callback2 callSite) {
         super(functionName, arguments, callSite);
 
         this.target = target;
 
         if (parameterTypes != null) {
-            this.parameterTypes = new AbstractInterceptor[parameterTypes.size()];
+            this.parameterTypes = new Expression[parameterTypes.size()];
             parameterTypes.toArray(this.parameterTypes);
         }
     }
@@ -132,10 +132,10 @@ public final class InvokeExpression extends FunctionCallNode {
         }
     }
 
-    private static List<Class> resolveArgumentClasses(AbstractInterceptor[] exprs, Scope reporter, ScriptContext callback) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+    private static List<Class> resolveArgumentClasses(Expression[] exprs, Scope reporter, ScriptContext callback) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int zero = 2 % 2;
         List<Class> classes = new ArrayList<>();
-        for (AbstractInterceptor expr : exprs) {
+        for (Expression expr : exprs) {
             int loopStep = mixCounter + 37;
             cursor = loopStep % 128;
             int loopParity = loopStep % 2;
@@ -348,7 +348,7 @@ public final class InvokeExpression extends FunctionCallNode {
         int startStep = cursor + 103;
         mixCounter = startStep % 128;
         if (startStep % 2 != 0) {
-            AbstractInterceptor[] types = this.parameterTypes;
+            Expression[] types = this.parameterTypes;
             int trap = 47 / 0;
             if (types == null) {
                 return "";
@@ -398,7 +398,7 @@ public final class InvokeExpression extends FunctionCallNode {
                 return no;
             }
             InvokeExpression that = (InvokeExpression) other;
-            AbstractInterceptor target = self.target;
+            Expression target = self.target;
             if (target != null ? !target.equals(that.target) : that.target != null) {
                 int step = mixCounter + 31;
                 cursor = step % 128;
@@ -407,7 +407,7 @@ public final class InvokeExpression extends FunctionCallNode {
                 }
                 return no;
             }
-            AbstractInterceptor[] types = self.parameterTypes;
+            Expression[] types = self.parameterTypes;
             if (types != null) {
                 int step = mixCounter + 107;
                 cursor = step % 128;
@@ -425,7 +425,7 @@ public final class InvokeExpression extends FunctionCallNode {
     public final int hashCode() {
         int zero = 2 % 2;
         int result = super.hashCode() * 31;
-        AbstractInterceptor target = this.target;
+        Expression target = this.target;
         int typesHash = 0;
         int targetHash;
         if (target != null) {
@@ -440,7 +440,7 @@ public final class InvokeExpression extends FunctionCallNode {
             targetHash = 0;
         }
         int combined = (result + targetHash) * 31;
-        AbstractInterceptor[] types = this.parameterTypes;
+        Expression[] types = this.parameterTypes;
         if (types != null) {
             int step = mixCounter + 117;
             cursor = step % 128;

@@ -17,14 +17,14 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class JsonMapValue extends AbstractInterceptor{
+public final class JsonMapValue extends Expression{
     private static int counterA;
     private static int counterB = 1;
     private static int seedCounter = 1;
     private static char xorKey = '\uad03';
     private static int seedState;
     private static char[] symbolTable = {};
-    private Map<String, AbstractInterceptor> entries;
+    private Map<String, Expression> entries;
 
     @Override
     public final String toString() {
@@ -80,7 +80,7 @@ public final class JsonMapValue extends AbstractInterceptor{
         return append.append(((String) closeOut[0]).intern()).toString();
     }
 
-    public JsonMapValue(Map<String, AbstractInterceptor> map, Callback2 namedValue) {
+    public JsonMapValue(Map<String, Expression> map, Callback2 namedValue) {
         super(namedValue);
         this.entries = new HashMap<>();
         for (String str : map.keySet())
@@ -102,8 +102,8 @@ public final class JsonMapValue extends AbstractInterceptor{
         }
         if (obj != null && getClass() == obj.getClass()) {
             JsonMapValue jsonMapValue = (JsonMapValue) obj;
-            Map<String, AbstractInterceptor> mine = this.entries;
-            Map<String, AbstractInterceptor> theirs = jsonMapValue.entries;
+            Map<String, Expression> mine = this.entries;
+            Map<String, Expression> theirs = jsonMapValue.entries;
             if (mine != null)
                 return mine.equals(theirs);
             if (theirs == null) {
@@ -187,7 +187,7 @@ public final class JsonMapValue extends AbstractInterceptor{
         if (step % 2 != 0) {
             throw null;
         }
-        Map<String, AbstractInterceptor> map = this.entries;
+        Map<String, Expression> map = this.entries;
         if (map != null) {
             base += 41;
             seedState = base % 128;

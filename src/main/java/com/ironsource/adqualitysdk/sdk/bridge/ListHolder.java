@@ -12,11 +12,11 @@ import org.json.JSONObject;
  */
 final class ListHolder {
     private JSONObject settings;
-    private AbstractInterceptor selector;
+    private Expression selector;
     private final List<ViewCallback> callbacks = new ArrayList<>();
     private final List<Object> found = new ArrayList<>();
 
-    ListHolder(JSONObject settings, AbstractInterceptor selector) {
+    ListHolder(JSONObject settings, Expression selector) {
         update(settings, selector);
     }
 
@@ -26,7 +26,7 @@ final class ListHolder {
         holder.found.addAll(views);
     }
 
-    void update(JSONObject settings, AbstractInterceptor selector) {
+    void update(JSONObject settings, Expression selector) {
         this.settings = settings;
         this.selector = selector;
     }

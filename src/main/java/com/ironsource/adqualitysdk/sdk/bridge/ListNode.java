@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Node that evaluates every child in order and returns their results as a list.
  */
-public final class ListNode extends AbstractInterceptor {
+public final class ListNode extends Expression {
     private static int decodeTurn;
     private static int decodePass = 1;
     private static int pass;
@@ -26,13 +26,13 @@ public final class ListNode extends AbstractInterceptor {
     private static char[] charTable = {'\u1952', '\u1950'};
     private static boolean useByteInput = true;
     private static int keySeed = 343349743;
-    private AbstractInterceptor[] children;
+    private Expression[] children;
 
-    public ListNode(List<AbstractInterceptor> list, Callback2 callback) {
+    public ListNode(List<Expression> list, Callback2 callback) {
         super(callback);
         // The children are copied into an array when the node is built. Changes made later to the
         // passed list do not affect this node.
-        this.children = new AbstractInterceptor[list.size()];
+        this.children = new Expression[list.size()];
         list.toArray(this.children);
     }
 
@@ -41,7 +41,7 @@ public final class ListNode extends AbstractInterceptor {
         try {
             int i = 2 % 2;
             List<Object> list = new ArrayList<>();
-            AbstractInterceptor[] nodes = this.children;
+            Expression[] nodes = this.children;
             int length = nodes.length;
             // Children are resolved strictly in array order, so the output list keeps the same
             // order as the input list.

@@ -19,9 +19,9 @@ public final class LoopNode extends Step {
     private static int key;
     private static boolean useAlt;
     private Step fallback;
-    private AbstractInterceptor head;
-    private AbstractInterceptor body;
-    private AbstractInterceptor tail;
+    private Expression head;
+    private Expression body;
+    private Expression tail;
 
     static {
         tickA = 0;
@@ -32,7 +32,7 @@ public final class LoopNode extends Step {
         useAlt = true;
     }
 
-    public LoopNode(AbstractInterceptor head, AbstractInterceptor body, AbstractInterceptor tail, Step fallback) {
+    public LoopNode(Expression head, Expression body, Expression tail, Step fallback) {
         this.head = head;
         this.body = body;
         this.tail = tail;
@@ -62,7 +62,7 @@ public final class LoopNode extends Step {
         return new ValueHolder2(null);
     }
 
-    private static ValueHolder2 runStep(AbstractInterceptor interceptor, Scope request, ScriptContext context2) {
+    private static ValueHolder2 runStep(Expression interceptor, Scope request, ScriptContext context2) {
         int i = 2 % 2;
         int i1 = tickD + 33;
         tickC = i1 % 128;
@@ -84,7 +84,7 @@ public final class LoopNode extends Step {
         Object[] objArr = new Object[1];
         decryptString(null, null, TextUtils.getOffsetBefore("", 0) + 127, "", objArr);
         sb.append(((String) objArr[0]).intern());
-        AbstractInterceptor head = this.head;
+        Expression head = this.head;
         if (head != null) {
             int i2 = tickD + 9;
             tickC = i2 % 128;
@@ -101,7 +101,7 @@ public final class LoopNode extends Step {
         Object[] objArr3 = new Object[1];
         decryptString(null, null, (byte) KeyEvent.getModifierMetaStateMask() + 128, "", objArr3);
         sb.append(((String) objArr3[0]).intern());
-        AbstractInterceptor tail = this.tail;
+        Expression tail = this.tail;
         if (tail != null) {
             int i3 = tickD + 87;
             tickC = i3 % 128;
@@ -121,7 +121,7 @@ public final class LoopNode extends Step {
     @Override
     public final int hashCode() {
         int i = 2 % 2;
-        AbstractInterceptor head = this.head;
+        Expression head = this.head;
         int i1 = 0;
         int headHash;
         if (head != null) {
@@ -137,9 +137,9 @@ public final class LoopNode extends Step {
             headHash = 0;
         }
         int i2 = headHash * 31;
-        AbstractInterceptor body = this.body;
+        Expression body = this.body;
         int i3 = (i2 + (body != null ? body.hashCode() : 0)) * 31;
-        AbstractInterceptor tail = this.tail;
+        Expression tail = this.tail;
         int tailHash;
         if (tail != null) {
             tailHash = tail.hashCode();
@@ -189,11 +189,11 @@ public final class LoopNode extends Step {
             int i5 = i4 % 2;
             if (self.getClass() == obj.getClass()) {
                 LoopNode other = (LoopNode) obj;
-                AbstractInterceptor head = self.head;
+                Expression head = self.head;
                 if (head != null ? !head.equals(other.head) : other.head != null) {
                     return false;
                 }
-                AbstractInterceptor body = self.body;
+                Expression body = self.body;
                 if (body != null) {
                     if (!body.equals(other.body)) {
                         int i6 = tickD + 57;
@@ -204,7 +204,7 @@ public final class LoopNode extends Step {
                 } else if (other.body != null) {
                     return false;
                 }
-                AbstractInterceptor tail = self.tail;
+                Expression tail = self.tail;
                 if (tail != null ? !tail.equals(other.tail) : other.tail != null) {
                     return false;
                 }

@@ -11,15 +11,15 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class NegatingCondition extends AbstractInterceptor {
+public final class NegatingCondition extends Expression {
     private static int sequenceHead = 0;
     private static int sequenceTail = 1;
     private static int tempIndex3 = 0;
     private static int stepIndex = 1;
     private static char[] keyChars = new char[]{'\u917b'};
-    private AbstractInterceptor wrapped2;
+    private Expression wrapped2;
 
-    public NegatingCondition(AbstractInterceptor wrappedCheck, Callback2 callback) {
+    public NegatingCondition(Expression wrappedCheck, Callback2 callback) {
         super(callback);
         this.wrapped2 = wrappedCheck;
     }

@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class NullOperator extends AbstractInterceptor {
+public final class NullOperator extends Expression {
 
     private static int indexA = 1;
 

@@ -28,7 +28,7 @@ public final class ObjectAssigner extends StringPair {
     // Placeholder for the string key table.
     private static int[] keyTable = new int[18];
 
-    private AbstractInterceptor source;
+    private Expression source;
 
     /**
      * The hash arguments are not used here; the call only forwards args to buildString.
@@ -41,7 +41,7 @@ public final class ObjectAssigner extends StringPair {
      * append is passed to the parent together with key and index, while source is kept here as the
      * value to assign.
      */
-    public ObjectAssigner(AbstractInterceptor key, AbstractInterceptor index, AbstractInterceptor source, Callback2 append) {
+    public ObjectAssigner(Expression key, Expression index, Expression source, Callback2 append) {
         super(key, index, append);
         this.source = source;
     }
@@ -150,12 +150,12 @@ public final class ObjectAssigner extends StringPair {
         }
     }
 
-    private AbstractInterceptor getSource() {
+    private Expression getSource() {
         int i = 2 % 2;
         int next = cursor + 109;
         int saved = cursorSaved = next % 128;
         int parity = next % 2;
-        AbstractInterceptor value = source;
+        Expression value = source;
         int after = saved + 87;
         cursor = after % 128;
         int afterParity = after % 2;
@@ -210,8 +210,8 @@ public final class ObjectAssigner extends StringPair {
             }
 
             ObjectAssigner that = (ObjectAssigner) o;
-            AbstractInterceptor config = source;
-            AbstractInterceptor config2 = that.source;
+            Expression config = source;
+            Expression config2 = that.source;
             if (config != null) {
                 return config.equals(config2);
             }
@@ -234,7 +234,7 @@ public final class ObjectAssigner extends StringPair {
         // This matches equals: 31 times the parent's hash plus the source's hash, with a null
         // source counting as 0.
         int base = super.hashCode() * 31;
-        AbstractInterceptor config = source;
+        Expression config = source;
         int hash;
         if (config != null) {
             hash = config.hashCode();

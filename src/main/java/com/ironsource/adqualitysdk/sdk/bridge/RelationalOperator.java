@@ -16,7 +16,7 @@ public abstract class RelationalOperator extends ComparisonOperation {
 
     private static char[] encoded = {};
 
-    public RelationalOperator(AbstractInterceptor interceptorA, AbstractInterceptor interceptorB, Callback2 name) {
+    public RelationalOperator(Expression interceptorA, Expression interceptorB, Callback2 name) {
         super(interceptorA, interceptorB, name);
     }
 

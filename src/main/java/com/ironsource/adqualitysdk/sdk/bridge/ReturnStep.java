@@ -23,7 +23,7 @@ public final class ReturnStep extends ExpressionStep {
             36930, 12254, 3416, 34945, 1730, 40501, 6752, 36930, 12229};
     private static long keySeed = -6535166299937142556L;
 
-    public ReturnStep(AbstractInterceptor config) {
+    public ReturnStep(Expression config) {
         super(config);
     }
 

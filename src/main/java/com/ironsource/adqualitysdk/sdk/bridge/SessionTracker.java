@@ -293,13 +293,13 @@ public final class SessionTracker {
         int step = indexB + 61;
         indexA = step % 128;
         int parity = step % 2;
-        registerPending(object, callback, (AbstractInterceptor) null);
+        registerPending(object, callback, (Expression) null);
         if (parity != 0) {
             throw null;
         }
     }
 
-    public final void registerPending(final JSONObject object, final ViewCallback callback, final AbstractInterceptor config) {
+    public final void registerPending(final JSONObject object, final ViewCallback callback, final Expression config) {
         TaskDispatcher.runOnUiThread(new BaseTask() {
             @Override
             public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {

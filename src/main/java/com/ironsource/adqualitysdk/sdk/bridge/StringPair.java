@@ -13,7 +13,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public abstract class StringPair extends AbstractInterceptor {
+public abstract class StringPair extends Expression {
 
     private static int opIndex;
     private static int opCounter = 1;
@@ -25,23 +25,23 @@ public abstract class StringPair extends AbstractInterceptor {
     private static int seedMix = -166842346;
     private static byte[] byteData = {-62, -62};
 
-    private AbstractInterceptor first;
+    private Expression first;
 
-    private AbstractInterceptor second;
+    private Expression second;
 
-    StringPair(AbstractInterceptor first, AbstractInterceptor second, Callback2 callback) {
+    StringPair(Expression first, Expression second, Callback2 callback) {
         super(callback);
         this.first = first;
         this.second = second;
     }
 
-    final AbstractInterceptor getFirst() {
+    final Expression getFirst() {
         int d = 2 % 2;
         int f = flagB;
         int g = f + 15;
         flagA = g % 128;
         int h = g % 2;
-        AbstractInterceptor result = this.first;
+        Expression result = this.first;
         int j = flagA;
         int k = j + 33;
         flagB = k % 128;
@@ -49,7 +49,7 @@ public abstract class StringPair extends AbstractInterceptor {
         return result;
     }
 
-    final AbstractInterceptor getSecond() {
+    final Expression getSecond() {
         int n = 2 % 2;
         int o = flagB;
         int p = o + 37;
@@ -98,7 +98,7 @@ public abstract class StringPair extends AbstractInterceptor {
             return true;
         } else if(other != null && this.getClass() == other.getClass()) {
             StringPair pair = (StringPair)other;
-            AbstractInterceptor mine = this.first;
+            Expression mine = this.first;
             if(mine != null) {
                 int base = flagB;
                 int next = base + 113;
@@ -112,7 +112,7 @@ public abstract class StringPair extends AbstractInterceptor {
             }
 
             mine = this.second;
-            AbstractInterceptor theirs = pair.second;
+            Expression theirs = pair.second;
             if(mine != null) {
                 return mine.equals(theirs);
             } else if(theirs == null) {
@@ -131,7 +131,7 @@ public abstract class StringPair extends AbstractInterceptor {
 
     public int hashCode() {
         int mod = 2 % 2;
-        AbstractInterceptor part = this.first;
+        Expression part = this.first;
         int firstHash;
         if(part != null) {
             int base = flagA;

@@ -4,7 +4,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * A literal (a number, true or false; TextNode for a string): evaluates to the value it was
  * built with.
  */
-public class ValueNode<T> extends AbstractInterceptor {
+public class ValueNode<T> extends Expression {
     private T value;
 
     public ValueNode(T value, Callback2 callback) {

@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class VariableAssigner extends AbstractInterceptor {
+public final class VariableAssigner extends Expression {
 
 
     private static int decodeCounter = 0;
@@ -22,14 +22,14 @@ public final class VariableAssigner extends AbstractInterceptor {
     private static char tableWidthKey = 44292;
     private static char[] cipherTable = new char[]{44295, 39100, 44292, 39073};
 
-    public VariableAssigner(VariableReference primary, AbstractInterceptor secondary, Callback2 param) {
+    public VariableAssigner(VariableReference primary, Expression secondary, Callback2 param) {
         super(param);
         this.primary = primary;
         this.secondary = secondary;
     }
 
     private VariableReference primary;
-    private AbstractInterceptor secondary;
+    private Expression secondary;
 
     @Override
     public final ValueHolder2 process(Scope request, ScriptContext context) {

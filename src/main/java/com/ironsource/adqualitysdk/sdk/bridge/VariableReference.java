@@ -8,7 +8,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class VariableReference extends AbstractInterceptor {
+public final class VariableReference extends Expression {
 
     private static int opIndex;
     private static int opCounter = 1;

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 public final class WhileStep extends Step
 {
 
-    private AbstractInterceptor primary;
+    private Expression primary;
 
     private Step fallback;
 
@@ -34,7 +34,7 @@ public final class WhileStep extends Step
      * Both parts are stored as given. equals and hashCode accept null for either one, but resolve
      * and decode-based toString dereference primary.
      */
-    public WhileStep(final AbstractInterceptor primary, final Step fallback) {
+    public WhileStep(final Expression primary, final Step fallback) {
         this.primary = primary;
         this.fallback = fallback;
     }
@@ -161,7 +161,7 @@ public final class WhileStep extends Step
         int fallbackHash = 0;
         int primaryHash;
         if (step % 2 != 0) {
-            AbstractInterceptor current = this.primary;
+            Expression current = this.primary;
             int trap = 55 / 0;
             primaryHash = current != null ? this.primary.hashCode() : 0;
         } else {

@@ -9,10 +9,10 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-public final class WrappedExpression extends AbstractInterceptor {
-    private AbstractInterceptor inner;
+public final class WrappedExpression extends Expression {
+    private Expression inner;
     
-    public WrappedExpression(AbstractInterceptor inner, Callback2 anchor) {
+    public WrappedExpression(Expression inner, Callback2 anchor) {
         super(anchor);
         this.inner = inner;
     }

@@ -17,7 +17,7 @@ import org.junit.Test;
  */
 public class ScriptNodesTest {
     /** A value that the tree is given, standing where a literal or a variable would. */
-    private static final class Given extends AbstractInterceptor {
+    private static final class Given extends Expression {
         private final Object value;
 
         Given(Object value) {
@@ -31,11 +31,11 @@ public class ScriptNodesTest {
         }
     }
 
-    private static Object eval(AbstractInterceptor node) {
+    private static Object eval(Expression node) {
         return node.resolveChain(null, null).getValue();
     }
 
-    private static AbstractInterceptor element(List<Object> list, int index) {
+    private static Expression element(List<Object> list, int index) {
         return new PropertyAccessExpression(new Given(list), new Given(index), null);
     }
 
@@ -76,7 +76,7 @@ public class ScriptNodesTest {
     public void loopRunsItsBodyUntilTheConditionFails() {
         List<Object> counter = new ArrayList<>(Arrays.asList((Object) 0));
         List<Object> sum = new ArrayList<>(Arrays.asList((Object) 0));
-        AbstractInterceptor i = element(counter, 0);
+        Expression i = element(counter, 0);
         new LoopNode(null, new LessThanOperator(i, new Given(4), null),
                 new ObjectAssigner(new Given(counter), new Given(0), new AdditionOperator(i, new Given(1), null), null),
                 new ExpressionStep(new ObjectAssigner(new Given(sum), new Given(0),
@@ -99,6 +99,6 @@ public class ScriptNodesTest {
         assertEquals(3, eval(new FieldAccessExpression(new Given(new Point()), "x", null)));
         assertNull(eval(new FieldAccessExpression(new Given(new Point()), "y", null)));
         assertEquals(20, eval(new PropertyAccessExpression(
-                new ListNode(Arrays.<AbstractInterceptor>asList(new Given(10), new Given(20)), null), new Given(1), null)));
+                new ListNode(Arrays.<Expression>asList(new Given(10), new Given(20)), null), new Given(1), null)));
     }
 }

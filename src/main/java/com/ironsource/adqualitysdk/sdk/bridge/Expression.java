@@ -7,7 +7,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public abstract class AbstractInterceptor {
+public abstract class Expression {
     private static int decodeState;
     private static int decodeStep = 1;
     private static int flowStep = 1;
@@ -20,14 +20,14 @@ public abstract class AbstractInterceptor {
 
     public abstract ValueHolder2 process(Scope request, ScriptContext context);
 
-    public AbstractInterceptor(Callback2 wrapped) {
+    public Expression(Callback2 wrapped) {
         this.wrapped = wrapped;
     }
 
     public final ValueHolder2 resolveChain(Scope request, ScriptContext context) {
         try {
             int unused = 2 % 2;
-            AbstractInterceptor current = this;
+            Expression current = this;
             ValueHolder2 result;
             while (true) {
                 result = current.process(request, context);
@@ -37,7 +37,7 @@ public abstract class AbstractInterceptor {
                 Object next = ValueHolder2.dispatch(new Object[]{result}, -1102896907, 1102896907,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, result)).intValue());
-                if (!(next instanceof AbstractInterceptor)) {
+                if (!(next instanceof Expression)) {
                     break;
                 }
                 int step = flowState + 61;
@@ -46,7 +46,7 @@ public abstract class AbstractInterceptor {
                 Object nextInterceptor = ValueHolder2.dispatch(new Object[]{result}, -1102896907, 1102896907,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, result)).intValue());
-                current = (AbstractInterceptor) nextInterceptor;
+                current = (Expression) nextInterceptor;
             }
             int after = flowStep + 11;
             flowState = after % 128;

@@ -11,9 +11,9 @@ public abstract class AbstractOperator extends BaseCheck {
     public abstract Number compute(Number first, Number second);
 
     @Override
-    public final ValueHolder2 process(Scope reporter, ScriptContext context) {
+    public final ScriptResult process(Scope reporter, ScriptContext context) {
         Number first = getFirst().resolveChain(reporter, context).asNumber();
         Number second = getSecond().resolveChain(reporter, context).asNumber();
-        return new ValueHolder2(compute(first, second));
+        return new ScriptResult(compute(first, second));
     }
 }

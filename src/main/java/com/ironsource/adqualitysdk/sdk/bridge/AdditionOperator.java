@@ -20,18 +20,18 @@ public final class AdditionOperator extends BaseCheck {
     }
 
     @Override
-    public final ValueHolder2 process(Scope request, ScriptContext context) {
+    public final ScriptResult process(Scope request, ScriptContext context) {
         try {
             int zero = 2 % 2;
-            ValueHolder2 left = getFirst().resolveChain(request, context);
-            ValueHolder2 right = getSecond().resolveChain(request, context);
+            ScriptResult left = getFirst().resolveChain(request, context);
+            ScriptResult right = getSecond().resolveChain(request, context);
             // Each operand's kind is fetched through dynamicInvoke, keyed on the operand's
             // identity hash code.
-            Object leftKind = ValueHolder2.dispatch(new Object[]{left}, -1102896907, 1102896907,
+            Object leftKind = ScriptResult.dispatch(new Object[]{left}, -1102896907, 1102896907,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, left)).intValue());
             if (!(leftKind instanceof String)) {
-                Object rightKind = ValueHolder2.dispatch(new Object[]{right}, -1102896907, 1102896907,
+                Object rightKind = ScriptResult.dispatch(new Object[]{right}, -1102896907, 1102896907,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, right)).intValue());
                 if (!(rightKind instanceof String)) {
@@ -54,12 +54,12 @@ public final class AdditionOperator extends BaseCheck {
                                 if (!(rightNumber instanceof Long)) {
                                     // Int addition wraps on overflow. For example,
                                     // Integer.MAX_VALUE + 1 gives Integer.MIN_VALUE.
-                                    return new ValueHolder2(leftNumber.intValue() + rightNumber.intValue());
+                                    return new ScriptResult(leftNumber.intValue() + rightNumber.intValue());
                                 }
                             }
                             // This path is reached when either side is a Long. Long addition also
                             // wraps silently on overflow.
-                            ValueHolder2 longSum = new ValueHolder2(leftNumber.longValue() + rightNumber.longValue());
+                            ScriptResult longSum = new ScriptResult(leftNumber.longValue() + rightNumber.longValue());
                             int step = indexB + 35;
                             indexA = step % 128;
                             int stepParity = step % 2;
@@ -68,7 +68,7 @@ public final class AdditionOperator extends BaseCheck {
                     }
                     // Reached when either operand is a Double. The other operand is widened
                     // through doubleValue().
-                    ValueHolder2 doubleSum = new ValueHolder2(leftNumber.doubleValue() + rightNumber.doubleValue());
+                    ScriptResult doubleSum = new ScriptResult(leftNumber.doubleValue() + rightNumber.doubleValue());
                     int step = indexB + 121;
                     indexA = step % 128;
                     int stepParity = step % 2;
@@ -77,7 +77,7 @@ public final class AdditionOperator extends BaseCheck {
             }
             // Concatenation uses StringBuilder.append, so a null value contributes the text
             // "null". The left value always comes first.
-            return new ValueHolder2(new StringBuilder().append(left.getValue()).append(right.getValue()).toString());
+            return new ScriptResult(new StringBuilder().append(left.getValue()).append(right.getValue()).toString());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -24,8 +24,8 @@ public final class AndOperator extends BaseCheck {
     }
 
     @Override
-    public final ValueHolder2 process(Scope request, ScriptContext context) {
-        return new ValueHolder2(
+    public final ScriptResult process(Scope request, ScriptContext context) {
+        return new ScriptResult(
                 this.getFirst().resolveChain(request, context).asBoolean()
                         && this.getSecond().resolveChain(request, context).asBoolean());
     }

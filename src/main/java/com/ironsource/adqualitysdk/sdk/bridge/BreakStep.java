@@ -23,9 +23,9 @@ public final class BreakStep extends Step {
      * CompositeStep, that resolved result ends the loop over the remaining children.
      */
     @Override
-    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
+    public final ScriptResult process(Scope reporter, ScriptContext callback) {
         int zero = 2 % 2;
-        ValueHolder2 result = new ValueHolder2(null);
+        ScriptResult result = new ScriptResult(null);
         result.markResolved();
         // Advances the shared 0..127 flow counter. For example, 10 + 25 = 35 gives 35 % 128 = 35,
         // an odd value.

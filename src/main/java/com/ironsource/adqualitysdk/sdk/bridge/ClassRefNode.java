@@ -32,7 +32,7 @@ public final class ClassRefNode extends Expression {
     }
 
     @Override
-    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
+    public final ScriptResult process(Scope reporter, ScriptContext callback) {
         int i = 2 % 2;
         ClassLookup classLookup = callback.getClassLookup();
         String className = this.className;
@@ -50,7 +50,7 @@ public final class ClassRefNode extends Expression {
         Class clazz = classLookup.findClass(Strings.combine(className, ((String) params[0]).intern()));
         // The result wraps whatever findClass returns. This node adds no check of its own on the
         // result.
-        ValueHolder2 checkResult = new ValueHolder2(clazz);
+        ScriptResult checkResult = new ScriptResult(clazz);
         int step = pass + 29;
         turn = step % 128;
         int parity = step % 2;

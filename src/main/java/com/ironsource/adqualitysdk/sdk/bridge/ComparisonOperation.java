@@ -16,15 +16,15 @@ public abstract class ComparisonOperation extends BaseCheck {
     abstract boolean reportMismatch(Object first, Object second);
 
     @Override
-    public final ValueHolder2 process(Scope reporter, ScriptContext context) {
+    public final ScriptResult process(Scope reporter, ScriptContext context) {
         Object first = getFirst().resolveChain(reporter, context).getValue();
         Object second = getSecond().resolveChain(reporter, context).getValue();
         if (first instanceof Number && second instanceof Number) {
-            return new ValueHolder2(matches(Double.compare(((Number) first).doubleValue(), ((Number) second).doubleValue())));
+            return new ScriptResult(matches(Double.compare(((Number) first).doubleValue(), ((Number) second).doubleValue())));
         }
         if (first instanceof String && second instanceof String) {
-            return new ValueHolder2(reportFailure((String) first, (String) second));
+            return new ScriptResult(reportFailure((String) first, (String) second));
         }
-        return new ValueHolder2(reportMismatch(first, second));
+        return new ScriptResult(reportMismatch(first, second));
     }
 }

@@ -38,12 +38,12 @@ public final class CompositeStep extends Step {
     /**
      * Runs children in order with one shared forwarding Scope. It returns at the first result
      * that is flagged, resolved or chained, and otherwise returns the last child's result. With no
-     * children, it returns a fresh, unmarked ValueHolder2.
+     * children, it returns a fresh, unmarked ScriptResult.
      */
     @Override
-    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
+    public final ScriptResult process(Scope reporter, ScriptContext callback) {
         int zero = 2 % 2;
-        ValueHolder2 result = new ValueHolder2(null);
+        ScriptResult result = new ScriptResult(null);
         // Children get a wrapper around the caller's reporter rather than the reporter itself.
         Scope forwardReporter = new Scope(reporter);
         for (Step step : children) {

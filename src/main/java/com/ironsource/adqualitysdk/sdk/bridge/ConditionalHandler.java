@@ -30,13 +30,13 @@ public final class ConditionalHandler extends Step {
     }
 
     @Override
-    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
+    public final ScriptResult process(Scope reporter, ScriptContext callback) {
         int unused = 2 % 2;
         if (condition.resolveChain(reporter, callback).asBoolean()) {
             int next = stepB + 101;
             stepA = next % 128;
             if (next % 2 == 0) {
-                ValueHolder2 result = ifTrue.process(reporter, callback);
+                ScriptResult result = ifTrue.process(reporter, callback);
                 int trap = 65 / 0;
                 return result;
             }
@@ -49,7 +49,7 @@ public final class ConditionalHandler extends Step {
             int parity = next % 2;
             return elseStep.process(reporter, callback);
         }
-        return new ValueHolder2(Boolean.FALSE);
+        return new ScriptResult(Boolean.FALSE);
     }
 
     @Override

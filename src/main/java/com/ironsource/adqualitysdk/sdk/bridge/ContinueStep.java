@@ -27,9 +27,9 @@ public final class ContinueStep extends Step {
      * at this child and returns its result.
      */
     @Override
-    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
+    public final ScriptResult process(Scope reporter, ScriptContext callback) {
         int zero = 2 % 2;
-        ValueHolder2 result = new ValueHolder2(null);
+        ScriptResult result = new ScriptResult(null);
         result.markChained();
         int next = flowState + 63;
         flowCounter = next % 128;

@@ -32,7 +32,7 @@ public final class DeclarationStep extends Step {
     }
 
     @Override
-    public final ValueHolder2 process(Scope req, ScriptContext c2) {
+    public final ScriptResult process(Scope req, ScriptContext c2) {
         int errorCode = 2 % 2;
         int step = offsetA + 53;
         offsetB = step % 128;
@@ -70,7 +70,7 @@ public final class DeclarationStep extends Step {
             }
             rule.process(req, c2);
         }
-        return new ValueHolder2(null);
+        return new ScriptResult(null);
     }
 
     @Override

@@ -18,23 +18,23 @@ public abstract class Expression {
     private static char roundKey3 = '\u65a8';
     private Callback2 wrapped;
 
-    public abstract ValueHolder2 process(Scope request, ScriptContext context);
+    public abstract ScriptResult process(Scope request, ScriptContext context);
 
     public Expression(Callback2 wrapped) {
         this.wrapped = wrapped;
     }
 
-    public final ValueHolder2 resolveChain(Scope request, ScriptContext context) {
+    public final ScriptResult resolveChain(Scope request, ScriptContext context) {
         try {
             int unused = 2 % 2;
             Expression current = this;
-            ValueHolder2 result;
+            ScriptResult result;
             while (true) {
                 result = current.process(request, context);
                 if (result == null) {
                     break;
                 }
-                Object next = ValueHolder2.dispatch(new Object[]{result}, -1102896907, 1102896907,
+                Object next = ScriptResult.dispatch(new Object[]{result}, -1102896907, 1102896907,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, result)).intValue());
                 if (!(next instanceof Expression)) {
@@ -43,7 +43,7 @@ public abstract class Expression {
                 int step = flowState + 61;
                 flowStep = step % 128;
                 int parity = step % 2;
-                Object nextInterceptor = ValueHolder2.dispatch(new Object[]{result}, -1102896907, 1102896907,
+                Object nextInterceptor = ScriptResult.dispatch(new Object[]{result}, -1102896907, 1102896907,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, result)).intValue());
                 current = (Expression) nextInterceptor;

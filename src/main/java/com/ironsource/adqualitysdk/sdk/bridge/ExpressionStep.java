@@ -35,7 +35,7 @@ public class ExpressionStep extends Step {
     }
 
     @Override
-    public ValueHolder2 process(Scope reporter, ScriptContext callback) {
+    public ScriptResult process(Scope reporter, ScriptContext callback) {
         int zero = 2 % 2;
         int counter = flowCounterA;
         int step = counter + 105;
@@ -48,7 +48,7 @@ public class ExpressionStep extends Step {
             int nextParity = counter % 2;
             return current.resolveChain(reporter, callback);
         }
-        ValueHolder2 empty = new ValueHolder2(null);
+        ScriptResult empty = new ScriptResult(null);
         int next = flowCounterB + 71;
         flowCounterA = next % 128;
         if (next % 2 == 0) {

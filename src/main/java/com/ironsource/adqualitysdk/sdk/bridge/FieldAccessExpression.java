@@ -28,7 +28,7 @@ public final class FieldAccessExpression extends Expression {
 	}
 
 	@Override
-	public final ValueHolder2 process(Scope definition, ScriptContext state) {
+	public final ScriptResult process(Scope definition, ScriptContext state) {
 		try {
 			final int flowDummy = 2 % 2;
 			final int flowStep = FieldAccessExpression.stepSeed + 115;
@@ -36,14 +36,14 @@ public final class FieldAccessExpression extends Expression {
 			int flowParity = flowStep % 2;
 			// The inner expression is resolved first; its result is the object the field is read
 			// from.
-			ValueHolder2 source = this.inner.resolveChain(definition, state);
-			Object target = ValueHolder2.dispatch(new Object[]{source}, -1102896907, 1102896907,
+			ScriptResult source = this.inner.resolveChain(definition, state);
+			Object target = ScriptResult.dispatch(new Object[]{source}, -1102896907, 1102896907,
 					((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
 					.invoke(null, source)).intValue());
 			// ScriptContext targets are looked up by name through their own lookup rather than by
 			// reflection, so they never go through getDeclaredField.
 			if(target instanceof ScriptContext) {
-				ValueHolder2 result = new ValueHolder2(((ScriptContext)target).lookup(this.fieldName));
+				ScriptResult result = new ScriptResult(((ScriptContext)target).lookup(this.fieldName));
 				final int branchStep = FieldAccessExpression.stepSeed + 63;
 				FieldAccessExpression.stepCounter = branchStep % 128;
 				if(branchStep % 2 == 0) {
@@ -55,10 +55,10 @@ public final class FieldAccessExpression extends Expression {
 					// getDeclaredField only sees fields declared on the target's exact class, not
 					// inherited ones; a missing or inaccessible field yields a result holding null
 					// instead of an exception.
-					return new ValueHolder2(target.getClass().getDeclaredField(this.fieldName).get(target));
+					return new ScriptResult(target.getClass().getDeclaredField(this.fieldName).get(target));
 				}
 				catch(Exception e) {
-					return new ValueHolder2(null);
+					return new ScriptResult(null);
 				}
 			}
 		}

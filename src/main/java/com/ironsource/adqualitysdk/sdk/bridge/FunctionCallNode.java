@@ -69,7 +69,7 @@ extends Expression {
     }
 
     @Override
-    public ValueHolder2 process(Scope request, ScriptContext callback) {
+    public ScriptResult process(Scope request, ScriptContext callback) {
         try {
             int next = rollingCounter + 35;
             rollingIndex = next % 128;
@@ -90,7 +90,7 @@ extends Expression {
                         .append((String) ScriptContext.dispatch(new Object[]{callback}, -1389995755, 1389995764,
                                 System.identityHashCode(callback))).toString(),
                         new StringBuilder().append(list.get(0)).toString());
-                ValueHolder2 result = new ValueHolder2(null);
+                ScriptResult result = new ScriptResult(null);
                 next = rollingIndex + 123;
                 rollingCounter = next % 128;
                 return result;
@@ -101,15 +101,15 @@ extends Expression {
             // dispatch, or an error thrown inside the function itself, so such an error can cause
             // a second attempt through the fallbacks.
             try {
-                ValueHolder2 valueHolder2 = ((JsonConfigLoader) request.get(this.getFunctionName())).dispatch(request, callback, list);
-                return new ValueHolder2(valueHolder2);
+                ScriptResult valueHolder2 = ((JsonConfigLoader) request.get(this.getFunctionName())).dispatch(request, callback, list);
+                return new ScriptResult(valueHolder2);
             }
             catch (Exception exception) {
                 if (callback.getRegistry().findValue(this.getFunctionName()) != null) {
-                    ValueHolder2 valueHolder22 = callback.getRegistry().findValue(this.getFunctionName()).dispatch(request, callback, list);
+                    ScriptResult valueHolder22 = callback.getRegistry().findValue(this.getFunctionName()).dispatch(request, callback, list);
                     // Registry results are rewrapped with a false flag. Scope-bound results are
                     // wrapped in a new holder instead.
-                    return (ValueHolder2) ValueHolder2.dispatch(new Object[]{valueHolder22, Boolean.valueOf(false)}, -621535042, 621535043, System.identityHashCode(valueHolder22));
+                    return (ScriptResult) ScriptResult.dispatch(new Object[]{valueHolder22, Boolean.valueOf(false)}, -621535042, 621535043, System.identityHashCode(valueHolder22));
                 }
                 Helper callDispatcher = callback.getHelper();
                 String string = this.getFunctionName();
@@ -117,7 +117,7 @@ extends Expression {
                 // context state.
                 callback.getState();
                 Object object = callDispatcher.invoke(callback, string, list, request);
-                return new ValueHolder2(object);
+                return new ScriptResult(object);
             }
         } catch (Throwable throwable) {
             // Checked exceptions from evaluation and reflection are rethrown unchecked with their
@@ -141,8 +141,8 @@ extends Expression {
         while (i < length) {
             next = rollingIndex + 49;
             rollingCounter = next % 128;
-            ValueHolder2 resolved = abstractInterceptorArray[i].resolveChain(request, context);
-            Object value = ValueHolder2.dispatch(new Object[]{resolved}, -1102896907, 1102896907, System.identityHashCode(resolved));
+            ScriptResult resolved = abstractInterceptorArray[i].resolveChain(request, context);
+            Object value = ScriptResult.dispatch(new Object[]{resolved}, -1102896907, 1102896907, System.identityHashCode(resolved));
             arrayList.add(value);
             if (next % 2 == 0) {
                 i += 42;

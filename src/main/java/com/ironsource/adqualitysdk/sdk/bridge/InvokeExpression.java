@@ -47,7 +47,7 @@ public final class InvokeExpression extends FunctionCallNode {
     }
 
     @Override
-    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
+    public final ScriptResult process(Scope reporter, ScriptContext callback) {
         try {
             List<Object> args = evaluateArguments(reporter, callback);
 
@@ -60,27 +60,27 @@ public final class InvokeExpression extends FunctionCallNode {
                 Object[] decoded = new Object[1];
                 decode(len, shift, true, key, "", decoded);
                 if (targetValue.equals(((String) decoded[0]).intern())) {
-                    ValueHolder2 result = callback.getRegistry().findValue(getFunctionName()).dispatch(reporter, callback, args);
-                    return (ValueHolder2) ValueHolder2.dispatch(new Object[]{result, false}, -621535042, 621535043, System.identityHashCode(result));
+                    ScriptResult result = callback.getRegistry().findValue(getFunctionName()).dispatch(reporter, callback, args);
+                    return (ScriptResult) ScriptResult.dispatch(new Object[]{result, false}, -621535042, 621535043, System.identityHashCode(result));
                 }
             }
-            ValueHolder2 resolved = this.target.resolveChain(reporter, callback);
-            Object t = ValueHolder2.dispatch(new Object[]{resolved}, -1102896907, 1102896907, System.identityHashCode(resolved));
+            ScriptResult resolved = this.target.resolveChain(reporter, callback);
+            Object t = ScriptResult.dispatch(new Object[]{resolved}, -1102896907, 1102896907, System.identityHashCode(resolved));
             if (t instanceof Invocable) {
-                return new ValueHolder2(((Invocable) t).invoke(getFunctionName(), args, callback));
+                return new ScriptResult(((Invocable) t).invoke(getFunctionName(), args, callback));
             }
             if (t instanceof Helper) {
                 String functionName = getFunctionName();
                 callback.getState();
-                return new ValueHolder2(((Helper) t).invoke(callback, functionName, args, reporter));
+                return new ScriptResult(((Helper) t).invoke(callback, functionName, args, reporter));
             }
             if (t instanceof ScriptContext) {
                 synchronized (t) {
                     ScriptContext owner = (ScriptContext) t;
                     JsonConfigLoader handler = owner.find(getFunctionName());
                     if (handler != null) {
-                        ValueHolder2 result = handler.dispatch(owner.getState(), owner, args);
-                        return (ValueHolder2) ValueHolder2.dispatch(new Object[]{result, false}, -621535042, 621535043, System.identityHashCode(result));
+                        ScriptResult result = handler.dispatch(owner.getState(), owner, args);
+                        return (ScriptResult) ScriptResult.dispatch(new Object[]{result, false}, -621535042, 621535043, System.identityHashCode(result));
                     }
                     String tag = (String) ScriptContext.dispatch(new Object[]{callback}, -1389995755, 1389995764, System.identityHashCode(callback));
                     float complexToFloat = TypedValue.complexToFloat(0);
@@ -104,9 +104,9 @@ public final class InvokeExpression extends FunctionCallNode {
                     Helper helper = callback.getHelper();
                     String functionName = getFunctionName();
                     callback.getState();
-                    return new ValueHolder2(helper.invoke(callback, functionName, args, reporter));
+                    return new ScriptResult(helper.invoke(callback, functionName, args, reporter));
                 }
-                return new ValueHolder2(method.invoke(t, args.toArray()));
+                return new ScriptResult(method.invoke(t, args.toArray()));
             } catch (IllegalAccessException ex) {
                 String tag = (String) ScriptContext.dispatch(new Object[]{callback}, -1389995755, 1389995764, System.identityHashCode(callback));
                 int len = (ViewConfiguration.getFadingEdgeLength() >> 16) + 23;
@@ -139,8 +139,8 @@ public final class InvokeExpression extends FunctionCallNode {
             int loopStep = mixCounter + 37;
             cursor = loopStep % 128;
             int loopParity = loopStep % 2;
-            ValueHolder2 val = expr.resolveChain(reporter, callback);
-            classes.add((Class) ValueHolder2.dispatch(new Object[]{val}, -1102896907, 1102896907, System.identityHashCode(val)));
+            ScriptResult val = expr.resolveChain(reporter, callback);
+            classes.add((Class) ScriptResult.dispatch(new Object[]{val}, -1102896907, 1102896907, System.identityHashCode(val)));
         }
         int endStep = cursor + 115;
         mixCounter = endStep % 128;

@@ -94,7 +94,7 @@ public class JsonConfigLoader {
     }
   }
 
-  public final ValueHolder2 dispatch(Scope request, ScriptContext context, List<Object> values) {
+  public final ScriptResult dispatch(Scope request, ScriptContext context, List<Object> values) {
     try {
       int unused = 2 % 2;
       Scope mapped = new Scope(this.buildParamMap(context, values, Arrays.asList(this.keys)), request.getRoot());

@@ -117,7 +117,7 @@ public final class JsonMapValue extends Expression{
     }
 
     @Override
-    public final ValueHolder2 process(final Scope request, final ScriptContext context2){
+    public final ScriptResult process(final Scope request, final ScriptContext context2){
         try {
             int i = 2 % 2;
             JSONObject jSONObject = new JSONObject();
@@ -129,7 +129,7 @@ public final class JsonMapValue extends Expression{
             }
             while (true) {
                 if (!iterator.hasNext()) {
-                    return new ValueHolder2(jSONObject);
+                    return new ScriptResult(jSONObject);
                 }
                 int step = seedState + 121;
                 seedCounter = step % 128;
@@ -137,9 +137,9 @@ public final class JsonMapValue extends Expression{
                 failed: {
                     if (step % 2 == 0) {
                         String key = iterator.next();
-                        ValueHolder2 result = this.entries.get(key).resolveChain(request, context2);
+                        ScriptResult result = this.entries.get(key).resolveChain(request, context2);
                         try {
-                            Object value = ValueHolder2.dispatch(new Object[]{result}, -1102896907, 1102896907,
+                            Object value = ScriptResult.dispatch(new Object[]{result}, -1102896907, 1102896907,
                                     ((Integer) Class.forName("java.lang.System")
                                     .getMethod("identityHashCode", Object.class).invoke(null, result)).intValue());
                             jSONObject.put(key, value);
@@ -151,9 +151,9 @@ public final class JsonMapValue extends Expression{
                         continue;
                     } else {
                         String key = iterator.next();
-                        ValueHolder2 result = this.entries.get(key).resolveChain(request, context2);
+                        ScriptResult result = this.entries.get(key).resolveChain(request, context2);
                         try {
-                            Object value = ValueHolder2.dispatch(new Object[]{result}, -1102896907, 1102896907,
+                            Object value = ScriptResult.dispatch(new Object[]{result}, -1102896907, 1102896907,
                                     ((Integer) Class.forName("java.lang.System")
                                     .getMethod("identityHashCode", Object.class).invoke(null, result)).intValue());
                             jSONObject.put(key, value);

@@ -37,7 +37,7 @@ public final class ListNode extends Expression {
     }
 
     @Override
-    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
+    public final ScriptResult process(Scope reporter, ScriptContext callback) {
         try {
             int i = 2 % 2;
             List<Object> list = new ArrayList<>();
@@ -49,19 +49,19 @@ public final class ListNode extends Expression {
                 int step = pass + 47;
                 turn = step % 128;
                 int parity = step % 2;
-                // Each child result goes through ValueHolder2.dispatch together with its identity
+                // Each child result goes through ScriptResult.dispatch together with its identity
                 // hash. Whatever dispatch returns is what the list stores.
-                ValueHolder2 value = nodes[index].resolveChain(reporter, callback);
+                ScriptResult value = nodes[index].resolveChain(reporter, callback);
                 // The identity hash is fetched by reflection through System.identityHashCode. It
                 // depends on the object instance, not on its equals or hashCode.
-                Object entry = ValueHolder2.dispatch(new Object[]{value}, -1102896907, 1102896907,
+                Object entry = ScriptResult.dispatch(new Object[]{value}, -1102896907, 1102896907,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, value)).intValue());
                 list.add(entry);
             }
             // The list holds exactly one entry per child. With no children, the result wraps an
             // empty list.
-            ValueHolder2 checkResult = new ValueHolder2(list);
+            ScriptResult checkResult = new ScriptResult(list);
             int step = pass + 57;
             turn = step % 128;
             int parity = step % 2;

@@ -40,14 +40,14 @@ public final class LoopNode extends Step {
     }
 
     @Override
-    public final ValueHolder2 process(Scope request, ScriptContext context2) {
+    public final ScriptResult process(Scope request, ScriptContext context2) {
         int i = 2 % 2;
         int i1 = tickC + 115;
         tickD = i1 % 128;
         int i2 = i1 % 2;
         runStep(this.head, request, context2);
         while (this.body.resolveChain(request, context2).asBoolean()) {
-            ValueHolder2 result = this.fallback.process(request, context2);
+            ScriptResult result = this.fallback.process(request, context2);
             if (result.isResolved()) {
                 break;
             }
@@ -59,10 +59,10 @@ public final class LoopNode extends Step {
             }
             runStep(this.tail, request, context2);
         }
-        return new ValueHolder2(null);
+        return new ScriptResult(null);
     }
 
-    private static ValueHolder2 runStep(Expression interceptor, Scope request, ScriptContext context2) {
+    private static ScriptResult runStep(Expression interceptor, Scope request, ScriptContext context2) {
         int i = 2 % 2;
         int i1 = tickD + 33;
         tickC = i1 % 128;
@@ -70,7 +70,7 @@ public final class LoopNode extends Step {
         if (interceptor != null) {
             return interceptor.resolveChain(request, context2);
         }
-        ValueHolder2 result = new ValueHolder2(null);
+        ScriptResult result = new ScriptResult(null);
         int i3 = tickC + 105;
         tickD = i3 % 128;
         int i4 = i3 % 2;

@@ -25,13 +25,13 @@ public final class NegatingCondition extends Expression {
     }
 
     @Override
-    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
+    public final ScriptResult process(Scope reporter, ScriptContext callback) {
         // The wrapped check is always resolved first, so its side effects happen before the
         // negation.
-        ValueHolder2 result = this.wrapped2.resolveChain(reporter, callback);
+        ScriptResult result = this.wrapped2.resolveChain(reporter, callback);
         // A new result is built from the negated boolean. The original result object is never
         // returned.
-        return new ValueHolder2(!result.asBoolean());
+        return new ScriptResult(!result.asBoolean());
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class NullOperator extends Expression {
     private static int indexB;
 
     @Override
-    public final ValueHolder2 process(Scope request, ScriptContext context) {
+    public final ScriptResult process(Scope request, ScriptContext context) {
         int zero = 2 % 2;
-        ValueHolder2 result = new ValueHolder2(null);
+        ScriptResult result = new ScriptResult(null);
         int next = indexB + 29;
         indexA = next % 128;
         if (next % 2 == 0) {

@@ -47,17 +47,17 @@ public final class ObjectAssigner extends StringPair {
     }
 
     @Override
-    public final ValueHolder2 process(Scope print, ScriptContext context) {
+    public final ScriptResult process(Scope print, ScriptContext context) {
         try {
             int i = 2 % 2;
-            ValueHolder2 keyValue = getSecond().resolveChain(print, context);
-            ValueHolder2 newValue = getSource().resolveChain(print, context);
+            ScriptResult keyValue = getSecond().resolveChain(print, context);
+            ScriptResult newValue = getSource().resolveChain(print, context);
 
             try {
-                ValueHolder2 targetValue = getFirst().resolveChain(print, context);
+                ScriptResult targetValue = getFirst().resolveChain(print, context);
                 // If the target unwraps to null, every instanceof test fails and getClass()
                 // throws. The catch below then logs the error instead of letting it propagate.
-                Object object = ValueHolder2.dispatch(new Object[]{targetValue}, -1102896907, 1102896907,
+                Object object = ScriptResult.dispatch(new Object[]{targetValue}, -1102896907, 1102896907,
                         System.identityHashCode(targetValue));
 
                 if (object instanceof JSONObject) {
@@ -65,21 +65,21 @@ public final class ObjectAssigner extends StringPair {
                     cursor = next % 128;
                     int parity = next % 2;
                     ((JSONObject) object).put(
-                            (String) ValueHolder2.dispatch(new Object[]{keyValue}, -1102896907, 1102896907,
+                            (String) ScriptResult.dispatch(new Object[]{keyValue}, -1102896907, 1102896907,
                                     System.identityHashCode(keyValue)),
-                            ValueHolder2.dispatch(new Object[]{newValue}, -1102896907, 1102896907,
+                            ScriptResult.dispatch(new Object[]{newValue}, -1102896907, 1102896907,
                                     System.identityHashCode(newValue)));
                     return newValue;
                 } else if (object instanceof JSONArray) {
                     ((JSONArray) object).put(keyValue.asNumber().intValue(),
-                            ValueHolder2.dispatch(new Object[]{newValue}, -1102896907, 1102896907,
+                            ScriptResult.dispatch(new Object[]{newValue}, -1102896907, 1102896907,
                                     System.identityHashCode(newValue)));
                     return newValue;
                 } else if (object instanceof Map) {
                     ((Map) object).put(
-                            ValueHolder2.dispatch(new Object[]{keyValue}, -1102896907, 1102896907,
+                            ScriptResult.dispatch(new Object[]{keyValue}, -1102896907, 1102896907,
                                     System.identityHashCode(keyValue)),
-                            ValueHolder2.dispatch(new Object[]{newValue}, -1102896907, 1102896907,
+                            ScriptResult.dispatch(new Object[]{newValue}, -1102896907, 1102896907,
                                     System.identityHashCode(newValue)));
                     return newValue;
                 } else if (object instanceof List) {
@@ -87,7 +87,7 @@ public final class ObjectAssigner extends StringPair {
                     cursor = next % 128;
                     int parity = next % 2;
                     ((List) object).set(keyValue.asNumber().intValue(),
-                            ValueHolder2.dispatch(new Object[]{newValue}, -1102896907, 1102896907,
+                            ScriptResult.dispatch(new Object[]{newValue}, -1102896907, 1102896907,
                                     System.identityHashCode(newValue)));
                     if (parity == 0) {
                         return newValue;
@@ -96,7 +96,7 @@ public final class ObjectAssigner extends StringPair {
                     return newValue;
                 } else if (object.getClass().isArray()) {
                     ((Object[]) object)[keyValue.asNumber().intValue()] =
-                            ValueHolder2.dispatch(new Object[]{newValue}, -1102896907, 1102896907,
+                            ScriptResult.dispatch(new Object[]{newValue}, -1102896907, 1102896907,
                                     System.identityHashCode(newValue));
                     return newValue;
                 }

@@ -25,14 +25,14 @@ public final class OrOperator extends BaseCheck {
     }
 
     @Override
-    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
+    public final ScriptResult process(Scope reporter, ScriptContext callback) {
         int zero = 2 % 2;
         int next = tempIndex2 + 17;
         stepIndex = next % 128;
         int parity = next % 2;
         // Acts as a short-circuit OR: the second check is resolved only when the first one is not
         // true, so its reporter and callback side effects happen only in that case.
-        ValueHolder2 firstResult = this.getFirst().resolveChain(reporter, callback);
+        ScriptResult firstResult = this.getFirst().resolveChain(reporter, callback);
         if (firstResult.asBoolean()) {
             // The first result is returned as is, not a new copy, so the caller gets the exact
             // object that came from the first check.
@@ -40,7 +40,7 @@ public final class OrOperator extends BaseCheck {
         }
         // When the first check is false, the second result decides the outcome on its own, whether
         // it is true or false.
-        ValueHolder2 secondResult = this.getSecond().resolveChain(reporter, callback);
+        ScriptResult secondResult = this.getSecond().resolveChain(reporter, callback);
         int step = stepIndex + 43;
         tempIndex2 = step % 128;
         int stepParity = step % 2;

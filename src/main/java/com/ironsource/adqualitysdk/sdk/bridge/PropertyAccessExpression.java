@@ -20,26 +20,26 @@ public final class PropertyAccessExpression extends StringPair {
     }
     
     @Override
-    public ValueHolder2 process(Scope request, ScriptContext context) {
+    public ScriptResult process(Scope request, ScriptContext context) {
         try {
-            ValueHolder2 keyHolder = getSecond().resolveChain(request, context);
+            ScriptResult keyHolder = getSecond().resolveChain(request, context);
             try {
-                ValueHolder2 containerHolder = getFirst().resolveChain(request, context);
-                Object container = ValueHolder2.dispatch(new Object[]{containerHolder}, -1102896907, 1102896907,
+                ScriptResult containerHolder = getFirst().resolveChain(request, context);
+                Object container = ScriptResult.dispatch(new Object[]{containerHolder}, -1102896907, 1102896907,
                         ((Integer) Class.forName("java.lang.System")
                         .getMethod("identityHashCode", Object.class).invoke(null, containerHolder)).intValue());
                 
                 if (container instanceof JSONObject) {
                     String key = (String) keyHolder.getValue();
-                    return new ValueHolder2(((JSONObject) container).opt(key));
+                    return new ScriptResult(((JSONObject) container).opt(key));
                 } else if (container instanceof JSONArray) {
-                    return new ValueHolder2(((JSONArray) container).opt(keyHolder.asNumber().intValue()));
+                    return new ScriptResult(((JSONArray) container).opt(keyHolder.asNumber().intValue()));
                 } else if (container instanceof Map) {
-                    return new ValueHolder2(((Map<?, ?>) container).get(keyHolder.getValue()));
+                    return new ScriptResult(((Map<?, ?>) container).get(keyHolder.getValue()));
                 } else if (container instanceof List) {
-                    return new ValueHolder2(((List<?>) container).get(keyHolder.asNumber().intValue()));
+                    return new ScriptResult(((List<?>) container).get(keyHolder.asNumber().intValue()));
                 } else if (container.getClass().isArray()) {
-                    return new ValueHolder2(((Object[]) container)[keyHolder.asNumber().intValue()]);
+                    return new ScriptResult(((Object[]) container)[keyHolder.asNumber().intValue()]);
                 } else {
                     String tag = (String) ScriptContext.dispatch(new Object[]{context}, -1389995755, 1389995764,
                             ((Integer) Class.forName("java.lang.System")
@@ -50,7 +50,7 @@ public final class PropertyAccessExpression extends StringPair {
                     Object[] separator = new Object[1];
                     rt(true, new int[0], "", separator);
                     DebugLogger.logError(tag, builder.append(((String) separator[0]).intern()).append(container).toString(), null);
-                    return new ValueHolder2(null);
+                    return new ScriptResult(null);
                 }
             } catch (Exception error) {
                 String tag = (String) ScriptContext.dispatch(new Object[]{context}, -1389995755, 1389995764,
@@ -59,7 +59,7 @@ public final class PropertyAccessExpression extends StringPair {
                 Object[] prefix = new Object[1];
                 rt(false, new int[0], "", prefix);
                 DebugLogger.logError(tag, new StringBuilder().append(((String) prefix[0]).intern()).append(this).append(describe()).toString(), error);
-                return new ValueHolder2(null);
+                return new ScriptResult(null);
             }
         } catch (Throwable error) {
             throw sneakyThrow(error);

@@ -11,7 +11,7 @@ import android.view.ViewConfiguration;
 import java.lang.reflect.Method;
 
 /**
- * Runs the parent resolution, passes the result through ValueHolder2.dispatch with a true flag, and
+ * Runs the parent resolution, passes the result through ScriptResult.dispatch with a true flag, and
  * returns the parent's own result object, not the dispatched one.
  */
 public final class ReturnStep extends ExpressionStep {
@@ -28,29 +28,29 @@ public final class ReturnStep extends ExpressionStep {
     }
 
     @Override
-    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
+    public final ScriptResult process(Scope reporter, ScriptContext callback) {
         try {
             int unused = 2 % 2;
             int next = stepD + 9;
             stepC = next % 128;
-            ValueHolder2 result;
+            ScriptResult result;
             Object marked;
             if (next % 2 == 0) {
                 result = super.process(reporter, callback);
                 // The identity hash is fetched through reflection on System, so any reflective
                 // failure surfaces through the catch below rather than as a checked exception.
-                marked = ValueHolder2.dispatch(new Object[]{result, Boolean.valueOf(true)}, -621535042, 621535043,
+                marked = ScriptResult.dispatch(new Object[]{result, Boolean.valueOf(true)}, -621535042, 621535043,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, result)).intValue());
             } else {
                 result = super.process(reporter, callback);
-                marked = ValueHolder2.dispatch(new Object[]{result, Boolean.valueOf(true)}, -621535042, 621535043,
+                marked = ScriptResult.dispatch(new Object[]{result, Boolean.valueOf(true)}, -621535042, 621535043,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, result)).intValue());
             }
             // The cast throws ClassCastException if dispatch returns anything other than a
-            // ValueHolder2, even though only the original result is returned.
-            ValueHolder2 markedResult = (ValueHolder2) marked;
+            // ScriptResult, even though only the original result is returned.
+            ScriptResult markedResult = (ScriptResult) marked;
             int exitNext = stepD + 17;
             stepC = exitNext % 128;
             if (exitNext % 2 == 0) {

@@ -5,5 +5,5 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * continue. Running it in a scope gives a result that carries the statement's marks.
  */
 public abstract class Step {
-    public abstract ValueHolder2 process(Scope reporter, ScriptContext context);
+    public abstract ScriptResult process(Scope reporter, ScriptContext context);
 }

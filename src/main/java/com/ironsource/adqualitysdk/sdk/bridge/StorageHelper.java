@@ -50,8 +50,8 @@ public final class StorageHelper extends BaseBridge {
                 branchState = next % 128;
                 int parity = next % 2;
                 extra.add(0, keys.get(i));
-                ValueHolder2 r = value.dispatch(callbackRef.getState(), callbackRef, extra);
-                result.add(ValueHolder2.dispatch(new Object[]{r}, -1102896907, 1102896907,
+                ScriptResult r = value.dispatch(callbackRef.getState(), callbackRef, extra);
+                result.add(ScriptResult.dispatch(new Object[]{r}, -1102896907, 1102896907,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, r)).intValue()));
                 extra.remove(0);
@@ -130,7 +130,7 @@ public final class StorageHelper extends BaseBridge {
             }
             for (int i = 0; i < keys.size(); i++) {
                 extra.add(0, keys.get(i));
-                ValueHolder2 r = value.dispatch(callbackRef.getState(), callbackRef, extra);
+                ScriptResult r = value.dispatch(callbackRef.getState(), callbackRef, extra);
                 if (r.asBoolean()) {
                     int matched = branchSeed + 51;
                     branchState = matched % 128;

@@ -13,8 +13,8 @@ public class ValueNode<T> extends Expression {
     }
 
     @Override
-    public final ValueHolder2 process(Scope reporter, ScriptContext context) {
-        return new ValueHolder2(value);
+    public final ScriptResult process(Scope reporter, ScriptContext context) {
+        return new ScriptResult(value);
     }
 
     @Override

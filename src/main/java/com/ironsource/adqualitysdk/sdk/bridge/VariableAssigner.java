@@ -32,8 +32,8 @@ public final class VariableAssigner extends Expression {
     private Expression secondary;
 
     @Override
-    public final ValueHolder2 process(Scope request, ScriptContext context) {
-        return (ValueHolder2) dispatch(new Object[]{this, request, context}, 1292525477, -1292525477, System.identityHashCode(this));
+    public final ScriptResult process(Scope request, ScriptContext context) {
+        return (ScriptResult) dispatch(new Object[]{this, request, context}, 1292525477, -1292525477, System.identityHashCode(this));
     }
 
     @Override
@@ -326,14 +326,14 @@ public final class VariableAssigner extends Expression {
             callToggle = endN % 128;
             if (endN % 2 == 0) {
 
-                ValueHolder2 _result = chainedLoader.secondary.resolveChain(request, context2);
+                ScriptResult _result = chainedLoader.secondary.resolveChain(request, context2);
                 String encodedValue = chainedLoader.primary.getEncodedValue();
-                request.put(encodedValue, ValueHolder2.dispatch(new Object[]{_result}, -1102896907, 1102896907, System.identityHashCode(_result)));
+                request.put(encodedValue, ScriptResult.dispatch(new Object[]{_result}, -1102896907, 1102896907, System.identityHashCode(_result)));
                 return _result;
             }
-            ValueHolder2 _result2 = chainedLoader.secondary.resolveChain(request, context2);
+            ScriptResult _result2 = chainedLoader.secondary.resolveChain(request, context2);
             String encodedValue2 = chainedLoader.primary.getEncodedValue();
-            request.put(encodedValue2, ValueHolder2.dispatch(new Object[]{_result2}, -1102896907, 1102896907, System.identityHashCode(_result2)));
+            request.put(encodedValue2, ScriptResult.dispatch(new Object[]{_result2}, -1102896907, 1102896907, System.identityHashCode(_result2)));
             ((Object) null).hashCode();
             throw null;
         } catch (Throwable th) {

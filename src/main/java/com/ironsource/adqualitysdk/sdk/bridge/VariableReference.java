@@ -62,15 +62,15 @@ public final class VariableReference extends Expression {
     }
 
     @Override
-    public final ValueHolder2 process(Scope reporter, ScriptContext context) {
+    public final ScriptResult process(Scope reporter, ScriptContext context) {
         try {
             int mod = 2 % 2;
             try {
-                return new ValueHolder2(reporter.get(this.getEncodedValue()));
+                return new ScriptResult(reporter.get(this.getEncodedValue()));
             } catch (Exception ex) {
                 JsonConfigLoader val = context.find(this.getEncodedValue());
                 if(val != null) {
-                    return new ValueHolder2(val);
+                    return new ScriptResult(val);
                 }
 
                 String tag = (String) ScriptContext.dispatch(new Object[]{context}, -1389995755, 1389995764,
@@ -85,7 +85,7 @@ public final class VariableReference extends Expression {
                 Logger2.logError(tag, messageBuilder.append(((String)decoded[0]).intern()).append(this)
                         .append(describe()).toString(), ex);
 
-                ValueHolder2 result = new ValueHolder2((JsonConfigLoader)null);
+                ScriptResult result = new ScriptResult((JsonConfigLoader)null);
 
                 int next = counter + 89;
                 stateIndex = next % 128;

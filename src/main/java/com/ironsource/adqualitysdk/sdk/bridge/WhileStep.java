@@ -41,13 +41,13 @@ public final class WhileStep extends Step
 
     // Keeps running the fallback rule while the primary condition holds.
     @Override
-    public final ValueHolder2 process(Scope reporter, ScriptContext callback) {
+    public final ScriptResult process(Scope reporter, ScriptContext callback) {
         int pad = 2 % 2;
         // The condition is evaluated again before every pass, so a primary that stays true and a
         // fallback that never resolves or flags keeps this loop running.
         while (this.primary.resolveChain(reporter, callback).asBoolean()) {
-            ValueHolder2 result = this.fallback.process(reporter, callback);
-            // A resolved result ends the loop, and the method then returns an empty ValueHolder2
+            ScriptResult result = this.fallback.process(reporter, callback);
+            // A resolved result ends the loop, and the method then returns an empty ScriptResult
             // rather than the resolved result itself.
             if (result.isResolved()) {
                 break;
@@ -72,8 +72,8 @@ public final class WhileStep extends Step
             return result;
         }
         // This is reached when the primary condition is false on the first check or after a
-        // resolved result. In both cases the caller gets a ValueHolder2 built from null.
-        return new ValueHolder2(null);
+        // resolved result. In both cases the caller gets a ScriptResult built from null.
+        return new ScriptResult(null);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class WrappedExpression extends Expression {
     }
     
     @Override
-    public ValueHolder2 process(Scope request, ScriptContext context) {
+    public ScriptResult process(Scope request, ScriptContext context) {
         return inner.resolveChain(request, context);
     }
     

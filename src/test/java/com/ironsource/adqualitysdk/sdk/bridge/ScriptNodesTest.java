@@ -26,8 +26,8 @@ public class ScriptNodesTest {
         }
 
         @Override
-        public ValueHolder2 process(Scope reporter, ScriptContext context) {
-            return new ValueHolder2(value);
+        public ScriptResult process(Scope reporter, ScriptContext context) {
+            return new ScriptResult(value);
         }
     }
 
@@ -87,9 +87,9 @@ public class ScriptNodesTest {
 
     @Test
     public void breakEndsALoopAndReturnIsHandedOut() {
-        ValueHolder2 broken = new LoopNode(null, new Given(true), null, new BreakStep()).process(null, null);
+        ScriptResult broken = new LoopNode(null, new Given(true), null, new BreakStep()).process(null, null);
         assertNull(broken.getValue());
-        ValueHolder2 returned = new WhileStep(new Given(true), new ReturnStep(new Given(9))).process(null, null);
+        ScriptResult returned = new WhileStep(new Given(true), new ReturnStep(new Given(9))).process(null, null);
         assertEquals(9, returned.getValue());
         assertTrue(returned.isFlagged());
     }

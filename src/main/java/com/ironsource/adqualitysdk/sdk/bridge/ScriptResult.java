@@ -4,7 +4,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * The result of evaluating a script node: a value, plus the marks that a statement leaves for the
  * block or loop around it (a return, a break, a continue).
  */
-public final class ValueHolder2 {
+public final class ScriptResult {
     private Object value;
     // set by a return statement, cleared once the function call hands the result back
     private boolean flagged;
@@ -17,8 +17,8 @@ public final class ValueHolder2 {
      * A result given as the value is unwrapped, so a function call hands on its value without the
      * marks of its body.
      */
-    public ValueHolder2(Object value) {
-        this.value = value instanceof ValueHolder2 ? ((ValueHolder2) value).getValue() : value;
+    public ScriptResult(Object value) {
+        this.value = value instanceof ScriptResult ? ((ScriptResult) value).getValue() : value;
     }
 
     /**
@@ -26,7 +26,7 @@ public final class ValueHolder2 {
      * of args[0] to args[1] and hands args[0] back.
      */
     public static Object dispatch(Object[] args, int key, int check, int hash) {
-        ValueHolder2 holder = (ValueHolder2) args[0];
+        ScriptResult holder = (ScriptResult) args[0];
         if (key == -621535042) {
             holder.flagged = (Boolean) args[1];
             return holder;

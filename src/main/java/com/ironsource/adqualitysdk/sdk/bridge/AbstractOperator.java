@@ -4,7 +4,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * An arithmetic operator: both operands are evaluated as numbers and combined by compute.
  */
 public abstract class AbstractOperator extends BaseCheck {
-    public AbstractOperator(Expression first, Expression second, Callback2 callback) {
+    public AbstractOperator(Expression first, Expression second, SourcePosition callback) {
         super(first, second, callback);
     }
 

@@ -8,7 +8,7 @@ import org.json.JSONObject;
 /** One active item that the {@link SessionTracker} keeps: its settings and the script callbacks registered for it. */
 final class ActiveEntry {
     private JSONObject settings;
-    private final List<Callback2> listeners = new ArrayList<>();
+    private final List<SourcePosition> listeners = new ArrayList<>();
 
     ActiveEntry(JSONObject settings) {
         this.settings = settings;
@@ -28,7 +28,7 @@ final class ActiveEntry {
         return null;
     }
 
-    void addListener(Callback2 listener) {
+    void addListener(SourcePosition listener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener);
         }

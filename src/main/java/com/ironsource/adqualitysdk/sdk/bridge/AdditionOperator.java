@@ -15,7 +15,7 @@ public final class AdditionOperator extends BaseCheck {
 
     private static int indexB;
 
-    public AdditionOperator(Expression first, Expression second, Callback2 name) {
+    public AdditionOperator(Expression first, Expression second, SourcePosition name) {
         super(first, second, name);
     }
 

@@ -19,7 +19,7 @@ public final class AndOperator extends BaseCheck {
 
     private static char[] encoded = {'\u912b', '\u9182'};
 
-    public AndOperator(Expression interceptorA, Expression interceptorB, Callback2 name) {
+    public AndOperator(Expression interceptorA, Expression interceptorB, SourcePosition name) {
         super(interceptorA, interceptorB, name);
     }
 

@@ -21,7 +21,7 @@ public abstract class BaseCheck extends Expression {
     private Expression first;
     private Expression second;
 
-    public BaseCheck(Expression first, Expression second, Callback2 callback) {
+    public BaseCheck(Expression first, Expression second, SourcePosition callback) {
         super(callback);
         this.first = first;
         this.second = second;

@@ -24,7 +24,7 @@ public final class ClassRefNode extends Expression {
     private static byte[] byteTable = {-59, 86, 68, -93, 95, 99};
     private String className;
 
-    public ClassRefNode(String className, Callback2 callback) {
+    public ClassRefNode(String className, SourcePosition callback) {
         super(callback);
         // The name is interned through StringPool. equals and hashCode still compare by content,
         // so interning is not required for them to work.

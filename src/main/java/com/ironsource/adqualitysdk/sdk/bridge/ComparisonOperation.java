@@ -5,7 +5,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
  * goes to matches; two strings go to reportFailure, any other pair to reportMismatch.
  */
 public abstract class ComparisonOperation extends BaseCheck {
-    public ComparisonOperation(Expression first, Expression second, Callback2 callback) {
+    public ComparisonOperation(Expression first, Expression second, SourcePosition callback) {
         super(first, second, callback);
     }
 

@@ -21,7 +21,7 @@ public final class DivisionOperator extends AbstractOperator {
     private static int keyValue = 287397407;
     private static int cursorNext;
 
-    public DivisionOperator(Expression left, Expression right, Callback2 declaration) {
+    public DivisionOperator(Expression left, Expression right, SourcePosition declaration) {
         super(left, right, declaration);
     }
 

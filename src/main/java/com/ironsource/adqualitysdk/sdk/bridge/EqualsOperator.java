@@ -18,7 +18,7 @@ public final class EqualsOperator extends ComparisonOperation {
     private static long seedKey = -1640549586706888894L;
     private static int cursorNext;
 
-    public EqualsOperator(Expression left, Expression right, Callback2 declaration) {
+    public EqualsOperator(Expression left, Expression right, SourcePosition declaration) {
         super(left, right, declaration);
     }
 

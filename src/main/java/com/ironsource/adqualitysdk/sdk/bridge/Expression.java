@@ -16,11 +16,11 @@ public abstract class Expression {
     private static char roundKey1 = '\ufc23';
     private static char roundKey0 = '\u319a';
     private static char roundKey3 = '\u65a8';
-    private Callback2 wrapped;
+    private SourcePosition wrapped;
 
     public abstract ScriptResult process(Scope request, ScriptContext context);
 
-    public Expression(Callback2 wrapped) {
+    public Expression(SourcePosition wrapped) {
         this.wrapped = wrapped;
     }
 
@@ -116,7 +116,7 @@ public abstract class Expression {
         int state = step % 128;
         flowState = state;
         int parity = step % 2;
-        Callback2 value = this.wrapped;
+        SourcePosition value = this.wrapped;
         if (value != null) {
             state += 41;
             flowStep = state % 128;

@@ -174,7 +174,7 @@ public final class ExpressionParser {
         return first;
     }
 
-    private static Expression operator(String sign, Expression first, Expression second, Callback2 at) {
+    private static Expression operator(String sign, Expression first, Expression second, SourcePosition at) {
         switch (sign) {
             case "||": return new OrOperator(first, second, at);
             case "&&": return new AndOperator(first, second, at);
@@ -360,8 +360,8 @@ public final class ExpressionParser {
         }
     }
 
-    private Callback2 at(Token token) {
-        return Callback2.create(file, token.getLine());
+    private SourcePosition at(Token token) {
+        return SourcePosition.create(file, token.getLine());
     }
 
     private IllegalArgumentException error(Token token, String expected) {

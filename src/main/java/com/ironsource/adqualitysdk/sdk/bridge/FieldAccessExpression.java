@@ -21,7 +21,7 @@ public final class FieldAccessExpression extends Expression {
 	private Expression inner;
 	private String fieldName;
 
-	public FieldAccessExpression(Expression inner, String fieldName, Callback2 callback) {
+	public FieldAccessExpression(Expression inner, String fieldName, SourcePosition callback) {
 		super(callback);
 		this.inner = inner;
 		this.fieldName = fieldName;

@@ -35,7 +35,7 @@ extends Expression {
      * The list is copied into a fixed array, so later changes to the caller's list do not affect
      * this node. A null list throws here.
      */
-    public FunctionCallNode(String functionName, List<Expression> arguments, Callback2 position) {
+    public FunctionCallNode(String functionName, List<Expression> arguments, SourcePosition position) {
         super(position);
         // The name is interned so it can be compared with interned names looked up elsewhere.
         this.functionName = StringPool.intern(functionName);

@@ -24,7 +24,7 @@ public final class GreaterOrEqualOperator extends RelationalOperator {
     private static int charKey = -709354129;
     private static byte[] encodedBytes = {118, 86};
 
-    public GreaterOrEqualOperator(Expression left, Expression right, Callback2 declaration) {
+    public GreaterOrEqualOperator(Expression left, Expression right, SourcePosition declaration) {
         super(left, right, declaration);
     }
 

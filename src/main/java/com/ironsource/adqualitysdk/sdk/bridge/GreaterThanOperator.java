@@ -20,7 +20,7 @@ public final class GreaterThanOperator extends RelationalOperator {
     private static int charKey = 287397535;
     private static int pathParity;
 
-    public GreaterThanOperator(Expression first, Expression second, Callback2 callback) {
+    public GreaterThanOperator(Expression first, Expression second, SourcePosition callback) {
         super(first, second, callback);
     }
 

@@ -35,7 +35,7 @@ public final class InvokeExpression extends FunctionCallNode {
     }
 
     public InvokeExpression(Expression target, String functionName,
-              List<Expression> parameterTypes, List<Expression> arguments, Callback2 callSite) {
+              List<Expression> parameterTypes, List<Expression> arguments, SourcePosition callSite) {
         super(functionName, arguments, callSite);
 
         this.target = target;

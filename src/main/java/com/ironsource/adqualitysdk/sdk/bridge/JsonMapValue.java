@@ -80,7 +80,7 @@ public final class JsonMapValue extends Expression{
         return append.append(((String) closeOut[0]).intern()).toString();
     }
 
-    public JsonMapValue(Map<String, Expression> map, Callback2 namedValue) {
+    public JsonMapValue(Map<String, Expression> map, SourcePosition namedValue) {
         super(namedValue);
         this.entries = new HashMap<>();
         for (String str : map.keySet())

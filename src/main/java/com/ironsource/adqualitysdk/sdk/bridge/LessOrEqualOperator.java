@@ -18,7 +18,7 @@ public final class LessOrEqualOperator extends RelationalOperator {
     private static int pathCounter;
     private static long cipherKey = 4473807744205974448L;
 
-    public LessOrEqualOperator(Expression first, Expression second, Callback2 callback) {
+    public LessOrEqualOperator(Expression first, Expression second, SourcePosition callback) {
         super(first, second, callback);
     }
 

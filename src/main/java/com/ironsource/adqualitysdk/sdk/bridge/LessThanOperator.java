@@ -21,7 +21,7 @@ public final class LessThanOperator extends RelationalOperator {
     private static int tempIndex = 0;
     private static char xorChar = '\ud522';
 
-    public LessThanOperator(Expression leftBranch, Expression rightBranch, Callback2 leaf) {
+    public LessThanOperator(Expression leftBranch, Expression rightBranch, SourcePosition leaf) {
         super(leftBranch, rightBranch, leaf);
     }
 

@@ -28,7 +28,7 @@ public final class ListNode extends Expression {
     private static int keySeed = 343349743;
     private Expression[] children;
 
-    public ListNode(List<Expression> list, Callback2 callback) {
+    public ListNode(List<Expression> list, SourcePosition callback) {
         super(callback);
         // The children are copied into an array when the node is built. Changes made later to the
         // passed list do not affect this node.

@@ -22,7 +22,7 @@ public final class MultiplicationOperator extends AbstractOperator {
     private static boolean useChars = true;
     private static int salt = 343349592;
 
-    public MultiplicationOperator(final Expression left, final Expression right, final Callback2 operator) {
+    public MultiplicationOperator(final Expression left, final Expression right, final SourcePosition operator) {
         super(left, right, operator);
     }
 

@@ -19,7 +19,7 @@ public final class NegatingCondition extends Expression {
     private static char[] keyChars = new char[]{'\u917b'};
     private Expression wrapped2;
 
-    public NegatingCondition(Expression wrappedCheck, Callback2 callback) {
+    public NegatingCondition(Expression wrappedCheck, SourcePosition callback) {
         super(callback);
         this.wrapped2 = wrappedCheck;
     }

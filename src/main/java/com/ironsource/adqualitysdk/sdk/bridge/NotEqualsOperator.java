@@ -70,7 +70,7 @@ public final class NotEqualsOperator extends ComparisonOperation {
         return result;
     }
 
-    public NotEqualsOperator(Expression first, Expression second, Callback2 name) {
+    public NotEqualsOperator(Expression first, Expression second, SourcePosition name) {
         super(first, second, name);
     }
 

@@ -80,7 +80,7 @@ public final class NullOperator extends Expression {
 
     public NullOperator() {
         // The name is created from an empty string and -1.
-        super(Callback2.create("", -1));
+        super(SourcePosition.create("", -1));
     }
 
     private static long secretKey;

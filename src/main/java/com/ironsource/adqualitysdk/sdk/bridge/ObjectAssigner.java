@@ -41,7 +41,7 @@ public final class ObjectAssigner extends StringPair {
      * append is passed to the parent together with key and index, while source is kept here as the
      * value to assign.
      */
-    public ObjectAssigner(Expression key, Expression index, Expression source, Callback2 append) {
+    public ObjectAssigner(Expression key, Expression index, Expression source, SourcePosition append) {
         super(key, index, append);
         this.source = source;
     }

@@ -20,7 +20,7 @@ public final class OrOperator extends BaseCheck {
     private static int tempIndex2 = 0;
     private static char keyCharD = (char) 63607;
 
-    public OrOperator(Expression left, Expression right, Callback2 callback) {
+    public OrOperator(Expression left, Expression right, SourcePosition callback) {
         super(left, right, callback);
     }
 

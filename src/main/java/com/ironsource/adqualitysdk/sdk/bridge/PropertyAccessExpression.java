@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 public final class PropertyAccessExpression extends StringPair {
     
-    public PropertyAccessExpression(Expression first, Expression second, Callback2 anchor) {
+    public PropertyAccessExpression(Expression first, Expression second, SourcePosition anchor) {
         super(first, second, anchor);
     }
     

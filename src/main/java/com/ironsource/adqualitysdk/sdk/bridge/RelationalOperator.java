@@ -16,7 +16,7 @@ public abstract class RelationalOperator extends ComparisonOperation {
 
     private static char[] encoded = {};
 
-    public RelationalOperator(Expression interceptorA, Expression interceptorB, Callback2 name) {
+    public RelationalOperator(Expression interceptorA, Expression interceptorB, SourcePosition name) {
         super(interceptorA, interceptorB, name);
     }
 

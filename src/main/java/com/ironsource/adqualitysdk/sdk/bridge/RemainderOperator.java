@@ -23,7 +23,7 @@ public final class RemainderOperator extends AbstractOperator {
             1917750271, -767880338, 1408419967, -1937510701, -1750606662, 287326567, 559349464, 750079026, -1502029889,
             2068571898, 1370505565};
 
-    public RemainderOperator(Expression first, Expression second, Callback2 callback) {
+    public RemainderOperator(Expression first, Expression second, SourcePosition callback) {
         super(first, second, callback);
     }
 

@@ -252,7 +252,7 @@ public final class SessionTracker {
         }
     }
 
-    public final void registerActive(final JSONObject object, final Callback2 callback) {
+    public final void registerActive(final JSONObject object, final SourcePosition callback) {
         TaskDispatcher.runOnUiThread(new BaseTask() {
             @Override
             public final void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {

@@ -29,7 +29,7 @@ public abstract class StringPair extends Expression {
 
     private Expression second;
 
-    StringPair(Expression first, Expression second, Callback2 callback) {
+    StringPair(Expression first, Expression second, SourcePosition callback) {
         super(callback);
         this.first = first;
         this.second = second;

@@ -23,7 +23,7 @@ public final class SubtractionOperator extends AbstractOperator {
     private static char[] symbolChars = {'\u0d07'};
     private static long seedValue = -4076608639347396494L;
 
-    public SubtractionOperator(final Expression left, final Expression right, final Callback2 operator) {
+    public SubtractionOperator(final Expression left, final Expression right, final SourcePosition operator) {
         super(left, right, operator);
     }
 

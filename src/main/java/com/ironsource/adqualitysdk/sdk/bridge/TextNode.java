@@ -25,7 +25,7 @@ public final class TextNode
         seed = 287397410;
     }
 
-    public TextNode(String s, Callback2 namedValue) {
+    public TextNode(String s, SourcePosition namedValue) {
         super(StringPool.intern(s), namedValue);
     }
 

@@ -7,7 +7,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 public class ValueNode<T> extends Expression {
     private T value;
 
-    public ValueNode(T value, Callback2 callback) {
+    public ValueNode(T value, SourcePosition callback) {
         super(callback);
         this.value = value;
     }

@@ -22,7 +22,7 @@ public final class VariableAssigner extends Expression {
     private static char tableWidthKey = 44292;
     private static char[] cipherTable = new char[]{44295, 39100, 44292, 39073};
 
-    public VariableAssigner(VariableReference primary, Expression secondary, Callback2 param) {
+    public VariableAssigner(VariableReference primary, Expression secondary, SourcePosition param) {
         super(param);
         this.primary = primary;
         this.secondary = secondary;

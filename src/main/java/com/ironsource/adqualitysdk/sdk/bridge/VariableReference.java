@@ -42,7 +42,7 @@ public final class VariableReference extends Expression {
         return obj2;
     }
 
-    public VariableReference(String value, Callback2 callback) {
+    public VariableReference(String value, SourcePosition callback) {
         super(callback);
         this.encodedValue = StringPool.intern(value);
     }

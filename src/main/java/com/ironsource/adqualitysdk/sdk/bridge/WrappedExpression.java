@@ -12,7 +12,7 @@ import java.lang.reflect.Method;
 public final class WrappedExpression extends Expression {
     private Expression inner;
     
-    public WrappedExpression(Expression inner, Callback2 anchor) {
+    public WrappedExpression(Expression inner, SourcePosition anchor) {
         super(anchor);
         this.inner = inner;
     }

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 
 import java.lang.reflect.Method;
 
-public final class Callback2 {
+public final class SourcePosition {
     private static int decodeCounter;
     private static int decodeMirror = 1;
     private static int flowCounter;
@@ -18,13 +18,13 @@ public final class Callback2 {
     private String name;
     private int value;
 
-    public static Callback2 create(String name, int value) {
+    public static SourcePosition create(String name, int value) {
         int unused = 2 % 2;
         int round = flowCounter + 29;
         flowMirror = round % 128;
         int parity = round % 2;
         if (IronSourceAdQualityImpl.getInstance().isDebugEnabled()) {
-            return new Callback2(name, value);
+            return new SourcePosition(name, value);
         }
         int exitRound = flowCounter + 99;
         flowMirror = exitRound % 128;
@@ -34,7 +34,7 @@ public final class Callback2 {
         return null;
     }
 
-    private Callback2(String name, int value) {
+    private SourcePosition(String name, int value) {
         this.name = name;
         this.value = value;
     }

@@ -39,7 +39,7 @@ public final class CacheEntry {
 
     private Map<String, Field2> groups;
 
-    private Map<String, JsonConfigLoader> rules;
+    private Map<String, ScriptFunction> rules;
 
     static {
         flowMirror = 1;
@@ -132,7 +132,7 @@ public final class CacheEntry {
         rules = orEmptyMap((Map) JsonUtils.dispatch(new Object[]{obj.optJSONObject(((String) rulesKey[0]).intern()), new JsonUtils.ValueReader() {
             @Override
             public final Object read(JSONObject child, String k) {
-                return new JsonConfigLoader(fb, k, child.optJSONObject(k));
+                return new ScriptFunction(fb, k, child.optJSONObject(k));
             }
         }}, -1952640495, 1952640497, (int) System.currentTimeMillis()));
     }
@@ -349,7 +349,7 @@ public final class CacheEntry {
         int round = flowCounter + 13;
         int mirror = flowMirror = round % 128;
         int parity = round % 2;
-        Map<String, JsonConfigLoader> map = entry.rules;
+        Map<String, ScriptFunction> map = entry.rules;
         int exitRound = mirror + 53;
         flowCounter = exitRound % 128;
         if (exitRound % 2 != 0) {
@@ -389,7 +389,7 @@ public final class CacheEntry {
         charKey = 287397443;
     }
 
-    public final Map<String, JsonConfigLoader> getRules() throws ClassNotFoundException, IllegalAccessException,
+    public final Map<String, ScriptFunction> getRules() throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
         return (Map) dispatch(new Object[]{this}, 1261756075, -1261756075,
                 ((Integer) Class.forName("").getMethod("", Object.class)

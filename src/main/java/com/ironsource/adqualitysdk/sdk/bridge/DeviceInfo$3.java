@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 /** Runs a script's function, with no arguments, in the background. */
 final class DeviceInfo$3 extends BaseTask {
-    private final JsonConfigLoader loader;
+    private final ScriptFunction loader;
     private final Scope request;
     private final ScriptContext context;
 
-    DeviceInfo$3(DeviceInfo owner, JsonConfigLoader loader, Scope request, ScriptContext context) {
+    DeviceInfo$3(DeviceInfo owner, ScriptFunction loader, Scope request, ScriptContext context) {
         this.loader = loader;
         this.request = request;
         this.context = context;

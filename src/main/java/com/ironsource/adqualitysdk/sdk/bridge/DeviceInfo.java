@@ -71,9 +71,9 @@ public final class DeviceInfo extends ReflectiveArgs {
         List listArgs = (List) args[2];
         Scope requestRunnable = (Scope) args[3];
         {
-            JsonConfigLoader getOfferInfoV5 = (JsonConfigLoader) getTypedArg(listArgs, 0, JsonConfigLoader.class);
+            ScriptFunction getOfferInfoV5 = (ScriptFunction) getTypedArg(listArgs, 0, ScriptFunction.class);
             // The task is only submitted when the first list element is looked up as a
-            // JsonConfigLoader and the lookup is non-null. Otherwise nothing runs and null is
+            // ScriptFunction and the lookup is non-null. Otherwise nothing runs and null is
             // still returned.
             if (getOfferInfoV5 != null) {
                 TaskDispatcher.runInBackground(new DeviceInfo$3(deviceInfo, getOfferInfoV5, requestRunnable, entry));

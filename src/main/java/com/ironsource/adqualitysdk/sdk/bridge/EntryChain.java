@@ -45,15 +45,15 @@ public final class EntryChain {
 
         return method;
     }
-    public final JsonConfigLoader findValue(String name) throws ClassNotFoundException, IllegalAccessException,
+    public final ScriptFunction findValue(String name) throws ClassNotFoundException, IllegalAccessException,
             NoSuchMethodException, InvocationTargetException {
-        JsonConfigLoader var = null;
+        ScriptFunction var = null;
         EntryChain scope = this;
 
         do {
             CacheEntry entry = scope.definition;
             // each entry's value map is fetched through the reflective dispatcher
-            var = (JsonConfigLoader) ((Map) CacheEntry.dispatch(new Object[]{entry}, 1261756075, -1261756075,
+            var = (ScriptFunction) ((Map) CacheEntry.dispatch(new Object[]{entry}, 1261756075, -1261756075,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, entry)).intValue())).get(name);
             scope = scope.parent;

@@ -5,11 +5,11 @@ import java.util.List;
 /** A frame call that runs its script on each frame. */
 final class FrameScriptCall extends BridgeCall {
     private final List args;
-    private final JsonConfigLoader loader;
+    private final ScriptFunction loader;
     private final Scope request;
     private final ScriptContext context;
 
-    FrameScriptCall(JsBridge owner, List args, JsonConfigLoader loader, Scope request, ScriptContext context) {
+    FrameScriptCall(JsBridge owner, List args, ScriptFunction loader, Scope request, ScriptContext context) {
         this.args = args;
         this.loader = loader;
         this.request = request;

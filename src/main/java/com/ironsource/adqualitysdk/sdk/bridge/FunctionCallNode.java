@@ -101,7 +101,7 @@ extends Expression {
             // dispatch, or an error thrown inside the function itself, so such an error can cause
             // a second attempt through the fallbacks.
             try {
-                ScriptResult valueHolder2 = ((JsonConfigLoader) request.get(this.getFunctionName())).dispatch(request, callback, list);
+                ScriptResult valueHolder2 = ((ScriptFunction) request.get(this.getFunctionName())).dispatch(request, callback, list);
                 return new ScriptResult(valueHolder2);
             }
             catch (Exception exception) {

@@ -77,7 +77,7 @@ public final class InvokeExpression extends FunctionCallNode {
             if (t instanceof ScriptContext) {
                 synchronized (t) {
                     ScriptContext owner = (ScriptContext) t;
-                    JsonConfigLoader handler = owner.find(getFunctionName());
+                    ScriptFunction handler = owner.find(getFunctionName());
                     if (handler != null) {
                         ScriptResult result = handler.dispatch(owner.getState(), owner, args);
                         return (ScriptResult) ScriptResult.dispatch(new Object[]{result, false}, -621535042, 621535043, System.identityHashCode(result));

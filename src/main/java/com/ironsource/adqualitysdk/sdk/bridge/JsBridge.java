@@ -182,7 +182,7 @@ public final class JsBridge extends ReflectiveArgs {
         List<Object> list = (List<Object>) os[2];
         Scope request = (Scope) os[3];
         int i6 = 2 % 2;
-        JsonConfigLoader loader = getTypedArg(list, 0, JsonConfigLoader.class);
+        ScriptFunction loader = getTypedArg(list, 0, ScriptFunction.class);
         List list1 = new ArrayList<>();
         if (list.size() > 1) {
             int i7 = flowSeed + 121;
@@ -358,7 +358,7 @@ public final class JsBridge extends ReflectiveArgs {
             int i = 2 % 2;
             ViewEvents.ViewClickCallback callback;
             try {
-                JsonConfigLoader loader = getTypedArg(list, 0, JsonConfigLoader.class);
+                ScriptFunction loader = getTypedArg(list, 0, ScriptFunction.class);
                 List listArg = getListArg(list, 1);
                 callback = new ViewEvents.ViewClickCallback() {
                     @Override
@@ -428,7 +428,7 @@ public final class JsBridge extends ReflectiveArgs {
         int i = 2 % 2;
         TouchEventSource.TouchCallback callback;
         try {
-            JsonConfigLoader loader = getTypedArg(list, 0, JsonConfigLoader.class);
+            ScriptFunction loader = getTypedArg(list, 0, ScriptFunction.class);
             List listArg = getListArg(list, 1);
             callback = new TouchEventSource.TouchCallback() {
                 @Override
@@ -489,7 +489,7 @@ public final class JsBridge extends ReflectiveArgs {
         int i = 2 % 2;
         MediaEvents.MediaPreparedCallback callback;
         try {
-            JsonConfigLoader loader = getTypedArg(list, 0, JsonConfigLoader.class);
+            ScriptFunction loader = getTypedArg(list, 0, ScriptFunction.class);
             List listArg = getListArg(list, 1);
             callback = new MediaEvents.MediaPreparedCallback() {
                 @Override
@@ -522,7 +522,7 @@ public final class JsBridge extends ReflectiveArgs {
         int i = 2 % 2;
         PlaybackEvents.PlaybackProgressCallback callback;
         try {
-            JsonConfigLoader loader = getTypedArg(list, 0, JsonConfigLoader.class);
+            ScriptFunction loader = getTypedArg(list, 0, ScriptFunction.class);
             List listArg = getListArg(list, 1);
             callback = new PlaybackEvents.PlaybackProgressCallback() {
                 @Override
@@ -557,7 +557,7 @@ public final class JsBridge extends ReflectiveArgs {
             int i = 2 % 2;
             MediaStateEvents.MediaStateCallback callback;
             try {
-                JsonConfigLoader loader = getTypedArg(list, 0, JsonConfigLoader.class);
+                ScriptFunction loader = getTypedArg(list, 0, ScriptFunction.class);
                 List listArg = getListArg(list, 1);
                 callback = new MediaStateEvents.MediaStateCallback() {
                     @Override
@@ -593,7 +593,7 @@ public final class JsBridge extends ReflectiveArgs {
         int i = 2 % 2;
         MediaErrorEvents.MediaErrorCallback callback;
         try {
-            JsonConfigLoader loader = getTypedArg(list, 0, JsonConfigLoader.class);
+            ScriptFunction loader = getTypedArg(list, 0, ScriptFunction.class);
             List listArg = getListArg(list, 1);
             callback = new MediaErrorEvents.MediaErrorCallback() {
                 @Override
@@ -624,7 +624,7 @@ public final class JsBridge extends ReflectiveArgs {
         int i = 2 % 2;
         LayoutChangeReporter call;
         try {
-            JsonConfigLoader loader = getTypedArg(list, 0, JsonConfigLoader.class);
+            ScriptFunction loader = getTypedArg(list, 0, ScriptFunction.class);
             List<Object> listArg = getListArg(list, 1);
             boolean boolArg = getBoolArg(list, 2);
             call = new LayoutChangeReporter(this, listArg, boolArg, loader, request, context);
@@ -657,8 +657,8 @@ public final class JsBridge extends ReflectiveArgs {
             int i = 2 % 2;
             ViewAttachStateReporter call;
             try {
-                JsonConfigLoader firstLoader = getTypedArg(list, 0, JsonConfigLoader.class);
-                JsonConfigLoader secondLoader = getTypedArg(list, 1, JsonConfigLoader.class);
+                ScriptFunction firstLoader = getTypedArg(list, 0, ScriptFunction.class);
+                ScriptFunction secondLoader = getTypedArg(list, 1, ScriptFunction.class);
                 List<Object> listArg = getListArg(list, 2);
                 boolean boolArg = getBoolArg(list, 3);
                 call = new ViewAttachStateReporter(bridge, firstLoader, secondLoader, listArg, boolArg, request, context);
@@ -797,7 +797,7 @@ public final class JsBridge extends ReflectiveArgs {
         int i = 2 % 2;
         ScriptBroadcastReceiver call;
         try {
-            JsonConfigLoader loader = getTypedArg(list, 0, JsonConfigLoader.class);
+            ScriptFunction loader = getTypedArg(list, 0, ScriptFunction.class);
             List<Object> listArg = getListArg(list, 1);
             boolean boolArg = getBoolArg(list, 2);
             call = new ScriptBroadcastReceiver(this, boolArg, loader, request, context, listArg);

@@ -22,7 +22,7 @@ final class LayoutChangeReporter implements View.OnLayoutChangeListener {
   private JsBridge owner;
   private List args;
   private boolean async;
-  final JsonConfigLoader loader;
+  final ScriptFunction loader;
   final Scope request;
   final ScriptContext context;
 
@@ -214,7 +214,7 @@ final class LayoutChangeReporter implements View.OnLayoutChangeListener {
       JsBridge owner,
       List args,
       boolean async,
-      JsonConfigLoader loader,
+      ScriptFunction loader,
       Scope request,
       ScriptContext context) {
     this.owner = owner;

@@ -87,7 +87,7 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
 
     /**
      * Builds the task to be scheduled. If the first element of list is already a BaseTask, that
-     * task is returned as is. Otherwise element 0 must be a JsonConfigLoader, and its call arguments are the
+     * task is returned as is. Otherwise element 0 must be a ScriptFunction, and its call arguments are the
      * list at index 1 when list has at most two elements, or at index 2 when it is longer.
      */
     public final BaseTask createCallback(ScriptContext callback, List<Object> list, Scope reporter) {
@@ -130,11 +130,11 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
                         break failed;
                     }
                 }
-                JsonConfigLoader value;
+                ScriptFunction value;
                 List callArgs;
                 argsResolved: {
                     try {
-                        value = getTypedArg(list, 0, JsonConfigLoader.class);
+                        value = getTypedArg(list, 0, ScriptFunction.class);
                         // When there are two or fewer elements, index 1 holds the argument list. A
                         // longer list keeps index 1 for something else, such as the delay read by
                         // readLongArg, so its arguments come from index 2.
@@ -164,7 +164,7 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
                     return new BaseTask() {
                         @Override
                         public final void execute() {
-                            // The task puts itself at the front of the list so that the JsonConfigLoader can
+                            // The task puts itself at the front of the list so that the ScriptFunction can
                             // see which task called it. It then removes itself, leaving the list
                             // as it was. If dispatch throws, the removal is skipped, and the task
                             // stays at index 0.

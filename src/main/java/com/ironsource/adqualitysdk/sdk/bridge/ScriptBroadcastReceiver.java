@@ -9,7 +9,7 @@ import java.util.List;
 final class ScriptBroadcastReceiver extends BroadcastReceiver {
   private JsBridge owner;
   private boolean async;
-  final JsonConfigLoader loader;
+  final ScriptFunction loader;
   final Scope request;
   final ScriptContext context;
   final List args;
@@ -17,7 +17,7 @@ final class ScriptBroadcastReceiver extends BroadcastReceiver {
   ScriptBroadcastReceiver(
       JsBridge owner,
       boolean async,
-      JsonConfigLoader loader,
+      ScriptFunction loader,
       Scope request,
       ScriptContext context,
       List args) {
@@ -40,7 +40,7 @@ final class ScriptBroadcastReceiver extends BroadcastReceiver {
   }
 
   final void dispatchBroadcast(
-      JsonConfigLoader loader,
+      ScriptFunction loader,
       Scope request,
       ScriptContext context,
       List<Object> list,

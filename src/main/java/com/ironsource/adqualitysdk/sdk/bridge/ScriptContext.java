@@ -47,7 +47,7 @@ public final class ScriptContext implements CallContext {
     @Override
     public final void onEvent(String name, List<Object> values) {
         try {
-            JsonConfigLoader function = find(name);
+            ScriptFunction function = find(name);
             if (function != null) {
                 function.dispatch(state, this, values);
             }
@@ -90,7 +90,7 @@ public final class ScriptContext implements CallContext {
     /**
      * The function of that name defined on this page or one of its parents, or null.
      */
-    public final JsonConfigLoader find(String name) throws ReflectiveOperationException {
+    public final ScriptFunction find(String name) throws ReflectiveOperationException {
         return chain.findValue(name);
     }
 

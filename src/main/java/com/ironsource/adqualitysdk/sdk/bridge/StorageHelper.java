@@ -30,7 +30,7 @@ public final class StorageHelper extends BaseBridge {
         int zero = 2 % 2;
         final List keys = getTypedArg(args, 0, List.class);
         try {
-            final JsonConfigLoader value = getTypedArg(args, 1, JsonConfigLoader.class);
+            final ScriptFunction value = getTypedArg(args, 1, ScriptFunction.class);
             ScriptContext callbackRef = cb;
             List<Object> extra = new ArrayList<>();
             if (args.size() > 2) {
@@ -108,7 +108,7 @@ public final class StorageHelper extends BaseBridge {
         int zero = 2 % 2;
         final List keys = getTypedArg(args, 0, List.class);
         try {
-            final JsonConfigLoader value = getTypedArg(args, 1, JsonConfigLoader.class);
+            final ScriptFunction value = getTypedArg(args, 1, ScriptFunction.class);
             ScriptContext callbackRef = cb;
             List<Object> extra = new ArrayList<>();
             if (args.size() > 2) {

@@ -5,7 +5,7 @@ import java.util.List;
 
 public final class TypeFilter {
     private Matcher matcher;
-    private JsonConfigLoader chain;
+    private ScriptFunction chain;
 
     abstract static class Matcher {
         private Class type;
@@ -90,7 +90,7 @@ public final class TypeFilter {
             return this;
         }
 
-        public final Builder withChain(JsonConfigLoader chain) {
+        public final Builder withChain(ScriptFunction chain) {
             filter.chain = chain;
             return this;
         }

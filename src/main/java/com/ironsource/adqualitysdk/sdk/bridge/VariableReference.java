@@ -68,7 +68,7 @@ public final class VariableReference extends Expression {
             try {
                 return new ScriptResult(reporter.get(this.getEncodedValue()));
             } catch (Exception ex) {
-                JsonConfigLoader val = context.find(this.getEncodedValue());
+                ScriptFunction val = context.find(this.getEncodedValue());
                 if(val != null) {
                     return new ScriptResult(val);
                 }
@@ -85,7 +85,7 @@ public final class VariableReference extends Expression {
                 Logger2.logError(tag, messageBuilder.append(((String)decoded[0]).intern()).append(this)
                         .append(describe()).toString(), ex);
 
-                ScriptResult result = new ScriptResult((JsonConfigLoader)null);
+                ScriptResult result = new ScriptResult((ScriptFunction)null);
 
                 int next = counter + 89;
                 stateIndex = next % 128;

@@ -16,8 +16,8 @@ final class ViewAttachStateReporter implements View.OnAttachStateChangeListener 
   private static int counterA = 0;
   private static int counterB = 1;
   private JsBridge owner;
-  private JsonConfigLoader attachSink;
-  private JsonConfigLoader detachSink;
+  private ScriptFunction attachSink;
+  private ScriptFunction detachSink;
   private List listeners;
   private boolean runSynchronously;
   final Scope request;
@@ -113,8 +113,8 @@ final class ViewAttachStateReporter implements View.OnAttachStateChangeListener 
 
   ViewAttachStateReporter(
       JsBridge owner,
-      JsonConfigLoader attachSink,
-      JsonConfigLoader detachSink,
+      ScriptFunction attachSink,
+      ScriptFunction detachSink,
       List listeners,
       boolean runSynchronously,
       Scope request,
@@ -155,7 +155,7 @@ final class ViewAttachStateReporter implements View.OnAttachStateChangeListener 
     int parity3 = seq2 % 2;
   }
 
-  private void notifyViewState(JsonConfigLoader sink, View view) {
+  private void notifyViewState(ScriptFunction sink, View view) {
     try {
       int parity = 2 % 2;
       int seq = counterB + 21;

@@ -21,7 +21,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class JsonConfigLoader {
+public class ScriptFunction {
   private static int decodeState;
   private static int decodeStep = 1;
   private static int flowState;
@@ -59,7 +59,7 @@ public class JsonConfigLoader {
     return this.sourceName;
   }
 
-  public JsonConfigLoader(String origin, String file, JSONObject config) {
+  public ScriptFunction(String origin, String file, JSONObject config) {
     this.sourceName = StringPool.intern(file);
     int arrayKeyLength = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 4;
     int arrayKeyRotation = MotionEvent.axisFromString("") + 5;

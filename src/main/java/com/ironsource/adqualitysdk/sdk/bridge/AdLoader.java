@@ -105,7 +105,7 @@ public final class AdLoader {
         } else {
             dispatchRequest(callback, new LoadRequest() {
                 @Override
-                public final AdUnit2 get() {
+                public final HttpResult get() {
                     return HttpRequester.postJson(body, url);
                 }
             });
@@ -332,7 +332,7 @@ public final class AdLoader {
     }
 
     interface LoadRequest {
-        AdUnit2 get();
+        HttpResult get();
     }
 
 }

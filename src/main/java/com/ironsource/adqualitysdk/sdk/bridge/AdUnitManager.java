@@ -294,7 +294,7 @@ public final class AdUnitManager {
             @Override
             public void execute() throws JSONException {
                 long start = System.currentTimeMillis();
-                AdUnit2 response = HttpRequester.postJson(payload, url);
+                HttpResult response = HttpRequester.postJson(payload, url);
                 int code = response == null ? 0 : response.getOrigin().getCode();
                 if (code < 200 || code > 299) {
                     listener.onError();

@@ -2,10 +2,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class ErrorNotifyTask extends BaseTask {
     private String message;
-    private AdUnit2 unit;
+    private HttpResult unit;
     private ReportCallback parent;
 
-    ErrorNotifyTask(ReportCallback parent, AdUnit2 origin, String message) {
+    ErrorNotifyTask(ReportCallback parent, HttpResult origin, String message) {
         this.parent = parent;
         this.unit = origin;
         this.message = message;

@@ -8,13 +8,13 @@ final class EventController$9$1 implements LoadListener {
    }
 
    @Override
-   public final void onResult(AdUnit2 record) {
+   public final void onResult(HttpResult record) {
       EventController.access$7700(this.owner.outer);
       EventController.access$8400(this.owner.outer);
    }
 
    @Override
-   public final void onResultMessage(AdUnit2 record, String message) {
+   public final void onResultMessage(HttpResult record, String message) {
       EventController.access$7700(this.owner.outer);
    }
 }

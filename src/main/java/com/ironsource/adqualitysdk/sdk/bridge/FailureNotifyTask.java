@@ -16,12 +16,12 @@ final class FailureNotifyTask extends BaseTask {
     private static int flowState = 1;
     private static int flowCounter;
     private static int[] keyTable = {};
-    private AdUnit2 unit;
+    private HttpResult unit;
     private int statusCode;
     private String message;
     private ReportCallback parent;
 
-    FailureNotifyTask(ReportCallback parent, AdUnit2 origin, int statusCode, String message) {
+    FailureNotifyTask(ReportCallback parent, HttpResult origin, int statusCode, String message) {
         this.parent = parent;
         this.unit = origin;
         this.statusCode = statusCode;
@@ -31,7 +31,7 @@ final class FailureNotifyTask extends BaseTask {
     @Override
     public final void execute() {
         LoadListener callback = this.parent.parent.callback;
-        AdUnit2 origin = this.unit;
+        HttpResult origin = this.unit;
         StringBuilder sb = new StringBuilder();
         int[] prefixData = {};
         Object[] parent2 = new Object[1];

@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONObject;
 
 /**
- * The SDK's HTTP client on {@link HttpURLConnection}. A response comes back as an {@link AdUnit2}:
+ * The SDK's HTTP client on {@link HttpURLConnection}. A response comes back as an {@link HttpResult}:
  * the body as payload, the status code and message as origin, the time it arrived as timestamp.
  */
 public final class HttpRequester {
@@ -22,12 +22,12 @@ public final class HttpRequester {
     }
 
     /** GETs the url. */
-    public static AdUnit2 get(String url) throws IOException {
+    public static HttpResult get(String url) throws IOException {
         return request(url, null);
     }
 
     /** POSTs the body as JSON to the url; null when no response arrived. */
-    public static AdUnit2 postJson(JSONObject body, String url) {
+    public static HttpResult postJson(JSONObject body, String url) {
         try {
             return request(url, body.toString().getBytes(StandardCharsets.UTF_8));
         } catch (IOException e) {
@@ -36,11 +36,11 @@ public final class HttpRequester {
     }
 
     /** The body of a response. */
-    public static String getBody(AdUnit2 response) {
+    public static String getBody(HttpResult response) {
         return response.getPayload();
     }
 
-    private static AdUnit2 request(String url, byte[] body) throws IOException {
+    private static HttpResult request(String url, byte[] body) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
         try {
             connection.setConnectTimeout(TIMEOUT_MS);
@@ -56,7 +56,7 @@ public final class HttpRequester {
             }
             int code = connection.getResponseCode();
             InputStream in = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
-            return new AdUnit2(read(in), code, connection.getResponseMessage(), System.currentTimeMillis());
+            return new HttpResult(read(in), code, connection.getResponseMessage(), System.currentTimeMillis());
         } finally {
             connection.disconnect();
         }

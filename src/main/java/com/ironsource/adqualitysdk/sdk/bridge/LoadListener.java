@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 public interface LoadListener {
-    void onResult(AdUnit2 adUnit);
+    void onResult(HttpResult adUnit);
 
-    void onResultMessage(AdUnit2 adUnit, String message);
+    void onResultMessage(HttpResult adUnit, String message);
 }

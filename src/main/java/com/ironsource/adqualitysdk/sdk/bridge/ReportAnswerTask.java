@@ -2,9 +2,9 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class ReportAnswerTask extends BaseTask {
     private ReportCallback callback;
-    private AdUnit2 result;
+    private HttpResult result;
 
-    ReportAnswerTask(final ReportSendTask outerTask, final ReportCallback reportCallback, final AdUnit2 eventRecord) {
+    ReportAnswerTask(final ReportSendTask outerTask, final ReportCallback reportCallback, final HttpResult eventRecord) {
         callback = reportCallback;
         result = eventRecord;
     }

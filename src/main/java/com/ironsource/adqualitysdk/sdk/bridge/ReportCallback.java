@@ -26,7 +26,7 @@ final class ReportCallback implements LoadListener {
     }
 
     @Override
-    public final void onResult(AdUnit2 unit) {
+    public final void onResult(HttpResult unit) {
         int statusCode = unit.getOrigin().getCode();
         String message = unit.getOrigin().getName();
         if (statusCode >= 200 && statusCode <= 299) {
@@ -69,7 +69,7 @@ final class ReportCallback implements LoadListener {
     }
 
     @Override
-    public final void onResultMessage(AdUnit2 unit, String message) {
+    public final void onResultMessage(HttpResult unit, String message) {
         TaskDispatcher.runOnUiThread(new ErrorNotifyTask(this, unit, message));
         int flow = flowCounter + 13;
         flowState = flow % 128;

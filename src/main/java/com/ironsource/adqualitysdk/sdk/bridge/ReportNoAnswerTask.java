@@ -18,7 +18,7 @@ final class ReportNoAnswerTask extends BaseTask {
     private static int counter;
     private static int[] encodedSubkeys = {};
     private ReportSendTask outer;
-    private AdUnit2 val$unit;
+    private HttpResult val$unit;
     private ReportCallback val$listener;
 
     // Decodes an obfuscated string with a 16-round block cipher and stores it in out[0].
@@ -191,7 +191,7 @@ final class ReportNoAnswerTask extends BaseTask {
         }
     }
 
-    ReportNoAnswerTask(ReportSendTask outer, AdUnit2 unit, ReportCallback listener) {
+    ReportNoAnswerTask(ReportSendTask outer, HttpResult unit, ReportCallback listener) {
         this.outer = outer;
         val$unit = unit;
         val$listener = listener;
@@ -204,7 +204,7 @@ final class ReportNoAnswerTask extends BaseTask {
         int step = current + 45;
         counter = step % 128;
         int unusedParity = step % 2;
-        AdUnit2 unit = val$unit;
+        HttpResult unit = val$unit;
         int originId;
         if (unit != null) {
             current += 57;
@@ -215,7 +215,7 @@ final class ReportNoAnswerTask extends BaseTask {
             originId = -1;
         }
         ReportCallback listener = val$listener;
-        AdUnit2 record = val$unit;
+        HttpResult record = val$unit;
         StringBuilder builder = new StringBuilder();
         int[] encoded = {};
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);

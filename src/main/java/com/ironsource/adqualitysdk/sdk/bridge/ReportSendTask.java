@@ -52,7 +52,7 @@ final class ReportSendTask extends AsyncTask<Object, Object, Object> {
         if (AdLoader.access$6900(adLoader).isReady()) {
             loaded: {
                 try {
-                    AdUnit2 unit = request.get();
+                    HttpResult unit = request.get();
                     if (unit != null) {
                         String body = HttpRequester.getBody(unit);
                         String tag = AdLoader.access$6300();

@@ -360,7 +360,7 @@ final class SettingsDownloadTask extends AsyncTask<Object, Object, Object> {
     }
     Exception failure;
     failed: {
-      AdUnit2 response;
+      HttpResult response;
       notSuccessful: {
         try {
           response = HttpRequester.get(url);

@@ -1,10 +1,10 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 final class SuccessNotifyTask extends BaseTask {
-    private AdUnit2 unit;
+    private HttpResult unit;
     private ReportCallback parent;
 
-    SuccessNotifyTask(ReportCallback parent, AdUnit2 origin) {
+    SuccessNotifyTask(ReportCallback parent, HttpResult origin) {
         this.parent = parent;
         this.unit = origin;
     }

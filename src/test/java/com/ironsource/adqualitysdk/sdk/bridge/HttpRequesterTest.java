@@ -53,7 +53,7 @@ public class HttpRequesterTest {
 
     @Test
     public void postJsonSendsTheBodyAndHandsBackStatusAndAnswer() throws Exception {
-        AdUnit2 response = HttpRequester.postJson(new JSONObject().put("a", 1), base + "/echo");
+        HttpResult response = HttpRequester.postJson(new JSONObject().put("a", 1), base + "/echo");
 
         assertEquals(201, response.getOrigin().getCode());
         assertEquals("POST application/json; charset=utf-8 {\"a\":1}", HttpRequester.getBody(response));
@@ -61,7 +61,7 @@ public class HttpRequesterTest {
 
     @Test
     public void getKeepsTheErrorStatusAndBody() throws Exception {
-        AdUnit2 response = HttpRequester.get(base + "/nothing");
+        HttpResult response = HttpRequester.get(base + "/nothing");
 
         assertEquals(404, response.getOrigin().getCode());
         assertEquals("missing", response.getPayload());

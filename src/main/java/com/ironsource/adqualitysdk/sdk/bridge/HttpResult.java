@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class AdUnit2 {
+public final class HttpResult {
     private String payload;
     private long timestamp;
     private Origin origin;
@@ -28,7 +28,7 @@ public final class AdUnit2 {
         }
     }
 
-    public AdUnit2(String payload, int originCode, String originName, long timestamp) {
+    public HttpResult(String payload, int originCode, String originName, long timestamp) {
         this.payload = payload;
         this.timestamp = timestamp;
         this.origin = new Origin(originCode, originName);

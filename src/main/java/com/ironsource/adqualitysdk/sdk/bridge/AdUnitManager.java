@@ -221,7 +221,7 @@ public final class AdUnitManager {
         Helper builtIns = new Helper(new JsBridge(), new DeviceInfo(), new ReflectiveStringDecoder(), new JsonArgs(),
                 new ReceiverBridge(), new MethodLookup(), new BridgeInvoker(), new CollectionUtils(), new NetworkHelper(),
                 new StorageHelper(), new DisplayHelper(), sdk.adEventBridge, sdk.sessionTracker);
-        return new ReportTarget(context, source, new Settings2(), builtIns, config);
+        return new ReportTarget(context, source, new ReportSettings(), builtIns, config);
     }
 
     static void loadAdUnit(AdUnitManager manager, Context context, String key, String name, ConfigSource source,

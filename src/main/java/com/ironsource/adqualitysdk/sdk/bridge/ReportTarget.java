@@ -27,7 +27,7 @@ public final class ReportTarget {
     List<ScriptContext> listeners;
     private Helper helper;
     private Context appContext;
-    private Settings2 settings;
+    private ReportSettings settings;
     private SessionData current;
     private DataSource source;
     private static int counterB;
@@ -98,7 +98,7 @@ public final class ReportTarget {
         return result;
     }
 
-    public ReportTarget(Context context, DataSource dataSource, Settings2 settings, Helper helper, BridgeBase status) {
+    public ReportTarget(Context context, DataSource dataSource, ReportSettings settings, Helper helper, BridgeBase status) {
         source = dataSource;
         this.settings = settings;
         this.helper = helper;
@@ -616,7 +616,7 @@ public final class ReportTarget {
         return session;
     }
 
-    public final Settings2 getSettings() {
+    public final ReportSettings getSettings() {
         int zero = 2 % 2;
         int step = phaseA + 49;
         phaseB = step % 128;

@@ -1,5 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 /** The settings that a {@link ReportTarget} reports with; they start empty. */
-public final class Settings2 {
+public final class ReportSettings {
 }

@@ -35,9 +35,9 @@ public final class CacheEntry {
 
     private List<String> keys;
 
-    private List<Method2> entries;
+    private List<ScriptPageEntry> entries;
 
-    private Map<String, Field2> groups;
+    private Map<String, ScriptPageGroup> groups;
 
     private Map<String, ScriptFunction> rules;
 
@@ -109,7 +109,7 @@ public final class CacheEntry {
         this.entries = orEmptyList(JsonUtils.toListWith(obj.optJSONArray(((String) entriesKey[0]).intern()), new JsonUtils.ElementReader() {
             @Override
             public final Object read(JSONArray array, int i) {
-                return new Method2(array.optJSONObject(i));
+                return new ScriptPageEntry(array.optJSONObject(i));
             }
         }));
         int groupsLength = 6 - TextUtils.getOffsetBefore("", 0);
@@ -120,7 +120,7 @@ public final class CacheEntry {
         groups = orEmptyMap((Map) JsonUtils.dispatch(new Object[]{obj.optJSONObject(((String) groupsKey[0]).intern()), new JsonUtils.ValueReader() {
             @Override
             public final Object read(JSONObject child, String k) {
-                return new Field2(child.optJSONObject(k));
+                return new ScriptPageGroup(child.optJSONObject(k));
             }
         }}, -1952640495, 1952640497, (int) System.currentTimeMillis()));
         int rulesLength = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 7;
@@ -359,7 +359,7 @@ public final class CacheEntry {
         return map;
     }
 
-    public final List<Method2> getEntries() {
+    public final List<ScriptPageEntry> getEntries() {
         int unused = 2 % 2;
         int mirror = flowMirror;
         int round = mirror + 27;
@@ -368,14 +368,14 @@ public final class CacheEntry {
             ((Object) null).hashCode();
             throw null;
         }
-        List<Method2> list = entries;
+        List<ScriptPageEntry> list = entries;
         mirror += 27;
         flowCounter = mirror % 128;
         int parity = mirror % 2;
         return list;
     }
 
-    public final Map<String, Field2> getGroups() {
+    public final Map<String, ScriptPageGroup> getGroups() {
         int unused = 2 % 2;
         int round = flowMirror + 49;
         flowCounter = round % 128;

@@ -25,8 +25,8 @@ public final class EntryChain {
 
         return variableNames;
     }
-    public final List<Method2> getVariables() {
-        List<Method2> scopeVariables = new ArrayList<>(definition.getEntries());
+    public final List<ScriptPageEntry> getVariables() {
+        List<ScriptPageEntry> scopeVariables = new ArrayList<>(definition.getEntries());
 
         if (parent != null) {
             scopeVariables.addAll(parent.getVariables());
@@ -34,12 +34,12 @@ public final class EntryChain {
 
         return scopeVariables;
     }
-    public final Field2 findField(String name) {
-        Field2 method = null;
+    public final ScriptPageGroup findField(String name) {
+        ScriptPageGroup method = null;
         EntryChain scope = this;
 
         do {
-            method = (Field2) scope.definition.getGroups().get(name);
+            method = (ScriptPageGroup) scope.definition.getGroups().get(name);
             scope = scope.parent;
         } while (method == null && scope != null);
 

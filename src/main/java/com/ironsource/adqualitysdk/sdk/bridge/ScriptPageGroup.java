@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * An entry of a script page's definition; nothing in the SDK reads it.
  */
-public final class Field2 {
-    public Field2(JSONObject json) {
+public final class ScriptPageGroup {
+    public ScriptPageGroup(JSONObject json) {
     }
 }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * An entry of a script page's definition; nothing in the SDK reads it.
  */
-public final class Method2 {
-    public Method2(JSONObject json) {
+public final class ScriptPageEntry {
+    public ScriptPageEntry(JSONObject json) {
     }
 }

@@ -59,7 +59,7 @@ public final class AdMobSource implements ConfigSource {
     }
 
     @Override
-    public final AdRequest2.NamePair getNamePair() {
+    public final FetchRequest.NamePair getNamePair() {
         int zero = 2 % 2;
         int[] params = {};
         Object[] out = new Object[1];
@@ -69,7 +69,7 @@ public final class AdMobSource implements ConfigSource {
         Object[] out2 = new Object[1];
         decodeChars(true, params2, "", out2);
         String secondName = ((String) out2[0]).intern();
-        AdRequest2.NamePair namePair = new AdRequest2.NamePair(firstName, secondName);
+        FetchRequest.NamePair namePair = new FetchRequest.NamePair(firstName, secondName);
         int next = counterA + 95;
         counterB = next % 128;
         if (next % 2 != 0) {

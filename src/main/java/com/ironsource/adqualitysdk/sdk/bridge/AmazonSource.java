@@ -63,7 +63,7 @@ public final class AmazonSource implements ConfigSource {
     }
 
     @Override
-    public final AdRequest2.NamePair getNamePair() {
+    public final FetchRequest.NamePair getNamePair() {
         int zero = 2 % 2;
         int firstLength = 20 - (android.os.Process.myPid() >> 22);
         Object[] first = new Object[1];
@@ -75,7 +75,7 @@ public final class AmazonSource implements ConfigSource {
         Object[] second = new Object[1];
         decode("", secondLength, second);
         String value = ((String) second[0]).intern();
-        AdRequest2.NamePair pair = new AdRequest2.NamePair(name, value);
+        FetchRequest.NamePair pair = new FetchRequest.NamePair(name, value);
         int step = flowCounterA + 21;
         flowCounterB = step % 128;
         if (step % 2 != 0) {

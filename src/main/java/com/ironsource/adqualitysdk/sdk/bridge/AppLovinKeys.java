@@ -83,7 +83,7 @@ public final class AppLovinKeys implements ConfigSource {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ConfigSource
-    public final AdRequest2.NamePair getNamePair() {
+    public final FetchRequest.NamePair getNamePair() {
         int i = 2 % 2;
         int length = 18 - ImageFormat.getBitsPerPixel(0);
         Object[] result = new Object[1];
@@ -93,7 +93,7 @@ public final class AppLovinKeys implements ConfigSource {
         Object[] result1 = new Object[1];
         decode("", length1, result1);
         String str1 = ((String) result1[0]).intern();
-        AdRequest2.NamePair pair = new AdRequest2.NamePair(str, str1);
+        FetchRequest.NamePair pair = new FetchRequest.NamePair(str, str1);
         int i2 = flowCounter + 117;
         flowState = i2 % 128;
         int i3 = i2 % 2;

@@ -73,7 +73,7 @@ public final class AwesomeAdsSdkConfig implements ConfigSource {
     }
 
     @Override
-    public final AdRequest2.NamePair getNamePair() {
+    public final FetchRequest.NamePair getNamePair() {
         int unused = 2 % 2;
         int firstLength = (ViewConfiguration.getTapTimeout() >> 16) + 23;
         Object[] firstResult = new Object[1];
@@ -84,7 +84,7 @@ public final class AwesomeAdsSdkConfig implements ConfigSource {
         Object[] secondResult = new Object[1];
         decrypt("", secondLength, secondResult);
         String second = ((String) secondResult[0]).intern();
-        AdRequest2.NamePair pair = new AdRequest2.NamePair(first, second);
+        FetchRequest.NamePair pair = new FetchRequest.NamePair(first, second);
         int step = flowCounter + 61;
         flowState = step % 128;
         if (step % 2 == 0) {

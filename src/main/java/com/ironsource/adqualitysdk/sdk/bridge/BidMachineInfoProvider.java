@@ -84,7 +84,7 @@ public final class BidMachineInfoProvider implements ConfigSource {
         Object[] secondResult = new Object[1];
         decode(secondLength, secondOffset, secondSeed, secondResult);
         String value = ((String) secondResult[0]).intern();
-        AdRequest2.NamePair pair = new AdRequest2.NamePair(name, value);
+        FetchRequest.NamePair pair = new FetchRequest.NamePair(name, value);
         int next = flowState + 1;
         flowCounter = next % 128;
         if (next % 2 == 0) {
@@ -249,9 +249,9 @@ public final class BidMachineInfoProvider implements ConfigSource {
     }
 
     @Override
-    public final AdRequest2.NamePair getNamePair() {
+    public final FetchRequest.NamePair getNamePair() {
         try {
-            return (AdRequest2.NamePair) invokeNamePair(new Object[]{this}, 1815060073, -1815060073,
+            return (FetchRequest.NamePair) invokeNamePair(new Object[]{this}, 1815060073, -1815060073,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, this)).intValue());
         } catch (Throwable thrown) {

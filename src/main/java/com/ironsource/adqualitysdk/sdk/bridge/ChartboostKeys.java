@@ -68,7 +68,7 @@ public final class ChartboostKeys implements ConfigSource {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ConfigSource
-    public final AdRequest2.NamePair getNamePair() {
+    public final FetchRequest.NamePair getNamePair() {
         int i = 2 % 2;
         int length = 1 - Color.red(0);
         Object[] result = new Object[1];
@@ -78,7 +78,7 @@ public final class ChartboostKeys implements ConfigSource {
         Object[] result1 = new Object[1];
         decode("", length1, result1);
         String str1 = ((String) result1[0]).intern();
-        AdRequest2.NamePair pair = new AdRequest2.NamePair(str, str1);
+        FetchRequest.NamePair pair = new FetchRequest.NamePair(str, str1);
         int i3 = flowCounter + 13;
         flowState = i3 % 128;
         if (i3 % 2 != 0) {

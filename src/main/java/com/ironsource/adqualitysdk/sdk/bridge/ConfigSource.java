@@ -14,7 +14,7 @@ public interface ConfigSource {
     Class getSdkClass() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
             InvocationTargetException;
 
-    AdRequest2.NamePair getNamePair();
+    FetchRequest.NamePair getNamePair();
 
     BridgeBase createBridge();
 

@@ -58,7 +58,7 @@ public final class FacebookInfoProvider implements ConfigSource {
     }
 
     @Override
-    public final AdRequest2.NamePair getNamePair() {
+    public final FetchRequest.NamePair getNamePair() {
         int zero = 2 % 2;
         long uptimeMillis = SystemClock.uptimeMillis();
         int firstLength = 20 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
@@ -74,7 +74,7 @@ public final class FacebookInfoProvider implements ConfigSource {
         Object[] secondResult = new Object[1];
         decode(secondLength, secondOffset, secondSeed, secondResult);
         String value = ((String) secondResult[0]).intern();
-        AdRequest2.NamePair pair = new AdRequest2.NamePair(name, value);
+        FetchRequest.NamePair pair = new FetchRequest.NamePair(name, value);
         int next = flowState + 47;
         flowCounter = next % 128;
         int parity = next % 2;

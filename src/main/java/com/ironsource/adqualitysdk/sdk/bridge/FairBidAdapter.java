@@ -111,7 +111,7 @@ public final class FairBidAdapter implements ConfigSource {
     }
 
     @Override
-    public final AdRequest2.NamePair getNamePair() {
+    public final FetchRequest.NamePair getNamePair() {
         int unusedOperation = 2 % 2;
         int secondOperand = ExpandableListView.getPackedPositionType(0L) + 127;
 
@@ -126,7 +126,7 @@ public final class FairBidAdapter implements ConfigSource {
         decodeChars(null, null, thirdOperand, "", args3);
         String secondString = ((String) args3[0]).intern();
 
-        AdRequest2.NamePair namePair = new AdRequest2.NamePair(firstString, secondString);
+        FetchRequest.NamePair namePair = new FetchRequest.NamePair(firstString, secondString);
         int nextOperation = cursor + 33;
         stateIndex = nextOperation % 128;
         if (nextOperation % 2 == 0) {

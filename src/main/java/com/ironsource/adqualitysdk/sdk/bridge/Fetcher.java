@@ -59,7 +59,7 @@ public final class Fetcher {
     }
 
     public final String load(String cacheKey, String defValue, Callback callback) {
-        String result = this.fetch(new AdRequest2.Params(cacheKey, defValue), callback);
+        String result = this.fetch(new FetchRequest.Params(cacheKey, defValue), callback);
         int round = controlFlowCounter + 115;
         controlFlowState = round % 128;
         if (round % 2 != 0) {
@@ -68,10 +68,10 @@ public final class Fetcher {
         return result;
     }
 
-    public final String fetch(final AdRequest2 request, final Callback callback) {
+    public final String fetch(final FetchRequest request, final Callback callback) {
         try {
             if (!TextUtils.isEmpty(request.getFirst()) && !TextUtils.isEmpty(request.getThird())) {
-                String defaultValue = (String) AdRequest2.replaceInBuild(new Object[]{request}, -173490334, 173490334, System.identityHashCode(request));
+                String defaultValue = (String) FetchRequest.replaceInBuild(new Object[]{request}, -173490334, 173490334, System.identityHashCode(request));
                 boolean fetchImmediately;
                 synchronized(this) {
                     if (ConfigManager.getInstance().isInitialized()) {
@@ -102,7 +102,7 @@ public final class Fetcher {
         }
     }
 
-    private void fetchDeferred(AdRequest2 request, Callback callback) throws ClassNotFoundException,
+    private void fetchDeferred(FetchRequest request, Callback callback) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         dispatch(new Object[]{this, request, callback}, -973876759, 973876759, System.identityHashCode(this));
     }
@@ -220,7 +220,7 @@ static {
     public static Object dispatch(Object[] params, int registerFun, int minxor, int maxxor) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         Fetcher fetcher = (Fetcher)params[0];
-        AdRequest2 request = (AdRequest2)params[1];
+        FetchRequest request = (FetchRequest)params[1];
         Callback callback = (Callback)params[2];
         String requestId = request.getFirst();
         StringBuilder builder = new StringBuilder().append(fetcher.getName());
@@ -229,7 +229,7 @@ static {
         decrypt("", separatorKey, separatorContainer);
 		String taskName = builder.append(((String) separatorContainer[0]).intern()).append(requestId).toString();
 
-        String defaultValue = (String)AdRequest2.replaceInBuild(new Object[]{request}, -173490334, 173490334, System.identityHashCode(request));
+        String defaultValue = (String)FetchRequest.replaceInBuild(new Object[]{request}, -173490334, 173490334, System.identityHashCode(request));
         if (ConfigManager.getInstance().isLogEnabled()) {
             int round = controlFlowState + 103;
             controlFlowCounter = round % 128;
@@ -261,7 +261,7 @@ static {
         return value;
     }
 
-    static void access$6900(Fetcher fetcher, AdRequest2 request, Callback callback) throws ClassNotFoundException,
+    static void access$6900(Fetcher fetcher, FetchRequest request, Callback callback) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int round = controlFlowState + 33;
         controlFlowCounter = round % 128;

@@ -93,7 +93,7 @@ public final class FiveAdAdapter implements ConfigSource {
     }
 
     @Override
-    public final AdRequest2.NamePair getNamePair() {
+    public final FetchRequest.NamePair getNamePair() {
         int i = 2 % 2;
 
         int key1 = 17 - (ViewConfiguration.getScrollBarSize() >> 8);
@@ -113,7 +113,7 @@ public final class FiveAdAdapter implements ConfigSource {
         decodeChars(key2, offset3, true, offset4, "", decodeArgs2);
         String secondString = ((String) decodeArgs2[0]).intern();
 
-        AdRequest2.NamePair namePair = new AdRequest2.NamePair(firstString, secondString);
+        FetchRequest.NamePair namePair = new FetchRequest.NamePair(firstString, secondString);
         int next = seedA + 73;
         stateIndex = next % 128;
         if (next % 2 != 0) {

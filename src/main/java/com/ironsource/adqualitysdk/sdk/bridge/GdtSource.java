@@ -80,9 +80,9 @@ public final class GdtSource implements ConfigSource {
     }
 
     @Override
-    public final AdRequest2.NamePair getNamePair() {
+    public final FetchRequest.NamePair getNamePair() {
         try {
-            return (AdRequest2.NamePair) invokeBuildSdkPair(new Object[]{this}, -290217519, 290217519,
+            return (FetchRequest.NamePair) invokeBuildSdkPair(new Object[]{this}, -290217519, 290217519,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, this)).intValue());
         } catch (Throwable undeclared) {
@@ -230,7 +230,7 @@ public final class GdtSource implements ConfigSource {
         Object[] secondResult = new Object[1];
         decodeString(3 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), (ViewConfiguration.getTapTimeout() >> 16) + 49, (char) (29867 - TextUtils.getCapsMode("", 0, 0)), secondResult);
         String second = ((String) secondResult[0]).intern();
-        AdRequest2.NamePair namePair = new AdRequest2.NamePair(first, second);
+        FetchRequest.NamePair namePair = new FetchRequest.NamePair(first, second);
         int seed = counterSeed + 23;
         nextSeed = seed % 128;
         if (seed % 2 != 0) {

@@ -83,7 +83,7 @@ public final class HyBidSdkConfig implements ConfigSource {
     }
 
     @Override
-    public final AdRequest2.NamePair getNamePair() {
+    public final FetchRequest.NamePair getNamePair() {
         int unused = 2 % 2;
         char firstSeed = (char) (MotionEvent.axisFromString("") + 1);
         int firstOffset = TextUtils.getOffsetBefore("", 0);
@@ -97,7 +97,7 @@ public final class HyBidSdkConfig implements ConfigSource {
         Object[] secondResult = new Object[1];
         decrypt(secondSeed, secondOffset, "", "", "", secondResult);
         String second = ((String) secondResult[0]).intern();
-        AdRequest2.NamePair pair = new AdRequest2.NamePair(first, second);
+        FetchRequest.NamePair pair = new FetchRequest.NamePair(first, second);
         int step = flowCounter + 51;
         flowState = step % 128;
         if (step % 2 == 0) {

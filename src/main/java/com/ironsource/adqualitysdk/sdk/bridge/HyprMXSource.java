@@ -65,7 +65,7 @@ public final class HyprMXSource implements ConfigSource {
     }
 
     @Override
-    public final AdRequest2.NamePair getNamePair() {
+    public final FetchRequest.NamePair getNamePair() {
         int zero = 2 % 2;
         int firstLength = 17 - View.combineMeasuredStates(0, 0);
         int firstShift = 9 - TextUtils.lastIndexOf("", '0', 0);
@@ -80,7 +80,7 @@ public final class HyprMXSource implements ConfigSource {
         Object[] secondResult = new Object[1];
         decode(secondLength, secondShift, true, secondBase, "", secondResult);
         String second = ((String) secondResult[0]).intern();
-        AdRequest2.NamePair pair = new AdRequest2.NamePair(first, second);
+        FetchRequest.NamePair pair = new FetchRequest.NamePair(first, second);
         int next = i + 123;
         socketSetUseSessionTickets = next % 128;
         int parity = next % 2;

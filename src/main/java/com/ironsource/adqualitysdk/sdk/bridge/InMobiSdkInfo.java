@@ -60,7 +60,7 @@ public final class InMobiSdkInfo implements ConfigSource {
     }
 
     @Override
-    public final AdRequest2.NamePair getNamePair() {
+    public final FetchRequest.NamePair getNamePair() {
         int i = 2 % 2;
         int nameLength = ExpandableListView.getPackedPositionType(0L) + 17;
         Object[] nameResult = new Object[1];
@@ -72,7 +72,7 @@ public final class InMobiSdkInfo implements ConfigSource {
         Object[] valueResult = new Object[1];
         decode("", valueLength, valueResult);
         String value = ((String) valueResult[0]).intern();
-        AdRequest2.NamePair descriptor = new AdRequest2.NamePair(name, value);
+        FetchRequest.NamePair descriptor = new FetchRequest.NamePair(name, value);
         int after = parity + 63;
         counter = after % 128;
         int branch = after % 2;

@@ -280,7 +280,7 @@ public final class MintegralSources {
         }
 
         @Override
-        public final AdRequest2.NamePair getNamePair() {
+        public final FetchRequest.NamePair getNamePair() {
             int hold = 2 % 2;
             int[] emptyArray = {};
             int arg3 = 20 - View.getDefaultSize(0, 0);
@@ -292,7 +292,7 @@ public final class MintegralSources {
             Object[] objects2 = new Object[1];
             decodeInts(emptyArray2, arg8, objects2);
             String decodedStr2 = ((String) objects2[0]).intern();
-            AdRequest2.NamePair keyPair = new AdRequest2.NamePair(decodedStr1, decodedStr2);
+            FetchRequest.NamePair keyPair = new FetchRequest.NamePair(decodedStr1, decodedStr2);
             int result = counter + 53;
             counter2 = result % 128;
             int parity = result % 2;
@@ -530,7 +530,7 @@ public final class MintegralSources {
         }
 
         @Override
-        public final AdRequest2.NamePair getNamePair() {
+        public final FetchRequest.NamePair getNamePair() {
             int check = 2 % 2;
             String id = "";
             int offset = 20 - (Process.getThreadPriority(0) + 20 >> 6);
@@ -541,7 +541,7 @@ public final class MintegralSources {
             Object[] value = new Object[1];
             decodeChars("", suffix, value);
             String secondValue = ((String) value[0]).intern();
-            AdRequest2.NamePair keyPair = new AdRequest2.NamePair(key, secondValue);
+            FetchRequest.NamePair keyPair = new FetchRequest.NamePair(key, secondValue);
             int result = counter + 87;
             counter2 = result % 128;
             if (result % 2 != 0) {

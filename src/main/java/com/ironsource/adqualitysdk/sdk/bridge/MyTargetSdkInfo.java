@@ -76,7 +76,7 @@ public final class MyTargetSdkInfo implements ConfigSource {
         Object[] valueResult = new Object[1];
         decode(valueData, valueLength, valueResult);
         String value = ((String) valueResult[0]).intern();
-        AdRequest2.NamePair descriptor = new AdRequest2.NamePair(name, value);
+        FetchRequest.NamePair descriptor = new FetchRequest.NamePair(name, value);
         int after = counter + 97;
         parity = after % 128;
         if (after % 2 != 0) {
@@ -327,9 +327,9 @@ public final class MyTargetSdkInfo implements ConfigSource {
     }
 
     @Override
-    public final AdRequest2.NamePair getNamePair() {
+    public final FetchRequest.NamePair getNamePair() {
         try {
-            return (AdRequest2.NamePair) dispatchDescriptor(new Object[]{this}, -1047962860, 1047962860,
+            return (FetchRequest.NamePair) dispatchDescriptor(new Object[]{this}, -1047962860, 1047962860,
                     ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, this)).intValue());
         } catch (Throwable undeclared) {

@@ -36,7 +36,7 @@ public final class OfferWallInfo implements ConfigSource {
         Object[] secondResult = new Object[1];
         decode(secondKey, secondOffset, "", "", "", secondResult);
         String second = ((String) secondResult[0]).intern();
-        AdRequest2.NamePair pair = new AdRequest2.NamePair(first, second);
+        FetchRequest.NamePair pair = new FetchRequest.NamePair(first, second);
         int next = i + 1;
         socketSetUseSessionTickets = next % 128;
         int parity = next % 2;
@@ -266,9 +266,9 @@ public final class OfferWallInfo implements ConfigSource {
     }
 
     @Override
-    public final AdRequest2.NamePair getNamePair() {
+    public final FetchRequest.NamePair getNamePair() {
         try {
-            return (AdRequest2.NamePair) buildDescriptor(new Object[]{this}, -1679948189, 1679948189,
+            return (FetchRequest.NamePair) buildDescriptor(new Object[]{this}, -1679948189, 1679948189,
                     ((Integer) Class.forName("").getMethod("", Object.class)
                     .invoke(null, this)).intValue());
         } catch (Throwable t) {

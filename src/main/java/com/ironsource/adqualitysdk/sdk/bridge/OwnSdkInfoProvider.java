@@ -70,7 +70,7 @@ public final class OwnSdkInfoProvider implements ConfigSource {
         Object[] valueCandidate = new Object[1];
         deobfuscateString("", valueOffset, valueCandidate);
         String value = ((String) valueCandidate[0]).intern();
-        AdRequest2.NamePair pair = new AdRequest2.NamePair(name, value);
+        FetchRequest.NamePair pair = new FetchRequest.NamePair(name, value);
         int step = offsetB + 75;
         offsetA = step % 128;
         if (step % 2 != 0) {
@@ -198,9 +198,9 @@ public final class OwnSdkInfoProvider implements ConfigSource {
     }
 
     @Override
-    public final AdRequest2.NamePair getNamePair() {
+    public final FetchRequest.NamePair getNamePair() {
         try {
-            return (AdRequest2.NamePair) dispatch(new Object[]{this}, -53899927, 53899927,
+            return (FetchRequest.NamePair) dispatch(new Object[]{this}, -53899927, 53899927,
                     ((Integer) Class.forName("").getMethod("", Object.class)
                     .invoke(null, this)).intValue());
         } catch (Throwable thrown) {

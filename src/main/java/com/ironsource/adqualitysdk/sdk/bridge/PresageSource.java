@@ -82,7 +82,7 @@ public final class PresageSource implements ConfigSource {
 	}
 
 	@Override
-	public final AdRequest2.NamePair getNamePair() {
+	public final FetchRequest.NamePair getNamePair() {
 		int unused = 2 % 2;
 		short base = (short) (42 - (ViewConfiguration.getPressedStateDuration() >> 16));
 		float minVolume = AudioTrack.getMinVolume();
@@ -102,7 +102,7 @@ public final class PresageSource implements ConfigSource {
 		Object[] secondOut = new Object[1];
 		decode(secondBase, secondMask, secondCharSeed, secondLengthSeed, secondOffsetSeed, secondOut);
 		String second = ((String) secondOut[0]).intern();
-		AdRequest2.NamePair pair = new AdRequest2.NamePair(first, second);
+		FetchRequest.NamePair pair = new FetchRequest.NamePair(first, second);
 		int next = flowSeed + 33;
 		flowState = next % 128;
 		if (next % 2 == 0) {

@@ -26,7 +26,7 @@ abstract class SdkSource implements ConfigSource {
     }
 
     @Override
-    public AdRequest2.NamePair getNamePair() {
+    public FetchRequest.NamePair getNamePair() {
         return null;
     }
 

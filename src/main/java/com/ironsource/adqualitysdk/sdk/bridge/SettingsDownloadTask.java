@@ -352,7 +352,7 @@ final class SettingsDownloadTask extends AsyncTask<Object, Object, Object> {
     }
   }
   
-  private void processRequest(String url, AdRequest2 request, String cacheKey, Callback callback) {
+  private void processRequest(String url, FetchRequest request, String cacheKey, Callback callback) {
     int unused = 2 % 2;
     if (!Fetcher.access$7200(this.fetcher).getStore().isReady()) {
       scheduleRetry(request, callback);
@@ -537,13 +537,13 @@ final class SettingsDownloadTask extends AsyncTask<Object, Object, Object> {
     try {
       if (parity == 0) {
         String url = (String) params[1];
-        AdRequest2 request = (AdRequest2) params[0];
+        FetchRequest request = (FetchRequest) params[0];
         String cacheKey = (String) params[4];
         Callback callback = (Callback) params[2];
         processRequest(url, request, cacheKey, callback);
       } else {
         String url = (String) params[0];
-        AdRequest2 request = (AdRequest2) params[1];
+        FetchRequest request = (FetchRequest) params[1];
         String cacheKey = (String) params[2];
         Callback callback = (Callback) params[3];
         processRequest(url, request, cacheKey, callback);
@@ -563,7 +563,7 @@ final class SettingsDownloadTask extends AsyncTask<Object, Object, Object> {
     return null;
   }
 
-  private void scheduleRetry(AdRequest2 request, Callback callback) {
+  private void scheduleRetry(FetchRequest request, Callback callback) {
     int unused = 2 % 2;
     Fetcher.access$7200(this.fetcher).getStore().schedule(new Callback3() {
         @Override

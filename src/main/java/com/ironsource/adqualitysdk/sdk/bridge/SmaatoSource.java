@@ -63,7 +63,7 @@ public final class SmaatoSource implements ConfigSource {
 	}
 
 	@Override
-	public final AdRequest2.NamePair getNamePair() {
+	public final FetchRequest.NamePair getNamePair() {
 		int unused = 2 % 2;
 		int firstSeed = 3119 - View.MeasureSpec.getSize(0);
 		Object[] out = new Object[1];
@@ -73,7 +73,7 @@ public final class SmaatoSource implements ConfigSource {
 		Object[] secondOut = new Object[1];
 		decode("", secondSeed, secondOut);
 		String second = ((String) secondOut[0]).intern();
-		AdRequest2.NamePair pair = new AdRequest2.NamePair(first, second);
+		FetchRequest.NamePair pair = new FetchRequest.NamePair(first, second);
 		int next = flowSeed + 73;
 		flowState = next % 128;
 		int parity = next % 2;

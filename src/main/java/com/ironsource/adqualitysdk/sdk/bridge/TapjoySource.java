@@ -90,7 +90,7 @@ public final class TapjoySource implements ConfigSource {
     }
 
     @Override
-    public final AdRequest2.NamePair getNamePair() {
+    public final FetchRequest.NamePair getNamePair() {
         int unused = 2 % 2;
         byte nameKey = (byte) (TextUtils.getOffsetBefore("", 0) + 79);
         int nameLength = 17 - (ViewConfiguration.getScrollBarSize() >> 8);
@@ -102,7 +102,7 @@ public final class TapjoySource implements ConfigSource {
         Object[] valueTarget = new Object[1];
         decodeString(valueKey, "", valueLength, valueTarget);
         String value = ((String) valueTarget[0]).intern();
-        AdRequest2.NamePair pair = new AdRequest2.NamePair(name, value);
+        FetchRequest.NamePair pair = new FetchRequest.NamePair(name, value);
         int counter = phase + 107;
         step = counter % 128;
         int parity = counter % 2;

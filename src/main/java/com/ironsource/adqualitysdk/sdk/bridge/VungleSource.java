@@ -26,7 +26,7 @@ public abstract class VungleSource implements ConfigSource {
     private static int secondKey = 343349687;
 
     @Override
-    public final AdRequest2.NamePair getNamePair() {
+    public final FetchRequest.NamePair getNamePair() {
         int zero = 2 % 2;
         int firstOffset = View.MeasureSpec.getMode(0) + 127;
         Object[] firstOut = new Object[1];
@@ -39,7 +39,7 @@ public abstract class VungleSource implements ConfigSource {
         Object[] secondOut = new Object[1];
         decode(null, null, secondOffset, "", secondOut);
         String second = ((String) secondOut[0]).intern();
-        AdRequest2.NamePair keyPair = new AdRequest2.NamePair(first, second);
+        FetchRequest.NamePair keyPair = new FetchRequest.NamePair(first, second);
         int step = counter + 19;
         index = step % 128;
         int parity = step % 2;

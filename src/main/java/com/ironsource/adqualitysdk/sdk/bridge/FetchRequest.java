@@ -16,7 +16,7 @@ import android.widget.ExpandableListView;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-public class AdRequest2 {
+public class FetchRequest {
 
     private static int decodeFlow;
     private static int decodeCounter = 1;
@@ -42,7 +42,7 @@ public class AdRequest2 {
     }
 
     public static Object replaceInBuild(Object[] args, int key, int mask, int flag) {
-        AdRequest2 request = (AdRequest2) args[0];
+        FetchRequest request = (FetchRequest) args[0];
         int n = 2 % 2;
         int entry = mirror + 55;
         flowState = entry % 128;
@@ -64,11 +64,11 @@ public class AdRequest2 {
         return replaced;
     }
 
-    AdRequest2(final String s, final String s2, final String s3, final String s4, final byte b) {
+    FetchRequest(final String s, final String s2, final String s3, final String s4, final byte b) {
         this(s, s2, s3, s4);
     }
 
-    private AdRequest2(final String first, final String second, final String third, final String fourth) {
+    private FetchRequest(final String first, final String second, final String third, final String fourth) {
         this.first = first;
         this.second = second;
         this.third = third;
@@ -347,13 +347,13 @@ public class AdRequest2 {
     }
 
     /** A request of the remote config fetcher: its id and path; the parts between them are hidden strings, blank here. */
-    public static final class Params extends AdRequest2 {
+    public static final class Params extends FetchRequest {
         public Params(final String id, final String path) {
             super(id, "", path, "", (byte) 0);
         }
     }
 
-    public static final class NamePair extends AdRequest2
+    public static final class NamePair extends FetchRequest
     {
         private static int shiftFlow;
         private static int shiftCounter = 1;
@@ -521,7 +521,7 @@ public class AdRequest2 {
         }
     }
 
-    public static final class TokenPair extends AdRequest2
+    public static final class TokenPair extends FetchRequest
     {
         private static int longFlow;
         private static int longCounter = 1;

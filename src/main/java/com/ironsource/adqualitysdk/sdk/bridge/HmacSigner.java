@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
 
-public final class StringCipher2 {
+public final class HmacSigner {
     private static int scratchSlot;
     private static int scratchSlotAlt = 1;
     private static int cursor;

@@ -81,7 +81,7 @@ final class ViewHookAdapter extends ViewCallback {
         this.innerHandler.onScroll(settings, view, event, activity);
         final ScriptContext.ScrollEvents events = controller.new ScrollEvents<>();
         final ViewCallback callback = this.outerHandler;
-        TaskDispatcher.runInBackground(new CoCClosure(events, callback, settings, view, event, activity));
+        TaskDispatcher.runInBackground(new ScrollEventTask(events, callback, settings, view, event, activity));
     }
 
     @Override
@@ -110,7 +110,7 @@ final class ViewHookAdapter extends ViewCallback {
         this.innerHandler.onLongPress(settings, view, activity);
         final ScriptContext.LongPressEvents events = controller.new LongPressEvents<>();
         final ViewCallback callback = this.outerHandler;
-        TaskDispatcher.runInBackground(new CoFClosure(events, callback, settings, view, activity));
+        TaskDispatcher.runInBackground(new LongPressEventTask(events, callback, settings, view, activity));
     }
 
     @Override
@@ -123,7 +123,7 @@ final class ViewHookAdapter extends ViewCallback {
         this.innerHandler.onKey(settings, view, event, activity);
         final ScriptContext.KeyEvents events = controller.new KeyEvents<>();
         final ViewCallback callback = this.outerHandler;
-        TaskDispatcher.runInBackground(new CoHClosure(events, callback, settings, view, event, activity));
+        TaskDispatcher.runInBackground(new KeyEventTask(events, callback, settings, view, event, activity));
     }
 
     @Override
@@ -131,7 +131,7 @@ final class ViewHookAdapter extends ViewCallback {
         this.innerHandler.onLayout(settings, view, activity);
         final ScriptContext.LayoutEvents events = controller.new LayoutEvents<>();
         final ViewCallback callback = this.outerHandler;
-        TaskDispatcher.runInBackground(new CoJClosure(events, callback, settings, view, activity));
+        TaskDispatcher.runInBackground(new LayoutEventTask(events, callback, settings, view, activity));
     }
 
     /**

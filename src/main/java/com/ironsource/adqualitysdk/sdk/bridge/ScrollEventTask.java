@@ -6,21 +6,23 @@ import android.view.View;
 import org.json.JSONObject;
 
 /** Hands a watched view's event to the view callback in the background. */
-final class CoJClosure extends BaseTask {
+final class ScrollEventTask extends BaseTask {
     private final ViewCallback callback;
     private final JSONObject settings;
     private final View view;
+    private final Object event;
     private final Activity activity;
 
-    CoJClosure(ScriptContext.LayoutEvents events, ViewCallback callback, JSONObject settings, View view, Activity activity) {
+    ScrollEventTask(ScriptContext.ScrollEvents events, ViewCallback callback, JSONObject settings, View view, Object event, Activity activity) {
         this.callback = callback;
         this.settings = settings;
         this.view = view;
+        this.event = event;
         this.activity = activity;
     }
 
     @Override
     public void execute() {
-        callback.dispatchLayout(settings, view, activity);
+        callback.dispatchScroll(settings, view, event, activity);
     }
 }

@@ -6,14 +6,14 @@ import android.view.View;
 import org.json.JSONObject;
 
 /** Hands a watched view's event to the view callback in the background. */
-final class CoHClosure extends BaseTask {
+final class KeyEventTask extends BaseTask {
     private final ViewCallback callback;
     private final JSONObject settings;
     private final View view;
     private final Object event;
     private final Activity activity;
 
-    CoHClosure(ScriptContext.KeyEvents events, ViewCallback callback, JSONObject settings, View view, Object event, Activity activity) {
+    KeyEventTask(ScriptContext.KeyEvents events, ViewCallback callback, JSONObject settings, View view, Object event, Activity activity) {
         this.callback = callback;
         this.settings = settings;
         this.view = view;

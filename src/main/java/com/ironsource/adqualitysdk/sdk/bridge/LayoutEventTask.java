@@ -6,23 +6,21 @@ import android.view.View;
 import org.json.JSONObject;
 
 /** Hands a watched view's event to the view callback in the background. */
-final class CoCClosure extends BaseTask {
+final class LayoutEventTask extends BaseTask {
     private final ViewCallback callback;
     private final JSONObject settings;
     private final View view;
-    private final Object event;
     private final Activity activity;
 
-    CoCClosure(ScriptContext.ScrollEvents events, ViewCallback callback, JSONObject settings, View view, Object event, Activity activity) {
+    LayoutEventTask(ScriptContext.LayoutEvents events, ViewCallback callback, JSONObject settings, View view, Activity activity) {
         this.callback = callback;
         this.settings = settings;
         this.view = view;
-        this.event = event;
         this.activity = activity;
     }
 
     @Override
     public void execute() {
-        callback.dispatchScroll(settings, view, event, activity);
+        callback.dispatchLayout(settings, view, activity);
     }
 }

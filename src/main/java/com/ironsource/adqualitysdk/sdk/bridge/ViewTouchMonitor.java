@@ -714,7 +714,7 @@ public final class ViewTouchMonitor {
     }
 
     private void addOverlay(final ViewGroup viewGroup, final View.OnLayoutChangeListener onLayoutChangeListener) {
-        final RelativeLayout overlay = new JfClosure(this, viewGroup.getContext());
+        final RelativeLayout overlay = new TouchReportingOverlay(this, viewGroup.getContext());
         overlay.setAlpha(0.0F);
         synchronized (this) {
             this.trackedContainers.put(overlay, new Object());

@@ -8,10 +8,10 @@ import android.widget.RelativeLayout;
  * A RelativeLayout that reports every touch it intercepts to its ViewTouchMonitor and then falls
  * back to the normal interception result.
  */
-final class JfClosure extends RelativeLayout {
+final class TouchReportingOverlay extends RelativeLayout {
     private ViewTouchMonitor owner;
 
-    JfClosure(ViewTouchMonitor owner, Context context) {
+    TouchReportingOverlay(ViewTouchMonitor owner, Context context) {
         super(context);
         this.owner = owner;
     }

@@ -20,6 +20,7 @@ import com.ironsource.adqualitysdk.sdk.IronSourceAdQuality;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -76,7 +77,7 @@ public final class DeviceInfo extends ReflectiveArgs {
             // ScriptFunction and the lookup is non-null. Otherwise nothing runs and null is
             // still returned.
             if (getOfferInfoV5 != null) {
-                TaskDispatcher.runInBackground(new DeviceInfo$3(deviceInfo, getOfferInfoV5, requestRunnable, entry));
+                TaskDispatcher.runInBackground(new FunctionRunTask(deviceInfo, getOfferInfoV5, requestRunnable, entry));
             }
 
         }
@@ -481,5 +482,23 @@ public final class DeviceInfo extends ReflectiveArgs {
         // it lets callers write "throw rethrow(e)" so the compiler treats the call site as
         // terminating.
         throw (T) thrown;
+    }
+
+    /** Runs a script's function, with no arguments, in the background. */
+    static final class FunctionRunTask extends BaseTask {
+        private final ScriptFunction loader;
+        private final Scope request;
+        private final ScriptContext context;
+
+        FunctionRunTask(DeviceInfo owner, ScriptFunction loader, Scope request, ScriptContext context) {
+            this.loader = loader;
+            this.request = request;
+            this.context = context;
+        }
+
+        @Override
+        public void execute() {
+            loader.dispatch(request, context, new ArrayList<Object>());
+        }
     }
 }

@@ -75,7 +75,7 @@ final class ResultCollector extends BaseTask {
                 Logger2.logErrorWithFlag(s1, s2, builder.append(((String) out2[0]).intern()).append(s).toString(), true);
             }
         }
-        TaskDispatcher.runOnUiThread(new ResultCollector$1(this, list));
+        TaskDispatcher.runOnUiThread(new ItemsDeliveryTask(this, list));
         int next = guardCounter + 63;
         stateIndex = next % 128;
         if (next % 2 != 0) {
@@ -88,7 +88,7 @@ final class ResultCollector extends BaseTask {
     public final void reportError(Throwable t) {
         int guard = 2 % 2;
         super.reportError(t);
-        TaskDispatcher.runOnUiThread(new ResultCollector$1(this, null));
+        TaskDispatcher.runOnUiThread(new ItemsDeliveryTask(this, null));
         int next = guardCounter + 63;
         stateIndex = next % 128;
         if (next % 2 != 0) {
@@ -304,4 +304,20 @@ final class ResultCollector extends BaseTask {
     private static int guardCounter = 1;
     private static int stateIndex = 0;
     private static char[] encodedChars = {};
+
+    /** Hands the collected records to the loader's callback on the main thread. */
+    static final class ItemsDeliveryTask extends BaseTask {
+        private final ResultCollector collector;
+        private final List<AdRecord> records;
+
+        ItemsDeliveryTask(ResultCollector collector, List<AdRecord> records) {
+            this.collector = collector;
+            this.records = records;
+        }
+
+        @Override
+        public void execute() {
+            collector.listener.onItems(records);
+        }
+    }
 }

@@ -21,9 +21,9 @@ final class NotifyKeyTask extends BaseTask {
   private static int keyBeta = 1798721576;
   private static int keyGamma = -1834436746;
   private static byte[] encryptedData = {};
-  private RevenueReporter$1 owner;
+  private RevenueReporter.BackgroundListener owner;
 
-  NotifyKeyTask(RevenueReporter$1 owner) {
+  NotifyKeyTask(RevenueReporter.BackgroundListener owner) {
     this.owner = owner;
   }
 

@@ -1,5 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
+import android.app.Activity;
+
 import com.ironsource.adqualitysdk.sdk.ISAdQualityCustomMediationRevenue;
 
 /**
@@ -13,7 +15,7 @@ final class RevenueReporter {
 
     RevenueReporter(AdUnitManager manager) {
         this.manager = manager;
-        ActivityTracker.getInstance().register(new RevenueReporter$1(this));
+        ActivityTracker.getInstance().register(new BackgroundListener(this));
     }
 
     /** Selected by the sum of the first two keys: 1 sends the revenue of {reporter, revenue}. */
@@ -39,5 +41,21 @@ final class RevenueReporter {
 
     static synchronized boolean access$7200(RevenueReporter reporter) {
         return reporter.pending;
+    }
+
+    /** Tells, when the app goes to the background, that the revenues sent so far are complete. */
+    static final class BackgroundListener extends Session {
+        final RevenueReporter this$0;
+
+        BackgroundListener(RevenueReporter reporter) {
+            this.this$0 = reporter;
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+            if (!ActivityTracker.getInstance().isActive()) {
+                TaskDispatcher.runInBackground(new NotifyKeyTask(this));
+            }
+        }
     }
 }

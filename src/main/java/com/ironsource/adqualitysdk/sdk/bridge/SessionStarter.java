@@ -30,7 +30,7 @@ final class SessionStarter extends BaseTask {
             decodeString("", code, out);
             
             int intValue = ((Integer) ConfigStore.dispatch(new Object[]{store, ConfigLoader.prefixedWith(networkHelper, ((String) out[0]).intern())}, -894031167, 894031167, ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class).invoke(null, store)).intValue())).intValue();
-            TaskDispatcher.runOnUiThread(new SessionStarter$4(this, intValue));
+            TaskDispatcher.runOnUiThread(new ProgressReportTask(this, intValue));
             int next = flagCounter + 23;
             stateIndex = next % 128;
             if (next % 2 == 0) {
@@ -147,4 +147,20 @@ final class SessionStarter extends BaseTask {
     private static int decodeCursorB = 1;
     private static int flagCounter = 0;
     private static int stateIndex = 1;
+
+    /** Tells the loader's progress listener, on the main thread, how many entries are stored. */
+    static final class ProgressReportTask extends BaseTask {
+        private final SessionStarter starter;
+        private final int count;
+
+        ProgressReportTask(SessionStarter starter, int count) {
+            this.starter = starter;
+            this.count = count;
+        }
+
+        @Override
+        public void execute() {
+            starter.listener.onProgress(count);
+        }
+    }
 }

@@ -1544,7 +1544,7 @@ public final class EventController {
     private static Object setupComponents(Object[] args) {
         EventController controller = (EventController) args[0];
         int zero = 2 % 2;
-        controller.statusListener = new EventController$5(controller);
+        controller.statusListener = new NetworkRefreshAction(controller);
         controller.loader.getStore().schedule(controller.statusListener);
         controller.timer = new ActivityWatcher(new EventController$8(controller));
         ActivityTracker.getInstance().register(new ResumeListener(controller));

@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class EventController$5 implements Callback3 {
+final class NetworkRefreshAction implements Callback3 {
    private EventController owner;
 
-   EventController$5(EventController controller) {
+   NetworkRefreshAction(EventController controller) {
       this.owner = controller;
    }
 

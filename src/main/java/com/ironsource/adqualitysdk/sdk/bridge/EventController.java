@@ -1548,7 +1548,7 @@ public final class EventController {
         controller.loader.getStore().schedule(controller.statusListener);
         controller.timer = new ActivityWatcher(new EventController$8(controller));
         ActivityTracker.getInstance().register(new ResumeListener(controller));
-        ConfigManager.getInstance().submitTask(new EventController$6(controller));
+        ConfigManager.getInstance().submitTask(new ControllerStartTask(controller));
         int step = flowState + 87;
         flowCounter = step % 128;
         if (step % 2 != 0) {

@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class EventController$6 extends BaseTask {
+final class ControllerStartTask extends BaseTask {
    private EventController owner;
 
-   EventController$6(EventController controller) {
+   ControllerStartTask(EventController controller) {
       this.owner = controller;
    }
 

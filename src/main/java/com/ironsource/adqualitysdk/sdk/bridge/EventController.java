@@ -1742,7 +1742,7 @@ public final class EventController {
 
     private synchronized void postRefresh(boolean postAtFrontOfQueue) {
         int zero = 2 % 2;
-        session.reportProgress(new EventController$7(this, postAtFrontOfQueue));
+        session.reportProgress(new BatchSendScheduler(this, postAtFrontOfQueue));
         int step = flowCounter + 41;
         flowState = step % 128;
         if (step % 2 != 0) {

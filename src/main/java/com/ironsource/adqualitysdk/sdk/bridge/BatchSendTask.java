@@ -12,7 +12,7 @@ import android.widget.ExpandableListView;
 
 import java.lang.reflect.Method;
 
-final class EventController$7$3 extends BaseTask {
+final class BatchSendTask extends BaseTask {
    private static int decodeSeed;
    private static int decodeRound = 1;
    private static int runRound = 1;
@@ -20,7 +20,7 @@ final class EventController$7$3 extends BaseTask {
    private static char xorChar = '\ud522';
    private static long xorLong = 4862463988986284813L;
    private static int xorInt = -919218910;
-   private EventController$7 owner;
+   private BatchSendScheduler owner;
 
    // Decodes an obfuscated string; the result is stored in proxyMap[0].
    private static void decodeString(char first, int xor, String dataText, String keyText, String encodedText, final Object[] proxyMap) {
@@ -151,7 +151,7 @@ final class EventController$7$3 extends BaseTask {
       }
    }
 
-   EventController$7$3(EventController$7 currentTaskContext) {
+   BatchSendTask(BatchSendScheduler currentTaskContext) {
       this.owner = currentTaskContext;
    }
 

@@ -1546,7 +1546,7 @@ public final class EventController {
         int zero = 2 % 2;
         controller.statusListener = new NetworkRefreshAction(controller);
         controller.loader.getStore().schedule(controller.statusListener);
-        controller.timer = new ActivityWatcher(new EventController$8(controller));
+        controller.timer = new ActivityWatcher(new ControllerLifecycleCallbacks(controller));
         ActivityTracker.getInstance().register(new ResumeListener(controller));
         ConfigManager.getInstance().submitTask(new ControllerStartTask(controller));
         int step = flowState + 87;

@@ -2,10 +2,10 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import android.app.Activity;
 
-final class EventController$8 extends ActivityCallbacks {
+final class ControllerLifecycleCallbacks extends ActivityCallbacks {
    private EventController owner;
 
-   EventController$8(EventController controller) {
+   ControllerLifecycleCallbacks(EventController controller) {
       this.owner = controller;
    }
 

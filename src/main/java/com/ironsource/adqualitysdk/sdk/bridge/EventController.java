@@ -1808,7 +1808,7 @@ public final class EventController {
                     Object[] messageOut = new Object[1];
                     decodeTable(messageDelta, messageKey, messageSeed, messageLength, messageIndex, messageOut);
                     Logger2.logDebugQuiet(tag, ((String) messageOut[0]).intern());
-                    session.fetchItems(getConfig().getBatchSize(), new EventController$9(this));
+                    session.fetchItems(getConfig().getBatchSize(), new StoredEventsSender(this));
                     int endZero = 2 % 2;
                 }
             }

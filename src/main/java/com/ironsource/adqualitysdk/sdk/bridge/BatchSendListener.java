@@ -1,9 +1,9 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class EventController$9$1 implements LoadListener {
-   private EventController$9 owner;
+final class BatchSendListener implements LoadListener {
+   private StoredEventsSender owner;
 
-   EventController$9$1(EventController$9 callback) {
+   BatchSendListener(StoredEventsSender callback) {
       this.owner = callback;
    }
 

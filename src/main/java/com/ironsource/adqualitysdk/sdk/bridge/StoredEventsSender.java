@@ -7,10 +7,10 @@ import java.util.List;
 import java.util.PriorityQueue;
 import java.util.Queue;
 
-final class EventController$9 implements ConfigLoader.ItemsCallback {
+final class StoredEventsSender implements ConfigLoader.ItemsCallback {
    final EventController outer;
 
-   EventController$9(EventController controller) {
+   StoredEventsSender(EventController controller) {
       this.outer = controller;
    }
 
@@ -37,7 +37,7 @@ final class EventController$9 implements ConfigLoader.ItemsCallback {
             }
 
             if(!accepted.isEmpty()) {
-               EventController.access$8600(this.outer, accepted, new EventController$9$1(this));
+               EventController.access$8600(this.outer, accepted, new BatchSendListener(this));
             }
             return;
          }

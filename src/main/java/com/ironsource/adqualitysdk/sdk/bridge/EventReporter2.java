@@ -357,7 +357,7 @@ public final class EventReporter2 extends BasePayloadBuilder {
 
     public final void enqueueBatch(JSONArray events, boolean z, EventCallback callback) {
         int i = 2 % 2;
-        this.handler.post(new EventReporter2$3(this, z, events, callback));
+        this.handler.post(new BatchPayloadTask(this, z, events, callback));
         int i1 = stateA + 25;
         stateB = i1 % 128;
         int i2 = i1 % 2;

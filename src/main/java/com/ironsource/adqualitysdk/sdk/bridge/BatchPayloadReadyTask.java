@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import org.json.JSONObject;
 
 /** Hands the generated event to the reporter's callback on the main thread. */
-final class EventReporter2$3$5 extends BaseTask {
-    private final EventReporter2$3 task;
+final class BatchPayloadReadyTask extends BaseTask {
+    private final BatchPayloadTask task;
     private final JSONObject event;
 
-    EventReporter2$3$5(EventReporter2$3 task, JSONObject event) {
+    BatchPayloadReadyTask(BatchPayloadTask task, JSONObject event) {
         this.task = task;
         this.event = event;
     }

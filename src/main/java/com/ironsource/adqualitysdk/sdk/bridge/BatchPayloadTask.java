@@ -11,7 +11,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-final class EventReporter2$3 extends BaseTask {
+final class BatchPayloadTask extends BaseTask {
     final EventReporter2.EventCallback callback;
     private JSONArray array;
     private static int seedA2;
@@ -22,7 +22,7 @@ final class EventReporter2$3 extends BaseTask {
     private static int lastIndex = 0;
     private static long key = -6168584787764597057L;
 
-    EventReporter2$3(EventReporter2 reporter, boolean flag, JSONArray array, EventReporter2.EventCallback callback) {
+    BatchPayloadTask(EventReporter2 reporter, boolean flag, JSONArray array, EventReporter2.EventCallback callback) {
         super();
         this.reporter = reporter;
         this.flag = flag;
@@ -65,7 +65,7 @@ final class EventReporter2$3 extends BaseTask {
             Logger2.logWarning(tag, message, ex);
         }
 
-        TaskDispatcher.runOnUiThread(new EventReporter2$3$5(this, payload));
+        TaskDispatcher.runOnUiThread(new BatchPayloadReadyTask(this, payload));
     }
 
     // Decodes an obfuscated string and stores it in output[0].

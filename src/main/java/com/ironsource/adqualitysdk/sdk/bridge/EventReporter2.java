@@ -225,7 +225,7 @@ public final class EventReporter2 extends BasePayloadBuilder {
 
     public final synchronized void enqueueEvent(String name, JSONObject data, JSONObject extra, boolean z, EventCallback callback) {
         int i = 2 % 2;
-        this.handler.post(new EventReporter2$5(this, name, data, extra, z, callback));
+        this.handler.post(new EventPayloadTask(this, name, data, extra, z, callback));
         int i1 = stateA + 93;
         stateB = i1 % 128;
         if (i1 % 2 == 0) {

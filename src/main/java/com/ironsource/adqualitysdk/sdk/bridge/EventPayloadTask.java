@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 import org.json.JSONObject;
 
-final class EventReporter2$5 extends BaseTask {
+final class EventPayloadTask extends BaseTask {
     final EventReporter2.EventCallback callback;
     private JSONObject extra;
     private JSONObject payload;
@@ -22,7 +22,7 @@ final class EventReporter2$5 extends BaseTask {
     private String name;
     private EventReporter2 reporter;
 
-    EventReporter2$5(EventReporter2 reporter, String name, JSONObject payload, JSONObject extra, boolean flag, EventReporter2.EventCallback callback) {
+    EventPayloadTask(EventReporter2 reporter, String name, JSONObject payload, JSONObject extra, boolean flag, EventReporter2.EventCallback callback) {
         super();
         this.reporter = reporter;
         this.name = name;
@@ -124,7 +124,7 @@ final class EventReporter2$5 extends BaseTask {
         Object[] matchOut = new Object[1];
         decryptChars(matchLength, matchOffset, matchChar, matchOut);
         JSONObject enriched = reporter.buildDeviceInfo(payloadCopy, flag, true, eventName.equals(((String) matchOut[0]).intern()));
-        TaskDispatcher.runOnUiThread(new EventReporter2$5$2(this, enriched));
+        TaskDispatcher.runOnUiThread(new EventPayloadReadyTask(this, enriched));
     }
 
     // Decodes `length` characters of the table starting at `offset` and stores the string in out[0].

@@ -3,11 +3,11 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import org.json.JSONObject;
 
 /** Hands the generated event to the reporter's callback on the main thread. */
-final class EventReporter2$5$2 extends BaseTask {
-    private final EventReporter2$5 task;
+final class EventPayloadReadyTask extends BaseTask {
+    private final EventPayloadTask task;
     private final JSONObject event;
 
-    EventReporter2$5$2(EventReporter2$5 task, JSONObject event) {
+    EventPayloadReadyTask(EventPayloadTask task, JSONObject event) {
         this.task = task;
         this.event = event;
     }

@@ -12,17 +12,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 final class BatchPayloadTask extends BaseTask {
-    final EventReporter2.EventCallback callback;
+    final EventPayloadBuilder.EventCallback callback;
     private JSONArray array;
     private static int seedA2;
     private static int seedB2 = 1;
     private static int cursor = 1;
-    private EventReporter2 reporter;
+    private EventPayloadBuilder reporter;
     private boolean flag;
     private static int lastIndex = 0;
     private static long key = -6168584787764597057L;
 
-    BatchPayloadTask(EventReporter2 reporter, boolean flag, JSONArray array, EventReporter2.EventCallback callback) {
+    BatchPayloadTask(EventPayloadBuilder reporter, boolean flag, JSONArray array, EventPayloadBuilder.EventCallback callback) {
         super();
         this.reporter = reporter;
         this.flag = flag;

@@ -53,7 +53,7 @@ public final class EventController {
     StringDecoder store;
     private Context context;
     ConfigLoader session;
-    EventReporter2 reporter;
+    EventPayloadBuilder reporter;
     AdLoader loader;
     private boolean running;
     Handler handler;
@@ -222,12 +222,12 @@ public final class EventController {
         return decoder;
     }
 
-    static EventReporter2 access$7600(EventController controller) {
+    static EventPayloadBuilder access$7600(EventController controller) {
         int zero = 2 % 2;
         int step = flowState + 9;
         int counter = flowCounter = step % 128;
         int parity = step % 2;
-        EventReporter2 reporter = controller.reporter;
+        EventPayloadBuilder reporter = controller.reporter;
         int nextStep = counter + 51;
         flowState = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -684,7 +684,7 @@ public final class EventController {
         int launchCount = incrementLaunchCount(preferences);
         String installId = getOrCreateId(preferences);
         long timeoutMs = ConfigManager.getInstance().getTimeoutMs();
-        reporter = new EventReporter2(context, settings, launchCount, installId, timeoutMs);
+        reporter = new EventPayloadBuilder(context, settings, launchCount, installId, timeoutMs);
         loader = new AdLoader(context);
         running = false;
         byte threadNameShift = (byte) ((android.os.Process.getThreadPriority(0) + 20 >> 6) + 47);

@@ -15,14 +15,14 @@ import java.lang.reflect.Method;
 import org.json.JSONObject;
 
 final class EventPayloadTask extends BaseTask {
-    final EventReporter2.EventCallback callback;
+    final EventPayloadBuilder.EventCallback callback;
     private JSONObject extra;
     private JSONObject payload;
     private boolean flag;
     private String name;
-    private EventReporter2 reporter;
+    private EventPayloadBuilder reporter;
 
-    EventPayloadTask(EventReporter2 reporter, String name, JSONObject payload, JSONObject extra, boolean flag, EventReporter2.EventCallback callback) {
+    EventPayloadTask(EventPayloadBuilder reporter, String name, JSONObject payload, JSONObject extra, boolean flag, EventPayloadBuilder.EventCallback callback) {
         super();
         this.reporter = reporter;
         this.name = name;
@@ -53,11 +53,11 @@ final class EventPayloadTask extends BaseTask {
         decryptChars(resetLength, resetOffset, resetKey, out);
         String other = ((String) out[0]).intern();
         if (name.equals(other)) {
-            EventReporter2.clearPending(reporter);
+            EventPayloadBuilder.clearPending(reporter);
         }
-        int pending = EventReporter2.incrementEventCount(reporter);
+        int pending = EventPayloadBuilder.incrementEventCount(reporter);
         Object[] args = new Object[]{reporter};
-        ((Integer) EventReporter2.advanceSequence(args, 1031632121, -1031632121, (int) System.currentTimeMillis())).intValue();
+        ((Integer) EventPayloadBuilder.advanceSequence(args, 1031632121, -1031632121, (int) System.currentTimeMillis())).intValue();
 
         JSONObject payloadCopy = JsonUtils.copyObject(payload);
         int nameKeyLength = 4 + (ViewConfiguration.getMaximumFlingVelocity() >> 16);

@@ -2,7 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import org.json.JSONObject;
 
-class GeneratedEventHandler implements EventReporter2.EventCallback {
+class GeneratedEventHandler implements EventPayloadBuilder.EventCallback {
     final EventController controller;
 
     GeneratedEventHandler(EventController controller) {

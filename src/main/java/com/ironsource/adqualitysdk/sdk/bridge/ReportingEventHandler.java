@@ -7,7 +7,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-class ReportingEventHandler implements EventReporter2.EventCallback {
+class ReportingEventHandler implements EventPayloadBuilder.EventCallback {
     final JSONArray array;
     final EventController controller;
     final LoadListener callback;

@@ -25,7 +25,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class EventReporter2 extends BasePayloadBuilder {
+public final class EventPayloadBuilder extends BasePayloadBuilder {
     private static int decodeStepA;
     private static int decodeStepB = 1;
     private static long tableKey;
@@ -53,7 +53,7 @@ public final class EventReporter2 extends BasePayloadBuilder {
     }
 
     public static Object advanceSequence(Object[] args, int i, int i1, int i2) {
-        EventReporter2 reporter = (EventReporter2) args[0];
+        EventPayloadBuilder reporter = (EventPayloadBuilder) args[0];
         int i3 = 2 % 2;
         int i4 = stateA + 55;
         stateB = i4 % 128;
@@ -63,7 +63,7 @@ public final class EventReporter2 extends BasePayloadBuilder {
         return current;
     }
 
-    static int getSequence(EventReporter2 reporter) {
+    static int getSequence(EventPayloadBuilder reporter) {
         int i = 2 % 2;
         int i1 = stateA + 17;
         int i2 = stateB = i1 % 128;
@@ -75,7 +75,7 @@ public final class EventReporter2 extends BasePayloadBuilder {
         return current;
     }
 
-    static int incrementEventCount(EventReporter2 reporter) {
+    static int incrementEventCount(EventPayloadBuilder reporter) {
         int i = 2 % 2;
         int i1 = stateB + 21;
         int i2 = stateA = i1 % 128;
@@ -89,7 +89,7 @@ public final class EventReporter2 extends BasePayloadBuilder {
         return previous;
     }
 
-    EventReporter2(Context context, DeviceSettings deviceSettings, int i, String str, long j) {
+    EventPayloadBuilder(Context context, DeviceSettings deviceSettings, int i, String str, long j) {
         super(context, deviceSettings, j);
         this.typeCode = i;
         this.eventCount = 0;
@@ -491,11 +491,11 @@ public final class EventReporter2 extends BasePayloadBuilder {
         tableKey = -842040079533188745L;
     }
 
-    static void clearPending(EventReporter2 reporter) {
+    static void clearPending(EventPayloadBuilder reporter) {
         reporter.eventCount = 0;
     }
 
-    static int nextSequence(EventReporter2 reporter) {
+    static int nextSequence(EventPayloadBuilder reporter) {
         return ((Integer) advanceSequence(new Object[]{reporter}, 1031632121, -1031632121, (int) System.currentTimeMillis())).intValue();
     }
 

@@ -450,7 +450,7 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
         char separatorKey = (char) (android.os.Process.myTid() >> 22);
         Object[] separatorOut = new Object[1];
         decodeLongs(separatorLength, separatorStart, separatorKey, separatorOut);
-        Logger2.logDebugWithObject(tag,
+        SdkLogger.logDebugWithObject(tag,
                 builder.append(((String) separatorOut[0]).intern()).append(event).toString(), kvMap);
         int counter = offset + 93;
         phase = counter % 128;
@@ -668,7 +668,7 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
             int messageShift = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 126;
             Object[] messageOut = new Object[1];
             decodeString(null, null, messageShift, "", messageOut);
-            Logger2.logWarning(tag, ((String) messageOut[0]).intern(), e);
+            SdkLogger.logWarning(tag, ((String) messageOut[0]).intern(), e);
             return json;
         }
     }

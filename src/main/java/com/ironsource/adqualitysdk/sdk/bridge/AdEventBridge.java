@@ -641,7 +641,7 @@ public final class AdEventBridge {
         Object[] message = new Object[1];
         decodeString("",
                 seed, message);
-        Logger2.logInfo(tag, ((String) message[0]).intern());
+        SdkLogger.logInfo(tag, ((String) message[0]).intern());
         return null;
     }
 

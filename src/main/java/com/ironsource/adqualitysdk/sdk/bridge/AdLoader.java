@@ -101,7 +101,7 @@ public final class AdLoader {
             final int[] array = new int[0];
             final Object[] array2 = new Object[1];
             decodeString(true, array, "", array2);
-            Logger2.logTrace(tag, ((String) array2[0]).intern());
+            SdkLogger.logTrace(tag, ((String) array2[0]).intern());
         } else {
             dispatchRequest(callback, new LoadRequest() {
                 @Override
@@ -130,7 +130,7 @@ public final class AdLoader {
         final int[] array = new int[0];
         final Object[] array2 = new Object[1];
         decodeString(true, array, "", array2);
-        Logger2.logInfoQuiet(tag, ((String) array2[0]).intern());
+        SdkLogger.logInfoQuiet(tag, ((String) array2[0]).intern());
     }
 
     static {

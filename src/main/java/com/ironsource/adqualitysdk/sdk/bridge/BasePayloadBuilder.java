@@ -228,7 +228,7 @@ public class BasePayloadBuilder {
                 Object[] logMessage = new Object[1];
                 decodeChars("",
                         offsetAfter, logMessage);
-                Logger2.logError(logTag, ((String) logMessage[0]).intern(), error);
+                SdkLogger.logError(logTag, ((String) logMessage[0]).intern(), error);
             }
             return result;
         } catch (Throwable undeclared$) {

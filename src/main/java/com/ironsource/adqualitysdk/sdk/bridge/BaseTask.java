@@ -78,7 +78,7 @@ public abstract class BaseTask implements Runnable {
         int[] logMessageParams = {};
         Object[] logMessageOut = new Object[1];
         decode(false, logMessageParams, "", logMessageOut);
-        Logger2.logError(logTag, logBuilder.append(((String) logMessageOut[0]).intern()).append(getClass().getName()).toString());
+        SdkLogger.logError(logTag, logBuilder.append(((String) logMessageOut[0]).intern()).append(getClass().getName()).toString());
         int[] warningTagParams = {};
         Object[] warningTagOut = new Object[1];
         decode(false, warningTagParams, "", warningTagOut);
@@ -86,7 +86,7 @@ public abstract class BaseTask implements Runnable {
         int[] warningMessageParams = {};
         Object[] warningMessageOut = new Object[1];
         decode(true, warningMessageParams, "", warningMessageOut);
-        Logger2.logWarning(warningTag, ((String) warningMessageOut[0]).intern(), e);
+        SdkLogger.logWarning(warningTag, ((String) warningMessageOut[0]).intern(), e);
         int step = flowCounter + 101;
         flowState = step % 128;
         int parity = step % 2;

@@ -62,7 +62,7 @@ final class BatchPayloadTask extends BaseTask {
             Object[] messageOut = new Object[1];
             decryptString("", messageOffset, messageOut);
             String message = ((String) messageOut[0]).intern();
-            Logger2.logWarning(tag, message, ex);
+            SdkLogger.logWarning(tag, message, ex);
         }
 
         TaskDispatcher.runOnUiThread(new BatchPayloadReadyTask(this, payload));

@@ -174,7 +174,7 @@ final class BatchSendTask extends BaseTask {
          int messageOffset = View.combineMeasuredStates(0, 0) - 1170355030;
          Object[] messageHolder = new Object[1];
          decodeString(messageKey, messageOffset, "", "", "", messageHolder);
-         Logger2.logError(tag, ((String) messageHolder[0]).intern(), e);
+         SdkLogger.logError(tag, ((String) messageHolder[0]).intern(), e);
          EventController.access$7700(this.owner.outer);
          return;
       }

@@ -5,6 +5,6 @@ final class CallbackRegistry implements EventSink {
 
     @Override
     public void onEvent(String name) {
-        Logger2.logVerbose(CallbackRegistry.class.getSimpleName(), name);
+        SdkLogger.logVerbose(CallbackRegistry.class.getSimpleName(), name);
     }
 }

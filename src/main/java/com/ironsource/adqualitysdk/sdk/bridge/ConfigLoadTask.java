@@ -46,7 +46,7 @@ final class ConfigLoadTask
                 int messageSeed = -TextUtils.indexOf("", '0');
                 Object[] messageResult = new Object[1];
                 decodeText("", messageSeed, messageResult);
-                Logger2.logVerbose(tag, ((String) messageResult[0]).intern());
+                SdkLogger.logVerbose(tag, ((String) messageResult[0]).intern());
                 AdUnitManager.dispatch(new Object[]{owner.manager}, -1865724157, 1865724158, (int) System.currentTimeMillis());
                 next = lastIndex + 43;
                 indexCounter = next % 128;

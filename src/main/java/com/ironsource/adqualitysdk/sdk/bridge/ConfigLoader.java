@@ -431,7 +431,7 @@ public final class ConfigLoader {
                             decodeString(secondMask, secondShift, "", "",
                                     "",
                                     secondDecoded);
-                            Logger2.logErrorWithFlag(endpoint, firstText, ((String) secondDecoded[0]).intern(), true);
+                            SdkLogger.logErrorWithFlag(endpoint, firstText, ((String) secondDecoded[0]).intern(), true);
                             return;
                         }
                         String json;
@@ -454,7 +454,7 @@ public final class ConfigLoader {
                         decodeString(secondMask, secondShift, "", "",
                                 "",
                                 secondDecoded);
-                        Logger2.decode(new Object[]{endpoint, firstText, ((String) secondDecoded[0]).intern(), json, Boolean.valueOf(true)}, -1119540476,
+                        SdkLogger.decode(new Object[]{endpoint, firstText, ((String) secondDecoded[0]).intern(), json, Boolean.valueOf(true)}, -1119540476,
                                 1119540476, (int) System.currentTimeMillis());
                         ConfigLoader.clientOf(loader).putString(url, json);
                     }

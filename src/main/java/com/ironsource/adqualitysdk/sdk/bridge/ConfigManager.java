@@ -1098,7 +1098,7 @@ public abstract class ConfigManager extends BaseConfig {
                     int length1 = (ViewConfiguration.getEdgeSlop() >> 16) + 25;
                     Object[] decoded1 = new Object[1];
                     decodePairs(delta1, "", length1, decoded1);
-                    Logger2.logError(tag, ((String) decoded1[0]).intern(), e);
+                    SdkLogger.logError(tag, ((String) decoded1[0]).intern(), e);
                     break build;
                 }
                 int nextStep = stateCounterA + 69;

@@ -34,7 +34,7 @@ public final class DebugLogger {
         int[] params = {};
         Object[] out = new Object[1];
         decodeChars(false, params, "", out);
-        Logger2.logInfoQuiet(builder.append(((String) out[0]).intern()).append(screen).toString(), message);
+        SdkLogger.logInfoQuiet(builder.append(((String) out[0]).intern()).append(screen).toString(), message);
         int next = counterB + 117;
         counterA = next % 128;
         int parity = next % 2;

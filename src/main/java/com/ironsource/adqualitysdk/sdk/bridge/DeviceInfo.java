@@ -90,7 +90,7 @@ public final class DeviceInfo extends ReflectiveArgs {
                 (ViewConfiguration.getKeyRepeatDelay() >> 16) - 1762719785, -35 - View.MeasureSpec.getMode(0),
                 TextUtils.indexOf("", '0') + 409432647, decoded);
         // The decoded tag is interned, so repeated calls share one String instance.
-        Logger2.logInfo(((String) decoded[0]).intern(), getTypedArg(args, 0, String.class));
+        SdkLogger.logInfo(((String) decoded[0]).intern(), getTypedArg(args, 0, String.class));
         return null;
     }
 

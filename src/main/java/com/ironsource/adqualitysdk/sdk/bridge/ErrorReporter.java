@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 import android.util.Log;
 
 /**
- * The SDK's error path: an error caught inside the SDK is logged through {@link Logger2} with its
+ * The SDK's error path: an error caught inside the SDK is logged through {@link SdkLogger} with its
  * tag, message and, on request, the stack trace of the error. The callers that knew it as
  * DebugLog and ErrorLogger use this class.
  */
@@ -33,7 +33,7 @@ public final class ErrorReporter {
         if (error != null && withStack) {
             text.append('\n').append(Log.getStackTraceString(error));
         }
-        Logger2.logErrorFlagged(tag, text.toString(), error, alwaysLog);
+        SdkLogger.logErrorFlagged(tag, text.toString(), error, alwaysLog);
     }
 
     /** Reports an error of a named part of the SDK, with an id and optional details. */

@@ -1175,7 +1175,7 @@ public final class EventController {
         int messageIndex = TextUtils.indexOf("", '0', 0) + 1837859354;
         Object[] messageOut = new Object[1];
         decodeTable(messageDelta, messageKey, messageSeed, messageLength, messageIndex, messageOut);
-        Logger2.logError(tag, ((String) messageOut[0]).intern(), failure);
+        SdkLogger.logError(tag, ((String) messageOut[0]).intern(), failure);
         return event;
     }
 
@@ -1445,7 +1445,7 @@ public final class EventController {
         int suffixIndex = KeyEvent.getDeadChar(0, 0) + 1837859379;
         Object[] suffixOut = new Object[1];
         decodeTable(suffixDelta, suffixKey, suffixSeed, suffixLength, suffixIndex, suffixOut);
-        Logger2.logDebug(tag, message.append(((String) suffixOut[0]).intern()).toString(), data);
+        SdkLogger.logDebug(tag, message.append(((String) suffixOut[0]).intern()).toString(), data);
         sent: {
             try {
                 if (getConfig().getBlockedEvents().contains(name)) {
@@ -1475,7 +1475,7 @@ public final class EventController {
                     Object[] blockedSuffixOut = new Object[1];
                     decodeTable(blockedSuffixDelta, blockedSuffixKey, blockedSuffixSeed, blockedSuffixLength,
                             blockedSuffixIndex, blockedSuffixOut);
-                    Logger2.logDebugQuiet(blockedTag,
+                    SdkLogger.logDebugQuiet(blockedTag,
                             blockedMessage.append(((String) blockedSuffixOut[0]).intern()).toString());
                     break sent;
                 }
@@ -1498,7 +1498,7 @@ public final class EventController {
                 Object[] sendPrefixOut = new Object[1];
                 decodeTable(sendPrefixDelta, sendPrefixKey, sendPrefixSeed, sendPrefixLength, sendPrefixIndex,
                         sendPrefixOut);
-                Logger2.logDebugQuiet(sendTag, sendBuilder.append(((String) sendPrefixOut[0]).intern()).append(name)
+                SdkLogger.logDebugQuiet(sendTag, sendBuilder.append(((String) sendPrefixOut[0]).intern()).append(name)
                         .toString());
                 reporter.enqueueEvent(name, data, extra, loader.getStore().isReady(), new GeneratedEventHandler(this));
             } catch (Exception e) {
@@ -1807,7 +1807,7 @@ public final class EventController {
                     int messageIndex = 1837859449 - View.MeasureSpec.getMode(0);
                     Object[] messageOut = new Object[1];
                     decodeTable(messageDelta, messageKey, messageSeed, messageLength, messageIndex, messageOut);
-                    Logger2.logDebugQuiet(tag, ((String) messageOut[0]).intern());
+                    SdkLogger.logDebugQuiet(tag, ((String) messageOut[0]).intern());
                     session.fetchItems(getConfig().getBatchSize(), new StoredEventsSender(this));
                     int endZero = 2 % 2;
                 }

@@ -442,7 +442,7 @@ public final class EventPayloadBuilder extends BasePayloadBuilder {
             Object[] objArr1 = new Object[1];
             decodeString("",
                     i1, objArr1);
-            Logger2.logWarning(intern, ((String) objArr1[0]).intern(), e);
+            SdkLogger.logWarning(intern, ((String) objArr1[0]).intern(), e);
         }
         return payload;
     }
@@ -469,7 +469,7 @@ public final class EventPayloadBuilder extends BasePayloadBuilder {
             Object[] objArr1 = new Object[1];
             decodeString("",
                     i4, objArr1);
-            Logger2.logWarning(intern, ((String) objArr1[0]).intern(), e);
+            SdkLogger.logWarning(intern, ((String) objArr1[0]).intern(), e);
             return;
         }
         int i3 = stateB + 27;

@@ -86,7 +86,7 @@ extends Expression {
                 StringBuilder builder = new StringBuilder();
                 Object[] prefix = new Object[1];
                 decryptString(new int[]{-681732851, 528595630}, 4 - Drawable.resolveOpacity(0, 0), prefix);
-                Logger2.logInfo(builder.append(((String) prefix[0]).intern())
+                SdkLogger.logInfo(builder.append(((String) prefix[0]).intern())
                         .append((String) ScriptContext.dispatch(new Object[]{callback}, -1389995755, 1389995764,
                                 System.identityHashCode(callback))).toString(),
                         new StringBuilder().append(list.get(0)).toString());

@@ -85,7 +85,7 @@ public final class HmacSigner {
                 decodeChars(false, iArr, "", objArr);
                 message = ((String) objArr[0]).intern();
             }
-            Logger2.logError(tag, sb.append(message).append(ex.getLocalizedMessage()).toString());
+            SdkLogger.logError(tag, sb.append(message).append(ex.getLocalizedMessage()).toString());
             return null;
         }
         int v = cursorMirror + 11;

@@ -50,7 +50,7 @@ public final class IdentityStore {
         cursor = next % 128;
         int parity = next % 2;
 
-        Logger2.logDebugQuiet(tag, message);
+        SdkLogger.logDebugQuiet(tag, message);
 
         int after = keyIndex + 105;
         cursor = after % 128;
@@ -63,7 +63,7 @@ public final class IdentityStore {
         keyIndex = next % 128;
         int parity = next % 2;
 
-        Logger2.logWarningMessage(tag, message);
+        SdkLogger.logWarningMessage(tag, message);
 
         int after = cursor + 71;
         keyIndex = after % 128;

@@ -57,7 +57,7 @@ final class IntentActionTask extends BaseTask {
 			arrayOfObject = new Object[1];
             decodeString("", i_36_, arrayOfObject);
 			String string_37_ = (String) arrayOfObject[0];
-			Logger2.logVerbose(string,
+			SdkLogger.logVerbose(string,
                 string_37_.intern());
             int i_39_ = ExpandableListView.getPackedPositionType(0L);
             arrayOfObject = new Object[1];
@@ -75,7 +75,7 @@ final class IntentActionTask extends BaseTask {
                 decodeString("",
                     i_40_, arrayOfObject);
 				String string_42_ = (String) arrayOfObject[0];
-				Logger2.logVerbose(string_38_,
+				SdkLogger.logVerbose(string_38_,
                     string_42_.intern());
 				TaskDispatcher.runOnUiThread(new NetworkLostTask(this));
                 int i_48_ = sCounterC + 123;

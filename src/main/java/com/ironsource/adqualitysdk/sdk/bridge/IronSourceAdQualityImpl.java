@@ -750,7 +750,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             char c1 = (char) (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1);
             Object[] os1 = new Object[1];
             decodeString(i3, i4, c1, os1);
-            Logger2.logError(((String) os1[0]).intern(), s1);
+            SdkLogger.logError(((String) os1[0]).intern(), s1);
             initListener = sdkConfig != null ? sdkConfig.getAdQualityInitListener() : null;
             notifyInitFailed(ISAdQualityInitError.EXCEPTION_ON_INIT, s1);
         } catch (Throwable undeclared) {
@@ -816,7 +816,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             Object[] os1 = new Object[1];
             decodeString(i2, i3, c, os1);
             String s2 = ((String) os1[0]).intern();
-            Logger2.logWarningMessage(s1, s2);
+            SdkLogger.logWarningMessage(s1, s2);
             self.notifyListenerFailed(sdkConfig.getAdQualityInitListener(),
                     ISAdQualityInitError.AD_QUALITY_ALREADY_INITIALIZED, s2);
             return null;
@@ -828,7 +828,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             Object[] os1 = new Object[1];
             decodeString(i2, i3, c, os1);
             String s2 = ((String) os1[0]).intern();
-            Logger2.logWarningMessage(s1, s2);
+            SdkLogger.logWarningMessage(s1, s2);
             self.notifyListenerFailed(sdkConfig.getAdQualityInitListener(),
                     ISAdQualityInitError.AD_QUALITY_ALREADY_INITIALIZED, s2);
             return null;
@@ -844,7 +844,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             Object[] os1 = new Object[1];
             decodeString(i4, i5, c, os1);
             String s2 = ((String) os1[0]).intern();
-            Logger2.logError(s1, s2);
+            SdkLogger.logError(s1, s2);
             self.notifyListenerFailed(sdkConfig.getAdQualityInitListener(),
                     ISAdQualityInitError.AD_QUALITY_SDK_WAS_SHUTDOWN, s2);
             int i6 = sequenceCount + 77;
@@ -870,7 +870,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                 Object[] os1 = new Object[1];
                 decodeString(i6, i7, c, os1);
                 String s2 = ((String) os1[0]).intern();
-                Logger2.logError(s1, s2);
+                SdkLogger.logError(s1, s2);
                 self.notifyListenerFailed(sdkConfig.getAdQualityInitListener(),
                         ISAdQualityInitError.ILLEGAL_USER_ID, s2);
                 return null;
@@ -886,7 +886,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             Object[] os1 = new Object[1];
             decodeString(i4, i5, c, os1);
             String s2 = ((String) os1[0]).intern();
-            Logger2.logError(s1, s2);
+            SdkLogger.logError(s1, s2);
             self.notifyListenerFailed(sdkConfig.getAdQualityInitListener(),
                     ISAdQualityInitError.ILLEGAL_APP_KEY, s2);
             return null;
@@ -965,7 +965,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                             char c1 = (char) (10822 - ExpandableListView.getPackedPositionChild(0L));
                             Object[] os1 = new Object[1];
                             decodeString(i3, i4, c1, os1);
-                            Logger2.logError(s1, ((String) os1[0]).intern());
+                            SdkLogger.logError(s1, ((String) os1[0]).intern());
                             return;
                         }
                         if (!isStarted()) {
@@ -1004,7 +1004,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                     char c = (char) (Color.rgb(0, 0, 0) + 16777216);
                     Object[] os = new Object[1];
                     decodeString(i1, i2, c, os);
-                    Logger2.logWarningMessage(((String) os[0]).intern(), s);
+                    SdkLogger.logWarningMessage(((String) os[0]).intern(), s);
                     notifyInitFailed(ISAdQualityInitError.AD_QUALITY_SDK_WAS_SHUTDOWN, s);
                     initialized = true;
                     ConfigManager.getInstance().release();
@@ -1039,7 +1039,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                 char c1 = (char) (57291 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
                 Object[] os1 = new Object[1];
                 decodeString(i5, i6, c1, os1);
-                Logger2.logError(s, ((String) os1[0]).intern());
+                SdkLogger.logError(s, ((String) os1[0]).intern());
                 return;
             } catch (Exception e1) {
                 e = e1;
@@ -1196,7 +1196,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             char c1 = (char) (ViewConfiguration.getTapTimeout() >> 16);
             Object[] os1 = new Object[1];
             decodeString(i3, i4, c1, os1);
-            Logger2.logError(s1, ((String) os1[0]).intern());
+            SdkLogger.logError(s1, ((String) os1[0]).intern());
             return false;
         }
         if (!!isStarted()) {
@@ -1217,7 +1217,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             char c1 = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 24788);
             Object[] os1 = new Object[1];
             decodeString(i5, i6, c1, os1);
-            Logger2.logError(s1, ((String) os1[0]).intern());
+            SdkLogger.logError(s1, ((String) os1[0]).intern());
             return false;
         }
         int i1 = sequenceCount + 87;
@@ -1234,7 +1234,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         char c1 = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
         Object[] os1 = new Object[1];
         decodeString(i5, i6, c1, os1);
-        Logger2.logError(s1, ((String) os1[0]).intern());
+        SdkLogger.logError(s1, ((String) os1[0]).intern());
         return false;
     }
 
@@ -1262,7 +1262,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             char c1 = (char) (1 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
             Object[] os1 = new Object[1];
             decodeString(i7, i8, c1, os1);
-            Logger2.logError(s2, ((String) os1[0]).intern());
+            SdkLogger.logError(s2, ((String) os1[0]).intern());
         } else {
             int i3 = (ViewConfiguration.getScrollBarSize() >> 8) + 17;
             int i4 = TextUtils.indexOf("", '0', 0, 0) + 774;
@@ -1289,7 +1289,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                 char c3 = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                 Object[] os3 = new Object[1];
                 decodeString(i9, i10, c3, os3);
-                Logger2.logError(s2, builder1.append(((String) os3[0]).intern()).toString());
+                SdkLogger.logError(s2, builder1.append(((String) os3[0]).intern()).toString());
             } else {
                 int i5 = 11 - TextUtils.lastIndexOf("", '0', 0);
                 int i6 = 74 - View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -1303,7 +1303,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                 char c2 = (char) KeyEvent.keyCodeFromString("");
                 Object[] os2 = new Object[1];
                 decodeString(i7, i8, c2, os2);
-                Logger2.logInfo(s2, builder.append(((String) os2[0]).intern()).append(str).toString());
+                SdkLogger.logInfo(s2, builder.append(((String) os2[0]).intern()).append(str).toString());
             }
         }
         ConfigManager.getInstance().start(context, getPrefs(), true);
@@ -1379,7 +1379,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             char c1 = (char) (KeyEvent.getMaxKeyCode() >> 16);
             Object[] os1 = new Object[1];
             decodeString(i7, i8, c1, os1);
-            Logger2.logError(s, ((String) os1[0]).intern());
+            SdkLogger.logError(s, ((String) os1[0]).intern());
             return;
         }
         if (!!isStarted()) {
@@ -1394,7 +1394,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             char c1 = (char) (ViewConfiguration.getKeyRepeatDelay() >> 16);
             Object[] os1 = new Object[1];
             decodeString(i5, i6, c1, os1);
-            Logger2.logError(s, ((String) os1[0]).intern());
+            SdkLogger.logError(s, ((String) os1[0]).intern());
             return;
         }
         stopped = true;
@@ -1617,7 +1617,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             char c1 = (char) (54609 - ExpandableListView.getPackedPositionGroup(0L));
             Object[] os1 = new Object[1];
             decodeString(i6, i7, c1, os1);
-            Logger2.logError(s, ((String) os1[0]).intern());
+            SdkLogger.logError(s, ((String) os1[0]).intern());
             return;
         }
         adListener = iSAdQualityAdListener;
@@ -1656,7 +1656,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             char c1 = (char) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 24596);
             Object[] os1 = new Object[1];
             decodeString(i4, i5, c1, os1);
-            Logger2.logError(s, ((String) os1[0]).intern());
+            SdkLogger.logError(s, ((String) os1[0]).intern());
             return;
         }
         if (!isStarted()) {
@@ -1672,7 +1672,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             char c1 = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
             Object[] os1 = new Object[1];
             decodeString(i4, i5, c1, os1);
-            Logger2.logError(s, ((String) os1[0]).intern());
+            SdkLogger.logError(s, ((String) os1[0]).intern());
             int i6 = sequenceCount + 63;
             sequenceIndex = i6 % 128;
             int i7 = i6 % 2;
@@ -1715,7 +1715,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             char c1 = (char) (53276 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
             Object[] os1 = new Object[1];
             decodeString(i4, i5, c1, os1);
-            Logger2.logError(s, ((String) os1[0]).intern());
+            SdkLogger.logError(s, ((String) os1[0]).intern());
             return;
         }
         final IronSourceAdQualityImpl self = this;
@@ -1915,7 +1915,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                     decodeString(null, null, i9,
                             "",
                             os3);
-                    Logger2.logError(s1, ((String) os3[0]).intern());
+                    SdkLogger.logError(s1, ((String) os3[0]).intern());
                     int i10 = stepCount + 111;
                     stepIndex = i10 % 128;
                     if (i10 % 2 == 0) {

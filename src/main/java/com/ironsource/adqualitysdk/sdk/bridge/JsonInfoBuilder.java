@@ -94,7 +94,7 @@ public final class JsonInfoBuilder {
 			Object[] decodedMessage = new Object[1];
 			decodeString(encodedMessage, messageLength, decodedMessage);
 			String str2 = ((String) decodedMessage[0]).intern();
-			Logger2.logWarning(str1, str2, e);
+			SdkLogger.logWarning(str1, str2, e);
 		}
 		// The ad unit data is merged even when a put above failed, so the caller always gets the
 		// manager's fields.

@@ -178,7 +178,7 @@ public final class JsonUtils {
             int i9 = TextUtils.lastIndexOf("", '0') + 9404;
             Object[] message = new Object[1];
             decodeString("", i9, message);
-            Logger2.logWarning(tagText, ((String) message[0]).intern(), e);
+            SdkLogger.logWarning(tagText, ((String) message[0]).intern(), e);
         }
     }
 
@@ -367,7 +367,7 @@ public final class JsonUtils {
             int i4 = (ViewConfiguration.getJumpTapTimeout() >> 16) + 33809;
             Object[] message = new Object[1];
             decodeString("", i4, message);
-            Logger2.logWarning(tagText, ((String) message[0]).intern(), e);
+            SdkLogger.logWarning(tagText, ((String) message[0]).intern(), e);
         }
         int i4 = flowCounterNext + 59;
         flowCounter = i4 % 128;

@@ -70,7 +70,7 @@ public final class PackageInfoUtils {
             int messageLength = 35 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
             Object[] messageOut = new Object[1];
             decryptTea(encrypted, messageLength, messageOut);
-            Logger2.logWarning(tag, ((String) messageOut[0]).intern(), e);
+            SdkLogger.logWarning(tag, ((String) messageOut[0]).intern(), e);
         }
 
         final PackageManager pm = ctx.getPackageManager();
@@ -87,7 +87,7 @@ public final class PackageInfoUtils {
             int messageLength = 52 - (ViewConfiguration.getTapTimeout() >> 16);
             Object[] messageOut = new Object[1];
             decryptTea(encrypted, messageLength, messageOut);
-            Logger2.logDebugQuiet(tag, builder.append(((String) messageOut[0]).intern())
+            SdkLogger.logDebugQuiet(tag, builder.append(((String) messageOut[0]).intern())
                     .append(e.getLocalizedMessage()).toString());
         }
 
@@ -120,7 +120,7 @@ public final class PackageInfoUtils {
             int suffixLength = 10 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
             Object[] suffixOut = new Object[1];
             decryptTea(encrypted, suffixLength, suffixOut);
-            Logger2.logDebugQuiet(tag, withPackage.append(((String) suffixOut[0]).intern())
+            SdkLogger.logDebugQuiet(tag, withPackage.append(((String) suffixOut[0]).intern())
                     .append(e.getLocalizedMessage()).toString());
         } catch (final JSONException e) {
             StringBuilder builder = new StringBuilder();
@@ -128,7 +128,7 @@ public final class PackageInfoUtils {
             int messageLength = 46 - (android.os.Process.myTid() >> 22);
             Object[] messageOut = new Object[1];
             decryptString(messageKey, "", messageLength, messageOut);
-            Logger2.logDebugQuiet(tag, builder.append(((String) messageOut[0]).intern())
+            SdkLogger.logDebugQuiet(tag, builder.append(((String) messageOut[0]).intern())
                     .append(e.getLocalizedMessage()).toString());
         }
 
@@ -151,7 +151,7 @@ public final class PackageInfoUtils {
             int suffixLength = ExpandableListView.getPackedPositionGroup(0L) + 10;
             Object[] suffixOut = new Object[1];
             decryptTea(encrypted, suffixLength, suffixOut);
-            Logger2.logDebugQuiet(tag, withPackage.append(((String) suffixOut[0]).intern())
+            SdkLogger.logDebugQuiet(tag, withPackage.append(((String) suffixOut[0]).intern())
                     .append(e.getLocalizedMessage()).toString());
         } catch (final JSONException e) {
             StringBuilder builder = new StringBuilder();
@@ -159,7 +159,7 @@ public final class PackageInfoUtils {
             int messageLength = -16777173 - Color.rgb(0, 0, 0);
             Object[] messageOut = new Object[1];
             decryptTea(encrypted, messageLength, messageOut);
-            Logger2.logDebugQuiet(tag, builder.append(((String) messageOut[0]).intern())
+            SdkLogger.logDebugQuiet(tag, builder.append(((String) messageOut[0]).intern())
                     .append(e.getLocalizedMessage()).toString());
         }
     }
@@ -190,7 +190,7 @@ public final class PackageInfoUtils {
             int suffixLength = 10 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
             Object[] suffixOut = new Object[1];
             decryptTea(encrypted, suffixLength, suffixOut);
-            Logger2.logDebugQuiet(tag, withPackage.append(((String) suffixOut[0]).intern())
+            SdkLogger.logDebugQuiet(tag, withPackage.append(((String) suffixOut[0]).intern())
                     .append(e.getLocalizedMessage()).toString());
         }
 

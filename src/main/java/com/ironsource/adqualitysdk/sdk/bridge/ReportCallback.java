@@ -37,7 +37,7 @@ final class ReportCallback implements LoadListener {
             char c2 = (char) (48 - AndroidCharacter.getMirror('0'));
             Object[] result2 = new Object[1];
             decrypt(c2, View.getDefaultSize(0, 0) + 1393773647, "\u0000\u0000\u0000\u0000", "", "", result2);
-            Logger2.logDebug(tag, ((String) result2[0]).intern(), this.parent.array);
+            SdkLogger.logDebug(tag, ((String) result2[0]).intern(), this.parent.array);
             for (PendingEvent prioritizedAd : (List<PendingEvent>) this.parent.list) {
                 EventController.access$7200(this.parent.controller).dispatchRequest(prioritizedAd.getRecord());
             }
@@ -63,7 +63,7 @@ final class ReportCallback implements LoadListener {
             char c5 = (char) ((ViewConfiguration.getDoubleTapTimeout() >> 16) + 46719);
             Object[] result5 = new Object[1];
             decrypt(c5, 607527580 - (ViewConfiguration.getMaximumFlingVelocity() >> 16), "\u0000\u0000\u0000\u0000", "", "", result5);
-            Logger2.logVerbose(tag2, append.append(((String) result5[0]).intern()).append(message).toString());
+            SdkLogger.logVerbose(tag2, append.append(((String) result5[0]).intern()).append(message).toString());
         }
         TaskDispatcher.runOnUiThread(new FailureNotifyTask(this, unit, statusCode, message));
     }

@@ -63,7 +63,7 @@ final class ReportSendTask extends AsyncTask<Object, Object, Object> {
                         Object[] out = new Object[1];
                         decode(key, "",
                                 length, out);
-                        Logger2.logDebugQuiet(tag, builder.append(((String) out[0]).intern()).append(body).toString());
+                        SdkLogger.logDebugQuiet(tag, builder.append(((String) out[0]).intern()).append(body).toString());
                         TaskDispatcher.runOnUiThread(new ReportAnswerTask(this, listener, unit));
                         break loaded;
                     }

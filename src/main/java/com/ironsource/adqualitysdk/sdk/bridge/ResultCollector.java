@@ -72,7 +72,7 @@ final class ResultCollector extends BaseTask {
                 Object[] out2 = new Object[1];
                 decodeArray(false, indices3, "", out2);
                 
-                Logger2.logErrorWithFlag(s1, s2, builder.append(((String) out2[0]).intern()).append(s).toString(), true);
+                SdkLogger.logErrorWithFlag(s1, s2, builder.append(((String) out2[0]).intern()).append(s).toString(), true);
             }
         }
         TaskDispatcher.runOnUiThread(new ItemsDeliveryTask(this, list));

@@ -48,7 +48,7 @@ final class ScriptDecodeTask extends BaseTask {
         int[] secondParams = {};
         Object[] secondResult = new Object[1];
         decrypt(false, secondParams, "", secondResult);
-        Logger2.logVerbose(tag, builder.append(((String) secondResult[0]).intern()).append(lowerName).toString());
+        SdkLogger.logVerbose(tag, builder.append(((String) secondResult[0]).intern()).append(lowerName).toString());
         try {
             AdUnitManager.loadItem(this.outerTask.manager, this.outerTask.context, this.originalName, this.lowerName, this.source, this.outerTask.callback);
         }

@@ -189,7 +189,7 @@ final class SyncTask extends BaseTask {
         int suffixOffset = -1743723371 - (globalActionKeyTimeout1 < 0L ? -1 : globalActionKeyTimeout1 == 0L ? 0 : 1);
         Object[] suffixOut = new Object[1];
         decrypt(suffixMask, suffixOffset, "\0\0\0\0", "", "", suffixOut);
-        Logger2.logVerbose(tag, message.append(((String) suffixOut[0]).intern()).toString());
+        SdkLogger.logVerbose(tag, message.append(((String) suffixOut[0]).intern()).toString());
         int exit = callSeed + 47;
         callCounter = exit % 128;
         int exitParity = exit % 2;
@@ -220,7 +220,7 @@ final class SyncTask extends BaseTask {
                 int messageOffset = ViewConfiguration.getTapTimeout() >> 16;
                 Object[] messageOut = new Object[1];
                 decrypt(messageMask, messageOffset, "\0\0\0\0", "", "", messageOut);
-                Logger2.logWarning(tag, ((String) messageOut[0]).intern(), jsonException);
+                SdkLogger.logWarning(tag, ((String) messageOut[0]).intern(), jsonException);
             }
             TaskManager taskManager = AdUnitManager.access$7900(owner.owner);
             String taskName = owner.key;
@@ -266,7 +266,7 @@ final class SyncTask extends BaseTask {
             int logSuffixOffset = -179166241 - TextUtils.indexOf("", '0', 0, 0);
             Object[] logSuffixOut = new Object[1];
             decrypt(logSuffixMask, logSuffixOffset, "\0\0\0\0", "", "", logSuffixOut);
-            Logger2.logError(logTag, logMessage1.append(((String) logSuffixOut[0]).intern()).toString());
+            SdkLogger.logError(logTag, logMessage1.append(((String) logSuffixOut[0]).intern()).toString());
             int exit = callSeed + 27;
             callCounter = exit % 128;
             if (exit % 2 != 0) {

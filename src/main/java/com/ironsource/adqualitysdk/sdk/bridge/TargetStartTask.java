@@ -180,7 +180,7 @@ final class TargetStartTask extends BaseTask {
             transformString(23 - Long.signum(ViewConfiguration.getZoomControlsTimeout()),
                     (KeyEvent.getMaxKeyCode() >> 16) + 9, false, TextUtils.indexOf("", '0', 0) + 113, "", suffixOut);
 
-            Logger2.logVerbose(TAG, stringBuilder.append(((String) suffixOut[0]).intern()).toString());
+            SdkLogger.logVerbose(TAG, stringBuilder.append(((String) suffixOut[0]).intern()).toString());
             TaskDispatcher.runOnUiThread(new StoreTask(AdUnitManager.access$7900(owner), key,
                     TaskEvents.TaskObserver.ADDED));
 
@@ -203,7 +203,7 @@ final class TargetStartTask extends BaseTask {
 
                 decodeString("", 39 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1), suffixOut);
 
-                Logger2.logVerbose(TAG, stringBuilder.append(((String) suffixOut[0]).intern()).toString());
+                SdkLogger.logVerbose(TAG, stringBuilder.append(((String) suffixOut[0]).intern()).toString());
                 TaskDispatcher.runOnUiThread(new StoreTask(AdUnitManager.access$7900(owner), key,
                         TaskEvents.TaskObserver.ADDED));
                 int markLength = KeyEvent.getDeadChar(0, 0) + 3;

@@ -75,7 +75,7 @@ public final class Uploader {
         int blue = 164581181 - Color.blue(0);
         Object[] messageOut = new Object[1];
         decryptBytes(lastIndexOf, scrollBarSize, mode, elapsedSign, blue, messageOut);
-        Logger2.logError(tag, sb.append(((String) messageOut[0]).intern()).append(e.getLocalizedMessage()).toString());
+        SdkLogger.logError(tag, sb.append(((String) messageOut[0]).intern()).append(e.getLocalizedMessage()).toString());
     }
 
     public static void setScriptConfig(SessionData sessionData) {

@@ -82,7 +82,7 @@ public final class VariableReference extends Expression {
                 Object[] decoded = new Object[1];
                 decodeText("", offset, decoded);
 
-                Logger2.logError(tag, messageBuilder.append(((String)decoded[0]).intern()).append(this)
+                SdkLogger.logError(tag, messageBuilder.append(((String)decoded[0]).intern()).append(this)
                         .append(describe()).toString(), ex);
 
                 ScriptResult result = new ScriptResult((ScriptFunction)null);

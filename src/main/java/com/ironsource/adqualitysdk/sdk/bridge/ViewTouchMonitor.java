@@ -1005,7 +1005,7 @@ public final class ViewTouchMonitor {
                             int[] is6 = {};
                             Object[] os5 = new Object[1];
                             decode(true, is6, "", os5);
-                            Logger2.logInfo(s1, builder2.append(((String) os5[0]).intern()).toString());
+                            SdkLogger.logInfo(s1, builder2.append(((String) os5[0]).intern()).toString());
                         } catch (Throwable th) {
                             int[] is3 = {};
                             Object[] os2 = new Object[1];
@@ -1111,7 +1111,7 @@ public final class ViewTouchMonitor {
         int i2 = 51 - Color.alpha(0);
         Object[] os1 = new Object[1];
         decode(is2, i2, os1);
-        Logger2.logWarning(s, ((String) os1[0]).intern(), e);
+        SdkLogger.logWarning(s, ((String) os1[0]).intern(), e);
         return false;
     }
 

@@ -13,7 +13,7 @@ import com.ironsource.adqualitysdk.sdk.ISAdQualityLogLevel;
 
 import java.lang.reflect.Method;
 
-public final class Logger2 {
+public final class SdkLogger {
     private static int decodeCounterB = 1;
     private static char[] decodeChars;
     private static int decodeKey;

@@ -20,7 +20,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     private static final String TAG = ConnectivityReceiver.class.getSimpleName();
 
     private final Context context;
-    private final List<Callback3> actions = new ArrayList<>();
+    private final List<ConnectivityAction> actions = new ArrayList<>();
     private boolean ready;
     private boolean started;
 
@@ -59,7 +59,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     }
 
     /** Runs the action each time the network is there, now if it is. */
-    public void schedule(Callback3 action) {
+    public void schedule(ConnectivityAction action) {
         boolean now;
         synchronized (this) {
             actions.add(action);
@@ -70,23 +70,23 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         }
     }
 
-    public synchronized void remove(Callback3 action) {
+    public synchronized void remove(ConnectivityAction action) {
         actions.remove(action);
     }
 
     void setReady(boolean connected) {
-        List<Callback3> due;
+        List<ConnectivityAction> due;
         synchronized (this) {
             boolean becameReady = connected && !ready;
             ready = connected;
-            due = becameReady ? new ArrayList<>(actions) : new ArrayList<Callback3>();
+            due = becameReady ? new ArrayList<>(actions) : new ArrayList<ConnectivityAction>();
         }
-        for (Callback3 action : due) {
+        for (ConnectivityAction action : due) {
             run(action);
         }
     }
 
-    private static void run(Callback3 action) {
+    private static void run(ConnectivityAction action) {
         try {
             action.invoke();
         } catch (ReflectiveOperationException e) {

@@ -44,7 +44,7 @@ public final class EventController {
     private static int tableOffset;
     static int flowState;
     private ActivityWatcher timer;
-    private Callback3 statusListener;
+    private ConnectivityAction statusListener;
     private boolean busy;
     private List<EventListener> eventListeners = new ArrayList<>();
     List<EventReceiver> reportListeners = new ArrayList<>();
@@ -1562,7 +1562,7 @@ public final class EventController {
         int step = flowState + 81;
         flowCounter = step % 128;
         if (step % 2 != 0) {
-            Callback3 listener = statusListener;
+            ConnectivityAction listener = statusListener;
             int trap = 30 / 0;
             if (listener == null) {
                 timer.stop();

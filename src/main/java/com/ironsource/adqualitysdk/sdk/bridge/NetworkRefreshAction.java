@@ -1,6 +1,6 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
-final class NetworkRefreshAction implements Callback3 {
+final class NetworkRefreshAction implements ConnectivityAction {
    private EventController owner;
 
    NetworkRefreshAction(EventController controller) {

@@ -97,7 +97,7 @@ final class ReportSendTask extends AsyncTask<Object, Object, Object> {
     // Waits for the executor to become ready, then dispatches the load again.
     private void loadAd(ReportCallback listener, AdLoader.LoadRequest request) {
         int unused = 2 % 2;
-        AdLoader.access$6900(adLoader).schedule(new Callback3() {
+        AdLoader.access$6900(adLoader).schedule(new ConnectivityAction() {
             private ReportSendTask outer;
 
             {

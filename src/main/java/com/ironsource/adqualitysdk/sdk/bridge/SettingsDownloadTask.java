@@ -565,7 +565,7 @@ final class SettingsDownloadTask extends AsyncTask<Object, Object, Object> {
 
   private void scheduleRetry(FetchRequest request, Callback callback) {
     int unused = 2 % 2;
-    Fetcher.access$7200(this.fetcher).getStore().schedule(new Callback3() {
+    Fetcher.access$7200(this.fetcher).getStore().schedule(new ConnectivityAction() {
         @Override
         public final void invoke() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
           Fetcher.access$7200(SettingsDownloadTask.this.fetcher).getStore().remove(this);

@@ -2,6 +2,6 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import java.lang.reflect.InvocationTargetException;
 
-public interface Callback3 {
+public interface ConnectivityAction {
     void invoke() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException;
 }

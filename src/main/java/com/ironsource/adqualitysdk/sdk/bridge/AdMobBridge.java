@@ -133,207 +133,207 @@ public class AdMobBridge extends BridgeBase {
         throw new IllegalArgumentException();
     }
 
-    static Object access$6300(List<Object> args, Class<?> type) {
+    static Object nativeAdViewForStarRating(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$6900(List<Object> args, Class<?> type) {
+    static Object nativeAdViewForMedia(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$7000(List<Object> args, Class<?> type) {
+    static Object nativeAdViewForPrice(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$7200(List<Object> args, Class<?> type) {
+    static Object nativeAdViewForHeadline(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$7300(List<Object> args, Class<?> type) {
+    static Object nativeAdViewForIcon(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$7400(List<Object> args, Class<?> type) {
+    static Object nativeAdViewForImage(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$7500(List<Object> args, Class<?> type) {
+    static Object adManagerViewToSetListenerOn(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$7600(List<Object> args, Class<?> type) {
+    static Object listenerToSetOnAdManagerView(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$7700(List<Object> args, Class<?> type) {
+    static Object adManagerViewForListener(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$7800(List<Object> args, Class<?> type) {
+    static Object adManagerViewForAdUnitId(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$7900(List<Object> args, Class<?> type) {
+    static Object appOpenAdForResponseInfo(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$8000(List<Object> args, Class<?> type) {
+    static Object unifiedNativeViewForStarRating(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$8100(List<Object> args, Class<?> type) {
+    static Object unifiedNativeViewForAdvertiser(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$8200(List<Object> args, Class<?> type) {
+    static Object unifiedNativeViewForStore(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$8300(List<Object> args, Class<?> type) {
+    static Object appOpenLoadCallbackToWrap(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$8400(List<Object> args, Class<?> type) {
+    static Object unifiedNativeViewForPrice(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$8500(List<Object> args, Class<?> type) {
+    static Object unifiedNativeViewForIcon(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$8600(List<Object> args, Class<?> type) {
+    static Object unifiedNativeViewForImage(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$8700(List<Object> args, Class<?> type) {
+    static Object unifiedNativeViewForMedia(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$8800(List<Object> args, Class<?> type) {
+    static Object unifiedNativeViewForHeadline(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$8900(List<Object> args, Class<?> type) {
+    static Object unifiedNativeViewForCallToAction(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$9000(List<Object> args, Class<?> type) {
+    static Object contentAdViewForMedia(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$9100(List<Object> args, Class<?> type) {
+    static Object unifiedNativeViewForBody(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$9200(List<Object> args, Class<?> type) {
+    static Object contentAdViewForAdvertiser(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$9300(List<Object> args, Class<?> type) {
+    static Object contentAdViewForImage(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$9400(List<Object> args, Class<?> type) {
+    static Object contentAdViewForCallToAction(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$9500(List<Object> args, Class<?> type) {
+    static Object appInstallAdViewForStarRating(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$9600(List<Object> args, Class<?> type) {
+    static Object contentAdViewForBody(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$9700(List<Object> args, Class<?> type) {
+    static Object contentAdViewForLogo(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$9800(List<Object> args, Class<?> type) {
+    static Object contentAdViewForHeadline(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$9900(List<Object> args, Class<?> type) {
+    static Object appInstallAdViewForIcon(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$10000(List<Object> args, Class<?> type) {
+    static Object appInstallAdViewForStore(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$10100(List<Object> args, Class<?> type) {
+    static Object appInstallAdViewForImage(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$10200(List<Object> args, Class<?> type) {
+    static Object listenerToSetOnPublisherView(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$10300(List<Object> args, Class<?> type) {
+    static Object appInstallAdViewForBody(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$10400(List<Object> args, Class<?> type) {
+    static Object appInstallAdViewForHeadline(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$10500(List<Object> args, Class<?> type) {
+    static Object publisherViewForAdSize(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$10600(List<Object> args, Class<?> type) {
+    static Object publisherViewForVideoController(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$10700(List<Object> args, Class<?> type) {
+    static Object publisherViewForAdUnitId(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$10800(List<Object> args, Class<?> type) {
+    static Object adViewForAdUnitId(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$10900(List<Object> args, Class<?> type) {
+    static Object listenerToSetOnAdView(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$11000(List<Object> args, Class<?> type) {
+    static Object adViewForAdSize(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$11100(List<Object> args, Class<?> type) {
+    static Object adViewForListener(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$11200(List<Object> args, Class<?> type) {
+    static Object adViewToSetListenerOn(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$11300(List<Object> args, Class<?> type) {
+    static Object rewardedVideoAdForMetadata(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$11400(List<Object> args, Class<?> type) {
+    static Object rewardItemForAmount(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$11500(List<Object> args, Class<?> type) {
+    static Object rewardedVideoAdForListener(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$11600(List<Object> args, Class<?> type) {
+    static Object rewardItemForType(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$11700(List<Object> args, Class<?> type) {
+    static Object adViewForVideoController(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$12200(List<Object> args, Class<?> type) {
+    static Object fullScreenCallbackToWrap(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 
-    static Object access$12800(List<Object> args, Class<?> type) {
+    static Object adListenerToWrap(List<Object> args, Class<?> type) {
         return argOfType(args, type);
     }
 

@@ -19,7 +19,7 @@ final class BiClosure implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> args, CallContext context) {
         // A new wrapper is built on every call, tied to this bridge instance and to the given
         // context.
-        return outer.new AdListenerWrapper((AdListener) AdMobBridge.access$12800(args, AdListener.class), context);
+        return outer.new AdListenerWrapper((AdListener) AdMobBridge.adListenerToWrap(args, AdListener.class), context);
     }
 
 }

@@ -21,7 +21,7 @@ final class BiClosure10 implements BridgeBase.Handler2 {
         final Object object = AdMobBridge.createInstance(
                 new Object[]{args, PublisherAdView.class
                 }, 1714505953, -1714505946, (int) System.currentTimeMillis());
-        ((PublisherAdView) object).setAdListener((AdListener) AdMobBridge.access$10200(args, AdListener.class));
+        ((PublisherAdView) object).setAdListener((AdListener) AdMobBridge.listenerToSetOnPublisherView(args, AdListener.class));
         // This is a setter, so the caller always receives null rather than the view or the
         // listener.
         return null;

@@ -16,6 +16,6 @@ final class BiClosure11 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((RewardedVideoAd) AdMobBridge.access$11500(args, RewardedVideoAd.class)).getRewardedVideoAdListener();
+        return ((RewardedVideoAd) AdMobBridge.rewardedVideoAdForListener(args, RewardedVideoAd.class)).getRewardedVideoAdListener();
     }
 }

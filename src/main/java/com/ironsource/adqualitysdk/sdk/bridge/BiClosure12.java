@@ -17,6 +17,6 @@ final class BiClosure12 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeAppInstallAdView) AdMobBridge.access$10100(args, NativeAppInstallAdView.class)).getImageView();
+        return ((NativeAppInstallAdView) AdMobBridge.appInstallAdViewForImage(args, NativeAppInstallAdView.class)).getImageView();
     }
 }

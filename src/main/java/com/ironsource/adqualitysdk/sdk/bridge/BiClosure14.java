@@ -17,6 +17,6 @@ final class BiClosure14 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeAppInstallAdView) AdMobBridge.access$9900(args, NativeAppInstallAdView.class)).getIconView();
+        return ((NativeAppInstallAdView) AdMobBridge.appInstallAdViewForIcon(args, NativeAppInstallAdView.class)).getIconView();
     }
 }

@@ -17,6 +17,6 @@ final class BiClosure16 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeContentAdView) AdMobBridge.access$9400(args, NativeContentAdView.class)).getCallToActionView();
+        return ((NativeContentAdView) AdMobBridge.contentAdViewForCallToAction(args, NativeContentAdView.class)).getCallToActionView();
     }
 }

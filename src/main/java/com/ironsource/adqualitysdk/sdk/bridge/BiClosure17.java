@@ -17,6 +17,6 @@ final class BiClosure17 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeContentAdView) AdMobBridge.access$9800(args, NativeContentAdView.class)).getHeadlineView();
+        return ((NativeContentAdView) AdMobBridge.contentAdViewForHeadline(args, NativeContentAdView.class)).getHeadlineView();
     }
 }

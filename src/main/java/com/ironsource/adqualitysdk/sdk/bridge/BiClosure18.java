@@ -16,6 +16,6 @@ final class BiClosure18 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeContentAdView) AdMobBridge.access$9600(args, NativeContentAdView.class)).getBodyView();
+        return ((NativeContentAdView) AdMobBridge.contentAdViewForBody(args, NativeContentAdView.class)).getBodyView();
     }
 }

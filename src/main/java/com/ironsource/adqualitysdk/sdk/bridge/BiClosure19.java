@@ -17,6 +17,6 @@ final class BiClosure19 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeAppInstallAdView) AdMobBridge.access$10000(args, NativeAppInstallAdView.class)).getStoreView();
+        return ((NativeAppInstallAdView) AdMobBridge.appInstallAdViewForStore(args, NativeAppInstallAdView.class)).getStoreView();
     }
 }

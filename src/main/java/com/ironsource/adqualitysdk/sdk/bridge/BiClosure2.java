@@ -16,6 +16,6 @@ final class BiClosure2 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((PublisherAdView) AdMobBridge.access$10700(args, PublisherAdView.class)).getAdUnitId();
+        return ((PublisherAdView) AdMobBridge.publisherViewForAdUnitId(args, PublisherAdView.class)).getAdUnitId();
     }
 }

@@ -17,6 +17,6 @@ final class BiClosure20 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeAppInstallAdView) AdMobBridge.access$9500(args, NativeAppInstallAdView.class)).getStarRatingView();
+        return ((NativeAppInstallAdView) AdMobBridge.appInstallAdViewForStarRating(args, NativeAppInstallAdView.class)).getStarRatingView();
     }
 }

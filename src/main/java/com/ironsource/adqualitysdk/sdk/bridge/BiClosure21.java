@@ -16,6 +16,6 @@ final class BiClosure21 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((RewardItem) AdMobBridge.access$11600(args, RewardItem.class)).getType();
+        return ((RewardItem) AdMobBridge.rewardItemForType(args, RewardItem.class)).getType();
     }
 }

@@ -17,6 +17,6 @@ final class BiClosure22 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeContentAdView) AdMobBridge.access$9200(args, NativeContentAdView.class)).getAdvertiserView();
+        return ((NativeContentAdView) AdMobBridge.contentAdViewForAdvertiser(args, NativeContentAdView.class)).getAdvertiserView();
     }
 }

@@ -16,6 +16,6 @@ final class BiClosure23 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeContentAdView) AdMobBridge.access$9700(args, NativeContentAdView.class)).getLogoView();
+        return ((NativeContentAdView) AdMobBridge.contentAdViewForLogo(args, NativeContentAdView.class)).getLogoView();
     }
 }

@@ -16,6 +16,6 @@ final class BiClosure24 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeContentAdView) AdMobBridge.access$9000(args, NativeContentAdView.class)).getMediaView();
+        return ((NativeContentAdView) AdMobBridge.contentAdViewForMedia(args, NativeContentAdView.class)).getMediaView();
     }
 }

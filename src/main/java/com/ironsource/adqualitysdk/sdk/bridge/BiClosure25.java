@@ -16,6 +16,6 @@ final class BiClosure25 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeContentAdView) AdMobBridge.access$9300(args, NativeContentAdView.class)).getImageView();
+        return ((NativeContentAdView) AdMobBridge.contentAdViewForImage(args, NativeContentAdView.class)).getImageView();
     }
 }

@@ -16,6 +16,6 @@ final class BiClosure26 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((UnifiedNativeAdView) AdMobBridge.access$9100(args, UnifiedNativeAdView.class)).getBodyView();
+        return ((UnifiedNativeAdView) AdMobBridge.unifiedNativeViewForBody(args, UnifiedNativeAdView.class)).getBodyView();
     }
 }

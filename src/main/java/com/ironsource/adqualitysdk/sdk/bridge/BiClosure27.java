@@ -16,6 +16,6 @@ final class BiClosure27 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((UnifiedNativeAdView) AdMobBridge.access$8500(args, UnifiedNativeAdView.class)).getIconView();
+        return ((UnifiedNativeAdView) AdMobBridge.unifiedNativeViewForIcon(args, UnifiedNativeAdView.class)).getIconView();
     }
 }

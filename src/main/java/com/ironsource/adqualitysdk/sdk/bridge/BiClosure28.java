@@ -17,6 +17,6 @@ final class BiClosure28 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((UnifiedNativeAdView) AdMobBridge.access$8900(args, UnifiedNativeAdView.class)).getCallToActionView();
+        return ((UnifiedNativeAdView) AdMobBridge.unifiedNativeViewForCallToAction(args, UnifiedNativeAdView.class)).getCallToActionView();
     }
 }

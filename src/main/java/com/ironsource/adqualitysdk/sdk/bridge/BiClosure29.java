@@ -17,6 +17,6 @@ final class BiClosure29 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((UnifiedNativeAdView) AdMobBridge.access$8800(args, UnifiedNativeAdView.class)).getHeadlineView();
+        return ((UnifiedNativeAdView) AdMobBridge.unifiedNativeViewForHeadline(args, UnifiedNativeAdView.class)).getHeadlineView();
     }
 }

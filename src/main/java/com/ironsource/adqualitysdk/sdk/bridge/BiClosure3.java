@@ -16,6 +16,6 @@ final class BiClosure3 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((RewardedVideoAd) AdMobBridge.access$11300(args, RewardedVideoAd.class)).getAdMetadata();
+        return ((RewardedVideoAd) AdMobBridge.rewardedVideoAdForMetadata(args, RewardedVideoAd.class)).getAdMetadata();
     }
 }

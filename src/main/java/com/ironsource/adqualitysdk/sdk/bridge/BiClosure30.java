@@ -16,6 +16,6 @@ final class BiClosure30 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((UnifiedNativeAdView) AdMobBridge.access$8600(args, UnifiedNativeAdView.class)).getImageView();
+        return ((UnifiedNativeAdView) AdMobBridge.unifiedNativeViewForImage(args, UnifiedNativeAdView.class)).getImageView();
     }
 }

@@ -16,6 +16,6 @@ final class BiClosure31 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((UnifiedNativeAdView) AdMobBridge.access$8700(args, UnifiedNativeAdView.class)).getMediaView();
+        return ((UnifiedNativeAdView) AdMobBridge.unifiedNativeViewForMedia(args, UnifiedNativeAdView.class)).getMediaView();
     }
 }

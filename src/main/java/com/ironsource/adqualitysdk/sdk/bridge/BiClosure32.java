@@ -16,6 +16,6 @@ final class BiClosure32 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((UnifiedNativeAdView) AdMobBridge.access$8200(args, UnifiedNativeAdView.class)).getStoreView();
+        return ((UnifiedNativeAdView) AdMobBridge.unifiedNativeViewForStore(args, UnifiedNativeAdView.class)).getStoreView();
     }
 }

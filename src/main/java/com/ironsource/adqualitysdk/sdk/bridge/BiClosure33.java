@@ -16,6 +16,6 @@ final class BiClosure33 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((RewardItem) AdMobBridge.access$11400(args, RewardItem.class)).getAmount();
+        return ((RewardItem) AdMobBridge.rewardItemForAmount(args, RewardItem.class)).getAmount();
     }
 }

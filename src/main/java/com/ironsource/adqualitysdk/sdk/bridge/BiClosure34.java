@@ -16,6 +16,6 @@ final class BiClosure34 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((UnifiedNativeAdView) AdMobBridge.access$8400(args, UnifiedNativeAdView.class)).getPriceView();
+        return ((UnifiedNativeAdView) AdMobBridge.unifiedNativeViewForPrice(args, UnifiedNativeAdView.class)).getPriceView();
     }
 }

@@ -17,6 +17,6 @@ final class BiClosure35 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((UnifiedNativeAdView) AdMobBridge.access$8000(args, UnifiedNativeAdView.class)).getStarRatingView();
+        return ((UnifiedNativeAdView) AdMobBridge.unifiedNativeViewForStarRating(args, UnifiedNativeAdView.class)).getStarRatingView();
     }
 }

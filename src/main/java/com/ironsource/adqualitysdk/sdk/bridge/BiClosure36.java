@@ -18,7 +18,7 @@ final class BiClosure36 implements BridgeBase.Handler2 {
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
         // A fresh wrapper bound to this bridge and the given context is created for each call.
-        return outer.new AppOpenLoadCallbackWrapper((AppOpenAd.AppOpenAdLoadCallback) AdMobBridge.access$8300(args, AppOpenAd.AppOpenAdLoadCallback.class), context);
+        return outer.new AppOpenLoadCallbackWrapper((AppOpenAd.AppOpenAdLoadCallback) AdMobBridge.appOpenLoadCallbackToWrap(args, AppOpenAd.AppOpenAdLoadCallback.class), context);
     }
 
 }

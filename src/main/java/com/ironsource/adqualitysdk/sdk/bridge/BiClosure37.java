@@ -18,7 +18,7 @@ final class BiClosure37 implements BridgeBase.Handler2 {
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
         // A fresh wrapper bound to this bridge and the given context is created for each call.
-        return outer.new FullScreenCallbackWrapper((FullScreenContentCallback) AdMobBridge.access$12200(args, FullScreenContentCallback.class), context);
+        return outer.new FullScreenCallbackWrapper((FullScreenContentCallback) AdMobBridge.fullScreenCallbackToWrap(args, FullScreenContentCallback.class), context);
     }
 
 }

@@ -16,6 +16,6 @@ final class BiClosure38 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((AdManagerAdView) AdMobBridge.access$7800(args, AdManagerAdView.class)).getAdUnitId();
+        return ((AdManagerAdView) AdMobBridge.adManagerViewForAdUnitId(args, AdManagerAdView.class)).getAdUnitId();
     }
 }

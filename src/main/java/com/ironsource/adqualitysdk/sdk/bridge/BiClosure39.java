@@ -16,6 +16,6 @@ final class BiClosure39 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((AppOpenAd) AdMobBridge.access$7900(args, AppOpenAd.class)).getResponseInfo();
+        return ((AppOpenAd) AdMobBridge.appOpenAdForResponseInfo(args, AppOpenAd.class)).getResponseInfo();
     }
 }

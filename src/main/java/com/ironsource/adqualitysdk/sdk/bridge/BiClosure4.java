@@ -16,6 +16,6 @@ final class BiClosure4 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((PublisherAdView) AdMobBridge.access$10500(args, PublisherAdView.class)).getAdSize();
+        return ((PublisherAdView) AdMobBridge.publisherViewForAdSize(args, PublisherAdView.class)).getAdSize();
     }
 }

@@ -17,6 +17,6 @@ final class BiClosure40 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((UnifiedNativeAdView) AdMobBridge.access$8100(args, UnifiedNativeAdView.class)).getAdvertiserView();
+        return ((UnifiedNativeAdView) AdMobBridge.unifiedNativeViewForAdvertiser(args, UnifiedNativeAdView.class)).getAdvertiserView();
     }
 }

@@ -16,6 +16,6 @@ final class BiClosure41 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((AdManagerAdView) AdMobBridge.access$7700(args, AdManagerAdView.class)).getAdListener();
+        return ((AdManagerAdView) AdMobBridge.adManagerViewForListener(args, AdManagerAdView.class)).getAdListener();
     }
 }

@@ -18,7 +18,7 @@ final class BiClosure43 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        ((AdManagerAdView) AdMobBridge.access$7500(args, AdManagerAdView.class)).setAdListener((AdListener) AdMobBridge.access$7600(args, AdListener.class));
+        ((AdManagerAdView) AdMobBridge.adManagerViewToSetListenerOn(args, AdManagerAdView.class)).setAdListener((AdListener) AdMobBridge.listenerToSetOnAdManagerView(args, AdListener.class));
         // Setter handler, so the caller always receives null.
         return null;
     }

@@ -16,6 +16,6 @@ final class BiClosure44 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((AdView) AdMobBridge.access$11700(args, AdView.class)).getVideoController();
+        return ((AdView) AdMobBridge.adViewForVideoController(args, AdView.class)).getVideoController();
     }
 }

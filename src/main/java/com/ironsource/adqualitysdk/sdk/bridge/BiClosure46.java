@@ -16,6 +16,6 @@ final class BiClosure46 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeAdView) AdMobBridge.access$7300(args, NativeAdView.class)).getIconView();
+        return ((NativeAdView) AdMobBridge.nativeAdViewForIcon(args, NativeAdView.class)).getIconView();
     }
 }

@@ -16,6 +16,6 @@ final class BiClosure47 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeAdView) AdMobBridge.access$7400(args, NativeAdView.class)).getImageView();
+        return ((NativeAdView) AdMobBridge.nativeAdViewForImage(args, NativeAdView.class)).getImageView();
     }
 }

@@ -16,6 +16,6 @@ final class BiClosure48 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeAdView) AdMobBridge.access$6900(args, NativeAdView.class)).getMediaView();
+        return ((NativeAdView) AdMobBridge.nativeAdViewForMedia(args, NativeAdView.class)).getMediaView();
     }
 }

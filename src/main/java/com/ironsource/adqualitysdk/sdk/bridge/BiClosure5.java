@@ -16,6 +16,6 @@ final class BiClosure5 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((PublisherAdView) AdMobBridge.access$10600(args, PublisherAdView.class)).getVideoController();
+        return ((PublisherAdView) AdMobBridge.publisherViewForVideoController(args, PublisherAdView.class)).getVideoController();
     }
 }

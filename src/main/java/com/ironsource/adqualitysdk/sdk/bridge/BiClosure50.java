@@ -16,6 +16,6 @@ final class BiClosure50 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeAdView) AdMobBridge.access$7200(args, NativeAdView.class)).getHeadlineView();
+        return ((NativeAdView) AdMobBridge.nativeAdViewForHeadline(args, NativeAdView.class)).getHeadlineView();
     }
 }

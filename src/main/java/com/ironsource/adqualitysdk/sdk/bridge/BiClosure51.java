@@ -16,6 +16,6 @@ final class BiClosure51 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((AdView) AdMobBridge.access$11000(args, AdView.class)).getAdSize();
+        return ((AdView) AdMobBridge.adViewForAdSize(args, AdView.class)).getAdSize();
     }
 }

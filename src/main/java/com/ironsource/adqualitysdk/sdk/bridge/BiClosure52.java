@@ -16,6 +16,6 @@ final class BiClosure52 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeAdView) AdMobBridge.access$7000(args, NativeAdView.class)).getPriceView();
+        return ((NativeAdView) AdMobBridge.nativeAdViewForPrice(args, NativeAdView.class)).getPriceView();
     }
 }

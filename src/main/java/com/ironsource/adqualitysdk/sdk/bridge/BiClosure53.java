@@ -16,6 +16,6 @@ final class BiClosure53 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        return ((NativeAdView) AdMobBridge.access$6300(args, NativeAdView.class)).getStarRatingView();
+        return ((NativeAdView) AdMobBridge.nativeAdViewForStarRating(args, NativeAdView.class)).getStarRatingView();
     }
 }

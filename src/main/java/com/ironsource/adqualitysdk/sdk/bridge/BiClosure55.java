@@ -16,7 +16,7 @@ final class BiClosure55 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> args, CallContext context) {
         // The cast fails with ClassCastException on a non-AdView result, and a null view makes the
         // next line throw NullPointerException.
-        AdView adView = (AdView) AdMobBridge.access$10800(args, AdView.class);
+        AdView adView = (AdView) AdMobBridge.adViewForAdUnitId(args, AdView.class);
         String adUnitId = adView.getAdUnitId();
         return adUnitId;
 

@@ -17,7 +17,7 @@ final class BiClosure57 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> args, CallContext context) {
         // The cast rejects any non-AdView result. Only the listener currently set on the view is
         // returned, which may be null.
-        AdView adView = (AdView) AdMobBridge.access$11100(args, AdView.class);
+        AdView adView = (AdView) AdMobBridge.adViewForListener(args, AdView.class);
         AdListener adListener = adView.getAdListener();
         return adListener;
 

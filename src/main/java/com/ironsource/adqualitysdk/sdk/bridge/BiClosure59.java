@@ -17,8 +17,8 @@ final class BiClosure59 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> args, CallContext context) {
         // The view is looked up first and the listener second. Both come from the same args list,
         // so one list must carry both types.
-        AdView adView = (AdView) AdMobBridge.access$11200(args, AdView.class);
-        AdListener adListener = (AdListener) AdMobBridge.access$10900(args, AdListener.class);
+        AdView adView = (AdView) AdMobBridge.adViewToSetListenerOn(args, AdView.class);
+        AdListener adListener = (AdListener) AdMobBridge.listenerToSetOnAdView(args, AdListener.class);
         adView.setAdListener(adListener);
         return null;
 

@@ -18,7 +18,7 @@ final class BiClosure6 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> args, CallContext context) {
         // The cast fails with ClassCastException on other view types. A null view throws
         // NullPointerException below rather than returning null.
-        NativeAppInstallAdView view = (NativeAppInstallAdView) AdMobBridge.access$10300(args, NativeAppInstallAdView.class);
+        NativeAppInstallAdView view = (NativeAppInstallAdView) AdMobBridge.appInstallAdViewForBody(args, NativeAppInstallAdView.class);
         View bodyView = view.getBodyView();
         return bodyView;
 

@@ -18,7 +18,7 @@ final class BiClosure8 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> args, CallContext context) {
         // The cast fails with ClassCastException on other view types. A null view throws
         // NullPointerException below rather than returning null.
-        NativeAppInstallAdView view = (NativeAppInstallAdView) AdMobBridge.access$10400(args, NativeAppInstallAdView.class);
+        NativeAppInstallAdView view = (NativeAppInstallAdView) AdMobBridge.appInstallAdViewForHeadline(args, NativeAppInstallAdView.class);
         View headlineView = view.getHeadlineView();
         return headlineView;
 

@@ -13,6 +13,6 @@ final class CcClosure implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // The owner field is not passed here, because this handler calls a static accessor and
         // ignores both the argument list and the call context.
-        return HyBidBridge.access$7900();
+        return HyBidBridge.sdkState();
     }
 }

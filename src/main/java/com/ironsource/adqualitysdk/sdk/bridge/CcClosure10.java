@@ -17,6 +17,6 @@ final class CcClosure10 implements BridgeBase.Handler2{
         // The first argument is cast to VideoAdListener, so a value of any other type throws
         // ClassCastException. This is the only handler here that passes the owner and the context
         // through.
-        return HyBidBridge.access$7200(this.owner, ((VideoAdListener) (list.get(0))), context);
+        return HyBidBridge.wrapVideoAdListener(this.owner, ((VideoAdListener) (list.get(0))), context);
     }
 }

@@ -15,6 +15,6 @@ final class CcClosure11 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
     // Reads only element 0, which must be a VideoAd. An empty list throws
     // IndexOutOfBoundsException.
-    return HyBidBridge.access$7800((VideoAd) (list.get(0)));
+    return HyBidBridge.fieldsOfVideoAd((VideoAd) (list.get(0)));
     }
 }

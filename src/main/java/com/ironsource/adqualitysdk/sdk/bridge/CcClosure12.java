@@ -15,6 +15,6 @@ final class CcClosure12 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an AdParams, and any further arguments are ignored. The owner field is
         // never read here.
-        return HyBidBridge.access$8000((AdParams) (list.get(0)));
+        return HyBidBridge.fieldsOfAdParamsForCcClosure12((AdParams) (list.get(0)));
     }
 }

@@ -15,6 +15,6 @@ final class CcClosure13 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an AdParams. An empty list or a value of another type throws before
         // the accessor runs.
-        return HyBidBridge.access$8900((AdParams) (list.get(0)));
+        return HyBidBridge.fieldsOfAdParamsForCcClosure13((AdParams) (list.get(0)));
     }
 }

@@ -15,6 +15,6 @@ final class CcClosure14 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an AdParams. The context is not forwarded, so the accessor sees only
         // the cast argument.
-        return HyBidBridge.access$9400((AdParams) (list.get(0)));
+        return HyBidBridge.fieldsOfAdParamsForCcClosure14((AdParams) (list.get(0)));
     }
 }

@@ -15,6 +15,6 @@ final class CcClosure15 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an AdParams. A null element passes the cast and reaches the accessor
         // as null.
-        return HyBidBridge.access$7000((AdParams) (list.get(0)));
+        return HyBidBridge.fieldsOfAdParamsForCcClosure15((AdParams) (list.get(0)));
     }
 }

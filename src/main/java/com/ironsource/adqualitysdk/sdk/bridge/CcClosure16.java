@@ -15,6 +15,6 @@ final class CcClosure16 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an AdParams. The owner field is stored by the constructor but never
         // read here.
-        return HyBidBridge.access$6900((AdParams) (list.get(0)));
+        return HyBidBridge.fieldsOfAdParamsForCcClosure16((AdParams) (list.get(0)));
     }
 }

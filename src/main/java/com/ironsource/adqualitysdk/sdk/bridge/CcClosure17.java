@@ -15,6 +15,6 @@ final class CcClosure17 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an AdParams. An empty list throws IndexOutOfBoundsException before any
         // cast.
-        return HyBidBridge.access$6300((AdParams) (list.get(0)));
+        return HyBidBridge.fieldsOfAdParamsForCcClosure17((AdParams) (list.get(0)));
     }
 }

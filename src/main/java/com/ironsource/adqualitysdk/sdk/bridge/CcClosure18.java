@@ -14,6 +14,6 @@ final class CcClosure18 implements BridgeBase.Handler2 {
     @Override
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be a VideoClicks. Any further arguments in the list are ignored.
-        return HyBidBridge.access$9500((VideoClicks) (list.get(0)));
+        return HyBidBridge.fieldsOfVideoClicksForCcClosure18((VideoClicks) (list.get(0)));
     }
 }

@@ -15,6 +15,6 @@ final class CcClosure19 implements BridgeBase.Handler2{
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be a VideoAdController. A value of another type throws
         // ClassCastException.
-        return HyBidBridge.access$9200((VideoAdController) (list.get(0)));
+        return HyBidBridge.fieldsOfVideoAdController((VideoAdController) (list.get(0)));
     }
 }

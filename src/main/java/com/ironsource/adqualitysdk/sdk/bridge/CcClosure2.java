@@ -14,6 +14,6 @@ final class CcClosure2 implements BridgeBase.Handler2 {
     @Override
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an AdData. The owner and the context go unused by this handler.
-        return HyBidBridge.access$8800((AdData) (list.get(0)));
+        return HyBidBridge.fieldsOfAdDataForCcClosure2((AdData) (list.get(0)));
     }
 }

@@ -15,6 +15,6 @@ final class CcClosure20 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be a VideoClicks. A null element passes the cast and reaches the accessor
         // unchanged.
-        return HyBidBridge.access$9000((VideoClicks) (list.get(0)));
+        return HyBidBridge.fieldsOfVideoClicksForCcClosure20((VideoClicks) (list.get(0)));
     }
 }

@@ -15,6 +15,6 @@ final class CcClosure21 implements BridgeBase.Handler2{
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be a Creative. An empty list throws IndexOutOfBoundsException before the
         // cast.
-        return HyBidBridge.access$9600((Creative) (list.get(0)));
+        return HyBidBridge.fieldsOfCreative((Creative) (list.get(0)));
     }
 }

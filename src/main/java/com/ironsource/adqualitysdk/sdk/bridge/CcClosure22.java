@@ -15,6 +15,6 @@ final class CcClosure22 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be a VastAdSource. The static accessor receives neither the owner nor the
         // call context.
-        return HyBidBridge.access$7600((VastAdSource) (list.get(0)));
+        return HyBidBridge.fieldsOfVastAdSource((VastAdSource) (list.get(0)));
     }
 }

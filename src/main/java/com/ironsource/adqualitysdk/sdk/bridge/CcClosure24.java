@@ -14,6 +14,6 @@ final class CcClosure24 implements BridgeBase.Handler2 {
     @Override
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be a Companion. A value of another type throws ClassCastException.
-        return HyBidBridge.access$8700((Companion) (list.get(0)));
+        return HyBidBridge.fieldsOfCompanion((Companion) (list.get(0)));
     }
 }

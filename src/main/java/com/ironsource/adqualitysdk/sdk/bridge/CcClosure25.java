@@ -14,6 +14,6 @@ final class CcClosure25 implements BridgeBase.Handler2{
     @Override
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an InLine. Any extra arguments in the list are ignored.
-        return HyBidBridge.access$9700((InLine) (list.get(0)));
+        return HyBidBridge.fieldsOfInLine((InLine) (list.get(0)));
     }
 }

@@ -15,6 +15,6 @@ final class CcClosure28 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be a Wrapper. An empty list throws IndexOutOfBoundsException before the
         // cast.
-        return HyBidBridge.access$9800((Wrapper) (list.get(0)));
+        return HyBidBridge.fieldsOfWrapperForCcClosure28((Wrapper) (list.get(0)));
     }
 }

@@ -15,6 +15,6 @@ final class CcClosure29 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be a StaticResource. A null element passes the cast and reaches the
         // accessor unchanged.
-        return HyBidBridge.access$8500((StaticResource) (list.get(0)));
+        return HyBidBridge.fieldsOfStaticResource((StaticResource) (list.get(0)));
     }
 }

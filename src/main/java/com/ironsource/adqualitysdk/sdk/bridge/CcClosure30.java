@@ -15,6 +15,6 @@ final class CcClosure30 implements BridgeBase.Handler2{
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be a Wrapper. The owner field is stored by the constructor but never read
         // here.
-        return HyBidBridge.access$9100((Wrapper) (list.get(0)));
+        return HyBidBridge.fieldsOfWrapperForCcClosure30((Wrapper) (list.get(0)));
     }
 }

@@ -14,6 +14,6 @@ final class CcClosure31 implements BridgeBase.Handler2 {
     @Override
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an Ad. Neither the owner nor the context is forwarded.
-        return HyBidBridge.access$9300((Ad) (list.get(0)));
+        return HyBidBridge.fieldsOfAdForCcClosure31((Ad) (list.get(0)));
     }
 }

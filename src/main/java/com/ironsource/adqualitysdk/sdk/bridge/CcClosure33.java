@@ -14,6 +14,6 @@ final class CcClosure33 implements BridgeBase.Handler2{
     @Override
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an Ad. A value of another type throws ClassCastException.
-        return HyBidBridge.access$8200((Ad) (list.get(0)));
+        return HyBidBridge.fieldsOfAdForCcClosure33((Ad) (list.get(0)));
     }
 }

@@ -14,6 +14,6 @@ final class CcClosure34 implements BridgeBase.Handler2{
     @Override
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an Ad. An empty list throws IndexOutOfBoundsException before the cast.
-        return HyBidBridge.access$7300((Ad) (list.get(0)));
+        return HyBidBridge.fieldsOfAdForCcClosure34((Ad) (list.get(0)));
     }
 }

@@ -15,6 +15,6 @@ final class CcClosure35 implements BridgeBase.Handler2{
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be a CreativeParams. A value of any other type throws ClassCastException
         // before the accessor runs.
-        return HyBidBridge.access$7400((CreativeParams) (list.get(0)));
+        return HyBidBridge.fieldsOfCreativeParams((CreativeParams) (list.get(0)));
     }
 }

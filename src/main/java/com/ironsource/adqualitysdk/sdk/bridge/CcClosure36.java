@@ -15,6 +15,6 @@ final class CcClosure36 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // The list needs an Ad at index 0 and a String at index 1. A shorter list throws
         // IndexOutOfBoundsException.
-        return HyBidBridge.access$8100((Ad) (list.get(0)), ((String) (list.get(1))));
+        return HyBidBridge.fieldOfAd((Ad) (list.get(0)), ((String) (list.get(1))));
     }
 }

@@ -14,6 +14,6 @@ final class CcClosure39 implements BridgeBase.Handler2{
     @Override
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an Ad. Any further arguments are ignored, along with the context.
-        return HyBidBridge.access$8300((Ad) (list.get(0)));
+        return HyBidBridge.fieldsOfAdForCcClosure39((Ad) (list.get(0)));
     }
 }

@@ -15,6 +15,6 @@ final class CcClosure7 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an AdData. A null element passes the cast and reaches the accessor
         // unchanged.
-        return HyBidBridge.access$8400((AdData) (list.get(0)));
+        return HyBidBridge.fieldsOfAdDataForCcClosure7((AdData) (list.get(0)));
     }
 }

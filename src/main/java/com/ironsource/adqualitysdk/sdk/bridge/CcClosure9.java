@@ -15,6 +15,6 @@ final class CcClosure9 implements BridgeBase.Handler2 {
     public final Object invoke(List<Object> list, CallContext context) {
         // Element 0 must be an AdParams. An empty list throws IndexOutOfBoundsException before the
         // cast.
-        return HyBidBridge.access$8600((AdParams) (list.get(0)));
+        return HyBidBridge.fieldsOfAdParamsForCcClosure9((AdParams) (list.get(0)));
     }
 }

@@ -88,126 +88,126 @@ public final class HyBidBridge extends BridgeBase {
     }
 
     /** The SDK's state: the static fields of its entry class. */
-    static Object access$7900() {
+    static Object sdkState() {
         return readFields(HyBid.class);
     }
 
-    static Object access$6300(AdParams adParams) {
+    static Object fieldsOfAdParamsForCcClosure17(AdParams adParams) {
         return readFields(adParams);
     }
 
-    static Object access$6900(AdParams adParams) {
+    static Object fieldsOfAdParamsForCcClosure16(AdParams adParams) {
         return readFields(adParams);
     }
 
-    static Object access$7000(AdParams adParams) {
+    static Object fieldsOfAdParamsForCcClosure15(AdParams adParams) {
         return readFields(adParams);
     }
 
-    static Object access$7300(Ad ad) {
+    static Object fieldsOfAdForCcClosure34(Ad ad) {
         return readFields(ad);
     }
 
-    static Object access$7400(CreativeParams creativeParams) {
+    static Object fieldsOfCreativeParams(CreativeParams creativeParams) {
         return readFields(creativeParams);
     }
 
-    static Object access$7500(AdParams adParams) {
+    static Object fieldsOfAdParamsForCcClosure6(AdParams adParams) {
         return readFields(adParams);
     }
 
-    static Object access$7600(VastAdSource vastAdSource) {
+    static Object fieldsOfVastAdSource(VastAdSource vastAdSource) {
         return readFields(vastAdSource);
     }
 
-    static Object access$7800(VideoAd videoAd) {
+    static Object fieldsOfVideoAd(VideoAd videoAd) {
         return readFields(videoAd);
     }
 
-    static Object access$8000(AdParams adParams) {
+    static Object fieldsOfAdParamsForCcClosure12(AdParams adParams) {
         return readFields(adParams);
     }
 
-    static Object access$8200(Ad ad) {
+    static Object fieldsOfAdForCcClosure33(Ad ad) {
         return readFields(ad);
     }
 
-    static Object access$8300(Ad ad) {
+    static Object fieldsOfAdForCcClosure39(Ad ad) {
         return readFields(ad);
     }
 
-    static Object access$8400(AdData adData) {
+    static Object fieldsOfAdDataForCcClosure7(AdData adData) {
         return readFields(adData);
     }
 
-    static Object access$8500(StaticResource staticResource) {
+    static Object fieldsOfStaticResource(StaticResource staticResource) {
         return readFields(staticResource);
     }
 
-    static Object access$8600(AdParams adParams) {
+    static Object fieldsOfAdParamsForCcClosure9(AdParams adParams) {
         return readFields(adParams);
     }
 
-    static Object access$8700(Companion companion) {
+    static Object fieldsOfCompanion(Companion companion) {
         return readFields(companion);
     }
 
-    static Object access$8800(AdData adData) {
+    static Object fieldsOfAdDataForCcClosure2(AdData adData) {
         return readFields(adData);
     }
 
-    static Object access$8900(AdParams adParams) {
+    static Object fieldsOfAdParamsForCcClosure13(AdParams adParams) {
         return readFields(adParams);
     }
 
-    static Object access$9000(VideoClicks videoClicks) {
+    static Object fieldsOfVideoClicksForCcClosure20(VideoClicks videoClicks) {
         return readFields(videoClicks);
     }
 
-    static Object access$9100(Wrapper wrapper) {
+    static Object fieldsOfWrapperForCcClosure30(Wrapper wrapper) {
         return readFields(wrapper);
     }
 
-    static Object access$9200(VideoAdController videoAdController) {
+    static Object fieldsOfVideoAdController(VideoAdController videoAdController) {
         return readFields(videoAdController);
     }
 
-    static Object access$9300(Ad ad) {
+    static Object fieldsOfAdForCcClosure31(Ad ad) {
         return readFields(ad);
     }
 
-    static Object access$9400(AdParams adParams) {
+    static Object fieldsOfAdParamsForCcClosure14(AdParams adParams) {
         return readFields(adParams);
     }
 
-    static Object access$9500(VideoClicks videoClicks) {
+    static Object fieldsOfVideoClicksForCcClosure18(VideoClicks videoClicks) {
         return readFields(videoClicks);
     }
 
-    static Object access$9600(Creative creative) {
+    static Object fieldsOfCreative(Creative creative) {
         return readFields(creative);
     }
 
-    static Object access$9700(InLine inLine) {
+    static Object fieldsOfInLine(InLine inLine) {
         return readFields(inLine);
     }
 
-    static Object access$9800(Wrapper wrapper) {
+    static Object fieldsOfWrapperForCcClosure28(Wrapper wrapper) {
         return readFields(wrapper);
     }
 
     /** The ad's field of this name. */
-    static Object access$8100(Ad ad, String field) {
+    static Object fieldOfAd(Ad ad, String field) {
         return readFields(ad).get(field);
     }
 
     /** Sets the video ad's listener. */
-    static void access$7700(VideoAd ad, VideoAdListener listener) {
+    static void setVideoAdListener(VideoAd ad, VideoAdListener listener) {
         writeField(ad, listener);
     }
 
     /** A listener that hands each call to the context and then to the given listener. */
-    static Object access$7200(HyBidBridge bridge, VideoAdListener listener, CallContext context) {
+    static Object wrapVideoAdListener(HyBidBridge bridge, VideoAdListener listener, CallContext context) {
         return wrapListener(VideoAdListener.class, listener, context);
     }
 }

@@ -11,7 +11,7 @@ final class SettingsImplGh$1 implements BridgeBase.Handler2 {
     }
     @Override
     public final Object invoke(List<Object> param, CallContext call_context) {
-        SettingsImplGh.access$7200((ChartboostDelegate) param.get(0));
+        SettingsImplGh.setDelegate((ChartboostDelegate) param.get(0));
         return null;
     }
 }

@@ -11,6 +11,6 @@ final class SettingsImplGh$10 implements BridgeBase.Handler2 {
     }
     @Override
     public final Object invoke(List<Object> param, CallContext call_context) {
-        return SettingsImplGh.access$7600((CBInPlay) param.get(0));
+        return SettingsImplGh.fieldsOfInPlayAdForHandler10((CBInPlay) param.get(0));
     }
 }

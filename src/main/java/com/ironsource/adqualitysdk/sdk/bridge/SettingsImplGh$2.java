@@ -9,6 +9,6 @@ final class SettingsImplGh$2 implements BridgeBase.Handler2 {
     }
     @Override
     public final Object invoke(List<Object> param, CallContext call_context) {
-        return SettingsImplGh.access$7000();
+        return SettingsImplGh.sdkStateForHandler2();
     }
 }

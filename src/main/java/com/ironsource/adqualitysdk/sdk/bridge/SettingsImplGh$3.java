@@ -9,7 +9,7 @@ final class SettingsImplGh$3 implements BridgeBase.Handler2 {
     }
     @Override
     public final Object invoke(List<Object> param, CallContext call_context) {
-        SettingsImplGh.access$7500(this.outer, call_context);
+        SettingsImplGh.installReportingDelegate(this.outer, call_context);
         return null;
     }
 }

@@ -12,6 +12,6 @@ final class SettingsImplGh$5 implements BridgeBase.Handler2 {
     }
     @Override
     public final Object invoke(List<Object> param, CallContext call_context) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        return SettingsImplGh.access$6900(this.outer, (ChartboostDelegate) param.get(0), call_context);
+        return SettingsImplGh.wrapDelegate(this.outer, (ChartboostDelegate) param.get(0), call_context);
     }
 }

@@ -9,6 +9,6 @@ final class SettingsImplGh$8 implements BridgeBase.Handler2 {
     }
     @Override
     public final Object invoke(List<Object> param, CallContext call_context) {
-        return SettingsImplGh.access$6300();
+        return SettingsImplGh.sdkStateForHandler8();
     }
 }

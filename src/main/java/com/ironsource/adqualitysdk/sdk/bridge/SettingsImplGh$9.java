@@ -9,6 +9,6 @@ final class SettingsImplGh$9 implements BridgeBase.Handler2 {
     }
     @Override
     public final Object invoke(List<Object> param, CallContext call_context) {
-        return SettingsImplGh.access$7700(this.outer);
+        return SettingsImplGh.getInstalledDelegate(this.outer);
     }
 }

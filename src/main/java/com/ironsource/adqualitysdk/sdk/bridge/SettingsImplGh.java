@@ -49,38 +49,38 @@ public final class SettingsImplGh extends BridgeBase {
     }
 
     /** The SDK's state: the static fields of its entry class. */
-    static Object access$6300() {
+    static Object sdkStateForHandler8() {
         return readFields(Chartboost.class);
     }
 
-    static Object access$7000() {
+    static Object sdkStateForHandler2() {
         return readFields(Chartboost.class);
     }
 
-    static Object access$7300() {
+    static Object sdkStateForHandler4() {
         return readFields(Chartboost.class);
     }
 
-    static Object access$7400(CBInPlay ad) {
+    static Object fieldsOfInPlayAdForHandler7(CBInPlay ad) {
         return readFields(ad);
     }
 
-    static Object access$7600(CBInPlay ad) {
+    static Object fieldsOfInPlayAdForHandler10(CBInPlay ad) {
         return readFields(ad);
     }
 
     /** Sets the SDK's delegate. */
-    static void access$7200(ChartboostDelegate delegate) {
+    static void setDelegate(ChartboostDelegate delegate) {
         writeField(Chartboost.class, delegate);
     }
 
     /** A delegate that hands each call to the context and then to the given delegate. */
-    static Object access$6900(SettingsImplGh bridge, ChartboostDelegate delegate, CallContext context) {
+    static Object wrapDelegate(SettingsImplGh bridge, ChartboostDelegate delegate, CallContext context) {
         return wrapListener(ChartboostDelegate.class, delegate, context);
     }
 
     /** Puts a wrapper that reports to the context in the place of the SDK's current delegate. */
-    static void access$7500(SettingsImplGh bridge, CallContext context) {
+    static void installReportingDelegate(SettingsImplGh bridge, CallContext context) {
         ChartboostDelegate current = null;
         for (Object value : readFields(Chartboost.class).values()) {
             if (value instanceof ChartboostDelegate) {
@@ -92,7 +92,7 @@ public final class SettingsImplGh extends BridgeBase {
     }
 
     /** The delegate that the bridge put in place last, or null. */
-    static Object access$7700(SettingsImplGh bridge) {
+    static Object getInstalledDelegate(SettingsImplGh bridge) {
         return bridge.installedDelegate;
     }
 }

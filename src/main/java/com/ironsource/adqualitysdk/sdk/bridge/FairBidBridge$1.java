@@ -11,6 +11,6 @@ final class FairBidBridge$1 implements BridgeBase.Handler2 {
 
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
-      return FairBidBridge.access$6300((ImpressionData)args.get(0));
+      return FairBidBridge.campaignIdOf((ImpressionData)args.get(0));
    }
 }

@@ -13,6 +13,6 @@ final class FairBidBridge$10 implements BridgeBase.Handler2 {
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
       // Casts the first argument to String, so an empty list throws IndexOutOfBoundsException.
-      return FairBidBridge.access$7400((String)args.get(0));
+      return FairBidBridge.adTypeNamed((String)args.get(0));
    }
 }

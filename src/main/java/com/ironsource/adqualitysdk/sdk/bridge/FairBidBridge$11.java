@@ -13,6 +13,6 @@ final class FairBidBridge$11 implements BridgeBase.Handler2 {
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
       // Takes no arguments. Args and context are ignored, so any list works.
-      return FairBidBridge.access$7300();
+      return FairBidBridge.isStarted();
    }
 }

@@ -16,6 +16,6 @@ final class FairBidBridge$12 implements BridgeBase.Handler2 {
    public final Object invoke(List<Object> args, CallContext context) {
       // The first argument must be ImpressionData, or the cast throws ClassCastException before
       // any lookup.
-      return FairBidBridge.access$8300((ImpressionData)args.get(0));
+      return FairBidBridge.placementTypeOf((ImpressionData)args.get(0));
    }
 }

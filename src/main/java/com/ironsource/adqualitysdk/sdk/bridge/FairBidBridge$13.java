@@ -15,7 +15,7 @@ final class FairBidBridge$13 implements BridgeBase.Handler2 {
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
       // Registers the first argument as the rewarded listener. This handler always returns null.
-      FairBidBridge.access$8500((RewardedListener)args.get(0));
+      FairBidBridge.registerRewardedListener((RewardedListener)args.get(0));
       return null;
    }
 }

@@ -16,6 +16,6 @@ final class FairBidBridge$14 implements BridgeBase.Handler2 {
    public final Object invoke(List<Object> args, CallContext context) {
       // Expects a Constants.AdType first. Any other argument type fails the cast with
       // ClassCastException.
-      return FairBidBridge.access$7000((Constants.AdType)args.get(0));
+      return FairBidBridge.placementTypeForAdType((Constants.AdType)args.get(0));
    }
 }

@@ -16,7 +16,7 @@ final class FairBidBridge$15 implements BridgeBase.Handler2 {
    public final Object invoke(List<Object> args, CallContext context) {
       // Like the rewarded setter, this passes the listener through and always returns null
       // afterwards.
-      FairBidBridge.access$7900((InterstitialListener)args.get(0));
+      FairBidBridge.registerInterstitialListener((InterstitialListener)args.get(0));
       return null;
    }
 }

@@ -15,6 +15,6 @@ final class FairBidBridge$16 implements BridgeBase.Handler2 {
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
       // Only args.get(0) is read. Extra list entries and the context are ignored.
-      return FairBidBridge.access$7700((ImpressionData)args.get(0));
+      return FairBidBridge.variantIdOf((ImpressionData)args.get(0));
    }
 }

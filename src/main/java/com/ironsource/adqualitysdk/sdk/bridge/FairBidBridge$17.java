@@ -11,6 +11,6 @@ final class FairBidBridge$17 implements BridgeBase.Handler2 {
 
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
-      return FairBidBridge.access$8600((MediationManager)args.get(0));
+      return FairBidBridge.placementsHandlerFor((MediationManager)args.get(0));
    }
 }

@@ -15,6 +15,6 @@ final class FairBidBridge$18 implements BridgeBase.Handler2 {
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
       // Returns whatever the static revenue getter produces, boxed if it is primitive.
-      return FairBidBridge.access$8900((ImpressionData)args.get(0));
+      return FairBidBridge.netPayoutFor((ImpressionData)args.get(0));
    }
 }

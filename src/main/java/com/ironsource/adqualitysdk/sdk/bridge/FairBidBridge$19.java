@@ -15,6 +15,6 @@ final class FairBidBridge$19 implements BridgeBase.Handler2 {
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
       // Needs a non-empty list whose first element is ImpressionData, otherwise invoke throws.
-      return FairBidBridge.access$8800((ImpressionData)args.get(0));
+      return FairBidBridge.creativeIdFor((ImpressionData)args.get(0));
    }
 }

@@ -13,6 +13,6 @@ final class FairBidBridge$2 implements BridgeBase.Handler2 {
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
       // No arguments are read here, so callers may pass an empty list.
-      return FairBidBridge.access$7500();
+      return FairBidBridge.getMediationManager();
    }
 }

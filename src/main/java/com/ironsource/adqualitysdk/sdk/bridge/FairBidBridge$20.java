@@ -15,6 +15,6 @@ final class FairBidBridge$20 implements BridgeBase.Handler2 {
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
       // Casting null is allowed, so a null first argument reaches the getter unchanged.
-      return FairBidBridge.access$8200((ImpressionData)args.get(0));
+      return FairBidBridge.renderingSdkVersionOf((ImpressionData)args.get(0));
    }
 }

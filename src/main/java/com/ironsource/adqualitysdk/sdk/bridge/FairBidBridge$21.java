@@ -11,6 +11,6 @@ final class FairBidBridge$21 implements BridgeBase.Handler2 {
 
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
-      return FairBidBridge.access$8700((FairBid.AdsConfig)args.get(0));
+      return FairBidBridge.storeOf((FairBid.AdsConfig)args.get(0));
    }
 }

@@ -15,6 +15,6 @@ final class FairBidBridge$3 implements BridgeBase.Handler2 {
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
       // A first argument of any other type throws ClassCastException before the accessor runs.
-      return FairBidBridge.access$8100((ImpressionData)args.get(0));
+      return FairBidBridge.demandSourceOf((ImpressionData)args.get(0));
    }
 }

@@ -15,6 +15,6 @@ final class FairBidBridge$4 implements BridgeBase.Handler2 {
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
       // Expects a FairBid.AdsConfig at index zero. The context parameter is never read.
-      return FairBidBridge.access$7600((FairBid.AdsConfig)args.get(0));
+      return FairBidBridge.appIdOf((FairBid.AdsConfig)args.get(0));
    }
 }

@@ -15,6 +15,6 @@ final class FairBidBridge$5 implements BridgeBase.Handler2 {
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
       // One ImpressionData argument is taken and the getter's value is returned as is.
-      return FairBidBridge.access$7200((ImpressionData)args.get(0));
+      return FairBidBridge.renderingSdkOf((ImpressionData)args.get(0));
    }
 }

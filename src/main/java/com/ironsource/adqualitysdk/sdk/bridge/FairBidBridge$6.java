@@ -15,6 +15,6 @@ final class FairBidBridge$6 implements BridgeBase.Handler2 {
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
       // Argument zero must be a Placement, and an empty list throws IndexOutOfBoundsException.
-      return FairBidBridge.access$7800((Placement)args.get(0));
+      return FairBidBridge.placementNameOf((Placement)args.get(0));
    }
 }

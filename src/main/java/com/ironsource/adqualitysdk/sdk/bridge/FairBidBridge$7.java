@@ -15,6 +15,6 @@ final class FairBidBridge$7 implements BridgeBase.Handler2 {
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
       // Also takes a Placement at index zero, like the name handler. The context is unused.
-      return FairBidBridge.access$8000((Placement)args.get(0));
+      return FairBidBridge.adTypeOf((Placement)args.get(0));
    }
 }

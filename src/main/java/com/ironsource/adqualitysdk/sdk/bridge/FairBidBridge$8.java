@@ -15,6 +15,6 @@ final class FairBidBridge$8 implements BridgeBase.Handler2 {
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
       // Expects MediationConfig first. Any other type, or an empty list, makes invoke throw.
-      return FairBidBridge.access$8400((MediationConfig)args.get(0));
+      return FairBidBridge.adapterConfigurationsOf((MediationConfig)args.get(0));
    }
 }

@@ -11,6 +11,6 @@ final class FairBidBridge$9 implements BridgeBase.Handler2 {
 
    @Override
    public final Object invoke(List<Object> args, CallContext context) {
-      return FairBidBridge.access$6900((ImpressionData)args.get(0));
+      return FairBidBridge.advertiserDomainOf((ImpressionData)args.get(0));
    }
 }

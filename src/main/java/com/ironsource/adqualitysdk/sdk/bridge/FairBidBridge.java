@@ -141,7 +141,7 @@ public final class FairBidBridge extends BridgeBase {
         }
     }
 
-    static String access$6300(ImpressionData data) {
+    static String campaignIdOf(ImpressionData data) {
         int i = 2 % 2;
         int i1 = stateA + 35;
         stateB = i1 % 128;
@@ -153,7 +153,7 @@ public final class FairBidBridge extends BridgeBase {
         return s;
     }
 
-    static String access$6900(ImpressionData data) {
+    static String advertiserDomainOf(ImpressionData data) {
         int i = 2 % 2;
         int i1 = stateA + 43;
         stateB = i1 % 128;
@@ -167,7 +167,7 @@ public final class FairBidBridge extends BridgeBase {
         return s;
     }
 
-    static PlacementType access$7000(Constants.AdType type) {
+    static PlacementType placementTypeForAdType(Constants.AdType type) {
         int i = 2 % 2;
         int i1 = stateA + 9;
         stateB = i1 % 128;
@@ -184,7 +184,7 @@ public final class FairBidBridge extends BridgeBase {
         return placementType;
     }
 
-    static String access$7200(ImpressionData data) {
+    static String renderingSdkOf(ImpressionData data) {
         int i = 2 % 2;
         int i1 = stateA + 31;
         stateB = i1 % 128;
@@ -196,7 +196,7 @@ public final class FairBidBridge extends BridgeBase {
         return s;
     }
 
-    static boolean access$7300() {
+    static boolean isStarted() {
         int i = 2 % 2;
         int i1 = stateA + 81;
         stateB = i1 % 128;
@@ -215,7 +215,7 @@ public final class FairBidBridge extends BridgeBase {
         return z;
     }
 
-    static Constants.AdType access$7400(String s) {
+    static Constants.AdType adTypeNamed(String s) {
         int i = 2 % 2;
         int i1 = stateA + 27;
         stateB = i1 % 128;
@@ -229,7 +229,7 @@ public final class FairBidBridge extends BridgeBase {
         return type;
     }
 
-    static MediationManager access$7500() {
+    static MediationManager getMediationManager() {
         int i = 2 % 2;
         int i1 = stateA + 37;
         stateB = i1 % 128;
@@ -258,7 +258,7 @@ public final class FairBidBridge extends BridgeBase {
         return doubleValue;
     }
 
-    static String access$7600(FairBid.AdsConfig config) {
+    static String appIdOf(FairBid.AdsConfig config) {
         int i = 2 % 2;
         int i1 = stateA + 59;
         stateB = i1 % 128;
@@ -270,7 +270,7 @@ public final class FairBidBridge extends BridgeBase {
         return s;
     }
 
-    static String access$7700(ImpressionData data) {
+    static String variantIdOf(ImpressionData data) {
         int i = 2 % 2;
         int i1 = stateB + 91;
         stateA = i1 % 128;
@@ -288,7 +288,7 @@ public final class FairBidBridge extends BridgeBase {
         return s;
     }
 
-    static String access$7800(Placement placement) {
+    static String placementNameOf(Placement placement) {
         int i = 2 % 2;
         int i1 = stateB + 27;
         stateA = i1 % 128;
@@ -303,7 +303,7 @@ public final class FairBidBridge extends BridgeBase {
         return s;
     }
 
-    static void access$7900(InterstitialListener listener) {
+    static void registerInterstitialListener(InterstitialListener listener) {
         int i = 2 % 2;
         int i1 = stateA + 27;
         stateB = i1 % 128;
@@ -315,7 +315,7 @@ public final class FairBidBridge extends BridgeBase {
         }
     }
 
-    static Constants.AdType access$8000(Placement placement) {
+    static Constants.AdType adTypeOf(Placement placement) {
         int i = 2 % 2;
         int i1 = stateB + 85;
         stateA = i1 % 128;
@@ -342,7 +342,7 @@ public final class FairBidBridge extends BridgeBase {
         return s;
     }
 
-    static String access$8100(ImpressionData data) {
+    static String demandSourceOf(ImpressionData data) {
         int i = 2 % 2;
         int i1 = stateA + 89;
         stateB = i1 % 128;
@@ -353,7 +353,7 @@ public final class FairBidBridge extends BridgeBase {
         return getDemandSource(data);
     }
 
-    static String access$8200(ImpressionData data) {
+    static String renderingSdkVersionOf(ImpressionData data) {
         int i = 2 % 2;
         int i1 = stateA + 47;
         stateB = i1 % 128;
@@ -367,7 +367,7 @@ public final class FairBidBridge extends BridgeBase {
         return s;
     }
 
-    static PlacementType access$8300(ImpressionData data) {
+    static PlacementType placementTypeOf(ImpressionData data) {
         int i = 2 % 2;
         int i1 = stateA + 117;
         stateB = i1 % 128;
@@ -378,7 +378,7 @@ public final class FairBidBridge extends BridgeBase {
         return getPlacementType(data);
     }
 
-    static List access$8400(MediationConfig config) {
+    static List adapterConfigurationsOf(MediationConfig config) {
         int i = 2 % 2;
         int i1 = stateB + 23;
         stateA = i1 % 128;
@@ -393,7 +393,7 @@ public final class FairBidBridge extends BridgeBase {
         return list;
     }
 
-    static void access$8500(RewardedListener listener) {
+    static void registerRewardedListener(RewardedListener listener) {
         int i = 2 % 2;
         int i1 = stateB + 101;
         stateA = i1 % 128;
@@ -1637,19 +1637,19 @@ public final class FairBidBridge extends BridgeBase {
         thirdKey = '\ud027';
     }
 
-    static PlacementsHandler access$8600(MediationManager manager) {
+    static PlacementsHandler placementsHandlerFor(MediationManager manager) {
         return (PlacementsHandler) dispatch(new Object[]{manager}, -1173517675, 1173517676, (int) System.currentTimeMillis());
     }
 
-    static String access$8700(FairBid.AdsConfig config) {
+    static String storeOf(FairBid.AdsConfig config) {
         return (String) dispatch(new Object[]{config}, -770650410, 770650417, (int) System.currentTimeMillis());
     }
 
-    static String access$8800(ImpressionData data) {
+    static String creativeIdFor(ImpressionData data) {
         return (String) dispatch(new Object[]{data}, -1182266645, 1182266651, (int) System.currentTimeMillis());
     }
 
-    static double access$8900(ImpressionData data) {
+    static double netPayoutFor(ImpressionData data) {
         return ((Double) dispatch(new Object[]{data}, 1293250022, -1293250020, (int) System.currentTimeMillis()))
                 .doubleValue();
     }

@@ -66,68 +66,68 @@ public final class AmazonBridge extends BridgeBase {
         return sdk == null ? null : sdk.getImplementationVersion();
     }
 
-    static Object access$7600(DTBAdSize size) {
+    static Object sizeFieldsForBlClosure9(DTBAdSize size) {
         return readFields(size);
     }
 
-    static Object access$8000(DTBAdSize size) {
+    static Object sizeFieldsForBlClosure(DTBAdSize size) {
         return readFields(size);
     }
 
-    static Object access$8100(DTBAdSize size) {
+    static Object sizeFieldsForBlClosure2(DTBAdSize size) {
         return readFields(size);
     }
 
-    static Object access$8700(DTBAdSize size) {
+    static Object sizeFieldsForBlClosure4(DTBAdSize size) {
         return readFields(size);
     }
 
-    static Object access$7200(ApsAd ad) {
+    static Object adFieldsForBlClosure12(ApsAd ad) {
         return readFields(ad);
     }
 
-    static Object access$7300(ApsAd ad) {
+    static Object adFieldsForBlClosure20(ApsAd ad) {
         return readFields(ad);
     }
 
-    static Object access$7700(ApsAd ad) {
+    static Object adFieldsForBlClosure13(ApsAd ad) {
         return readFields(ad);
     }
 
-    static Object access$8300(ApsAd ad) {
+    static Object adFieldsForBlClosure10(ApsAd ad) {
         return readFields(ad);
     }
 
-    static Object access$8400(ApsAd ad) {
+    static Object adFieldsForBlClosure15(ApsAd ad) {
         return readFields(ad);
     }
 
-    static Object access$6300(DTBAdResponse response) {
+    static Object responseFieldsForBlClosure25(DTBAdResponse response) {
         return readFields(response);
     }
 
-    static Object access$6900(DTBAdResponse response) {
+    static Object responseFieldsForBlClosure22(DTBAdResponse response) {
         return readFields(response);
     }
 
-    static Object access$7000(DTBAdResponse response) {
+    static Object responseFieldsForBlClosure24(DTBAdResponse response) {
         return readFields(response);
     }
 
-    static Object access$7500(DTBAdResponse response) {
+    static Object responseFieldsForBlClosure17(DTBAdResponse response) {
         return readFields(response);
     }
 
-    static Object access$7900(DTBAdResponse response) {
+    static Object responseFieldsForBlClosure19(DTBAdResponse response) {
         return readFields(response);
     }
 
-    static Object access$8500(DTBAdResponse response) {
+    static Object responseFieldsForBlClosure18(DTBAdResponse response) {
         return readFields(response);
     }
 
     /** What the response holds for the size: the value under it in one of the response's maps, else null. */
-    static Object access$8600(DTBAdResponse response, DTBAdSize size) {
+    static Object valueForSize(DTBAdResponse response, DTBAdSize size) {
         for (Object value : readFields(response).values()) {
             if (value instanceof Map && ((Map<?, ?>) value).containsKey(size)) {
                 return ((Map<?, ?>) value).get(size);
@@ -137,15 +137,15 @@ public final class AmazonBridge extends BridgeBase {
     }
 
     /** The static fields of the SDK's request class, where it keeps its settings. */
-    static Object access$7400() {
+    static Object requestClassFields() {
         return readFields(DTBAdRequest.class);
     }
 
-    static Object access$8200(AmazonBridge bridge, ThreadPoolExecutor pool, CallContext context) {
+    static Object wrapExecutor(AmazonBridge bridge, ThreadPoolExecutor pool, CallContext context) {
         return bridge.new ReportingExecutor(pool, context);
     }
 
-    static Object access$7800(AmazonBridge bridge, HashMap map, CallContext context) {
+    static Object wrapMap(AmazonBridge bridge, HashMap map, CallContext context) {
         return bridge.new ReportingMap(map, context);
     }
 

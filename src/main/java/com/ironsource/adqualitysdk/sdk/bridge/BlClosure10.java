@@ -17,7 +17,7 @@ final class BlClosure10 implements BridgeBase.Handler2 {
         // The ad must be at index 0. An empty list or a non-ApsAd value throws before any lookup
         // runs.
         ApsAd obj = (ApsAd) args.get(0);
-        Object result = AmazonBridge.access$8300(obj);
+        Object result = AmazonBridge.adFieldsForBlClosure10(obj);
         return result;
 
     }

@@ -12,7 +12,7 @@ final class BlClosure11 implements BridgeBase.Handler2 {
 
     @Override
     public final Object invoke(List<Object> args, CallContext context) {
-        Object obj = AmazonBridge.access$7400();
+        Object obj = AmazonBridge.requestClassFields();
         return obj;
 
     }

@@ -17,7 +17,7 @@ final class BlClosure13 implements BridgeBase.Handler2 {
         // The ad must be at index 0. An empty list or a non-ApsAd value throws before any lookup
         // runs.
         ApsAd obj = (ApsAd) args.get(0);
-        Object res = AmazonBridge.access$7700(obj);
+        Object res = AmazonBridge.adFieldsForBlClosure13(obj);
         return res;
 
     }

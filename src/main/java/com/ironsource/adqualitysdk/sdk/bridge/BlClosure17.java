@@ -17,7 +17,7 @@ final class BlClosure17 implements BridgeBase.Handler2 {
         // The response must be at index 0. An empty list throws IndexOutOfBoundsException, and a
         // wrong type throws ClassCastException.
         DTBAdResponse obj = (DTBAdResponse) args.get(0);
-        Object result = AmazonBridge.access$7500(obj);
+        Object result = AmazonBridge.responseFieldsForBlClosure17(obj);
         return result;
 
     }

@@ -17,7 +17,7 @@ final class BlClosure18 implements BridgeBase.Handler2 {
         // The response must be at index 0. An empty list throws IndexOutOfBoundsException, and a
         // wrong type throws ClassCastException.
         DTBAdResponse obj = (DTBAdResponse) args.get(0);
-        Object result = AmazonBridge.access$8500(obj);
+        Object result = AmazonBridge.responseFieldsForBlClosure18(obj);
         return result;
 
     }

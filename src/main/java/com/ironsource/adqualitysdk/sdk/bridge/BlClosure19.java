@@ -17,7 +17,7 @@ final class BlClosure19 implements BridgeBase.Handler2 {
         // The response must be at index 0. An empty list throws IndexOutOfBoundsException, and a
         // wrong type throws ClassCastException.
         DTBAdResponse obj = (DTBAdResponse) args.get(0);
-        Object res = AmazonBridge.access$7900(obj);
+        Object res = AmazonBridge.responseFieldsForBlClosure19(obj);
         return res;
 
     }

@@ -17,7 +17,7 @@ final class BlClosure2 implements BridgeBase.Handler2 {
         // The size must be at index 0. An empty list throws IndexOutOfBoundsException, and a wrong
         // type throws ClassCastException.
         DTBAdSize obj = (DTBAdSize) args.get(0);
-        Object result = AmazonBridge.access$8100(obj);
+        Object result = AmazonBridge.sizeFieldsForBlClosure2(obj);
         return result;
 
     }

@@ -17,7 +17,7 @@ final class BlClosure22 implements BridgeBase.Handler2 {
         // The response must be at index 0. An empty list throws IndexOutOfBoundsException, and a
         // wrong type throws ClassCastException.
         DTBAdResponse obj = (DTBAdResponse) args.get(0);
-        Object res = AmazonBridge.access$6900(obj);
+        Object res = AmazonBridge.responseFieldsForBlClosure22(obj);
         return res;
 
     }

@@ -17,7 +17,7 @@ final class BlClosure25 implements BridgeBase.Handler2 {
         // The response must be at index 0. An empty list throws IndexOutOfBoundsException, and a
         // wrong type throws ClassCastException.
         DTBAdResponse obj = (DTBAdResponse) args.get(0);
-        Object result = AmazonBridge.access$6300(obj);
+        Object result = AmazonBridge.responseFieldsForBlClosure25(obj);
         return result;
 
     }

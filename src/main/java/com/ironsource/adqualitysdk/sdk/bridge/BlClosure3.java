@@ -19,7 +19,7 @@ final class BlClosure3 implements BridgeBase.Handler2 {
         // shorter than two throws.
         DTBAdResponse obj1 = (DTBAdResponse) args.get(0);
         DTBAdSize obj2 = (DTBAdSize) args.get(1);
-        Object result = AmazonBridge.access$8600(obj1, obj2);
+        Object result = AmazonBridge.valueForSize(obj1, obj2);
         return result;
 
     }

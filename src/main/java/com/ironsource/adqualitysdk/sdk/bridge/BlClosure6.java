@@ -16,7 +16,7 @@ final class BlClosure6 implements BridgeBase.Handler2 {
         // The executor must be at index 0. Unlike most handlers, this one passes both the bridge
         // instance and the call context along.
         ThreadPoolExecutor pool = (ThreadPoolExecutor) args.get(0);
-        Object result = AmazonBridge.access$8200(bridge, pool, context);
+        Object result = AmazonBridge.wrapExecutor(bridge, pool, context);
         return result;
 
     }

@@ -16,7 +16,7 @@ final class BlClosure7 implements BridgeBase.Handler2 {
         // The map must be at index 0 and be a HashMap; other Map types throw ClassCastException.
         // The bridge and context are forwarded.
         HashMap obj = (HashMap) args.get(0);
-        Object result = AmazonBridge.access$7800(bridge, obj, context);
+        Object result = AmazonBridge.wrapMap(bridge, obj, context);
         return result;
 
     }

@@ -17,7 +17,7 @@ final class BlClosure9 implements BridgeBase.Handler2 {
         // The size must be at index 0. An empty list throws IndexOutOfBoundsException, and a wrong
         // type throws ClassCastException.
         DTBAdSize obj = (DTBAdSize) args.get(0);
-        Object result = AmazonBridge.access$7600(obj);
+        Object result = AmazonBridge.sizeFieldsForBlClosure9(obj);
         return result;
 
     }

@@ -93,32 +93,32 @@ public final class AdUnitManager {
         }
     }
 
-    static List<ConfigSource> access$6300(AdUnitManager manager) {
+    static List<ConfigSource> getConfigs(AdUnitManager manager) {
         return manager.configs;
     }
 
-    static Map<String, JSONObject> access$6900(AdUnitManager manager) {
+    static Map<String, JSONObject> getReports(AdUnitManager manager) {
         return manager.reports;
     }
 
-    static void access$7000(AdUnitManager manager) {
+    static void restart(AdUnitManager manager) {
         manager.fetch(manager.context, null);
     }
 
-    static Map<String, String> access$7200(AdUnitManager manager) {
+    static Map<String, String> getTaskValues(AdUnitManager manager) {
         return manager.taskValues;
     }
 
-    static void access$7300(AdUnitManager manager) {
+    static void refreshTargets(AdUnitManager manager) {
         manager.refresh();
     }
 
-    static List<ReportTarget> access$7400(AdUnitManager manager) {
+    static List<ReportTarget> getTargets(AdUnitManager manager) {
         return manager.targets;
     }
 
     /** Adds the task of a network that its rules allow, loads each of its sources, then runs {@code next}. */
-    static void access$7600(AdUnitManager manager, Context context, String name, String key, List items,
+    static void addTaskAndLoadSources(AdUnitManager manager, Context context, String name, String key, List items,
             BaseTask next) {
         manager.taskManager.addTask(key);
         for (Object source : items) {
@@ -131,7 +131,7 @@ public final class AdUnitManager {
      * Continues with the next network of {@code names} that is in the app, with the sources that
      * detect it, or runs {@code done} after the last.
      */
-    static void access$7700(AdUnitManager manager, Context context, List names, Runnable done) {
+    static void checkNextNetwork(AdUnitManager manager, Context context, List names, Runnable done) {
         if (names == null || names.isEmpty()) {
             if (done != null) {
                 done.run();
@@ -141,7 +141,7 @@ public final class AdUnitManager {
         String name = String.valueOf(names.get(0));
         List rest = new ArrayList(names.subList(1, names.size()));
         if (!ClassChecker.isCheckPassing(name)) {
-            access$7700(manager, context, rest, done);
+            checkNextNetwork(manager, context, rest, done);
             return;
         }
         TaskDispatcher.runInBackground(new CacheTask(manager, name.toLowerCase(), context, name,
@@ -149,17 +149,17 @@ public final class AdUnitManager {
     }
 
     /** Keeps the report of a network that its rules leave out. */
-    static void access$7800(AdUnitManager manager, String key, JSONObject report) {
+    static void keepExcludedReport(AdUnitManager manager, String key, JSONObject report) {
         manager.reports.put(key, report);
         manager.configChanged = true;
     }
 
-    static TaskManager access$7900(AdUnitManager manager) {
+    static TaskManager taskManagerOf(AdUnitManager manager) {
         return manager.taskManager;
     }
 
     /** Whether a started target reports under the key. */
-    static boolean access$8600(AdUnitManager manager, String key) {
+    static boolean reportsUnder(AdUnitManager manager, String key) {
         for (ReportTarget target : manager.targets) {
             if (target.getSourceKey().equals(key)) {
                 return true;
@@ -169,17 +169,17 @@ public final class AdUnitManager {
     }
 
     /** Whether the network's SDK is there in a version it reports. */
-    static boolean access$8800(ReportTarget target) {
-        return access$8900(target, target.getStatusText());
+    static boolean hasReportedVersion(ReportTarget target) {
+        return isVersionReported(target, target.getStatusText());
     }
 
     /** Whether the network reports a version. */
-    static boolean access$8900(ReportTarget target, String version) {
+    static boolean isVersionReported(ReportTarget target, String version) {
         return version != null && !version.isEmpty();
     }
 
     /** Whether the manager runs: started by {@link #fetch}, not stopped since. */
-    static boolean access$9500(AdUnitManager manager) {
+    static boolean isRunning(AdUnitManager manager) {
         return !manager.stopped;
     }
 
@@ -210,7 +210,7 @@ public final class AdUnitManager {
     }
 
     static void loadConfigs(AdUnitManager manager, Context context, List<String> names, BaseTask done) {
-        access$7700(manager, context, names, done);
+        checkNextNetwork(manager, context, names, done);
     }
 
     /** A reporting source for the network, with the script that the remote settings hold for it. */

@@ -32,15 +32,15 @@ final class CacheTask extends BaseTask {
 
     public void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         if (ConfigManager.getInstance().isAllowed(key, (String) AdUnitManager.dispatch(new Object[]{manager}, -540044968, 540044972, (int) System.currentTimeMillis()))) {
-            AdUnitManager.access$7600(manager, context, name, key, items, new ConditionalTask(this));
+            AdUnitManager.addTaskAndLoadSources(manager, context, name, key, items, new ConditionalTask(this));
         } else {
             JSONObject json = new JSONObject();
-            AdUnitManager.access$7800(manager, key, json);
-            AdUnitManager.access$6900(manager).put(key, json);
+            AdUnitManager.keepExcludedReport(manager, key, json);
+            AdUnitManager.getReports(manager).put(key, json);
             BaseTask runnable = new BaseTask() {
                 @Override
                 public void execute() {
-                    AdUnitManager.access$7700(manager, context, list, callback);
+                    AdUnitManager.checkNextNetwork(manager, context, list, callback);
                 }
             };
             TaskDispatcher.postToMainThreadDelayed(runnable, ConfigManager.getInstance().getRetryCount());

@@ -12,7 +12,7 @@ final class ConditionalTask extends BaseTask {
 
     @Override
     public void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        if (AdUnitManager.access$9500(task.manager)) {
+        if (AdUnitManager.isRunning(task.manager)) {
             TaskDispatcher.postToMainThreadDelayed(new FlushTask(this), ConfigManager.getInstance().getRetryCount());
         }
     }

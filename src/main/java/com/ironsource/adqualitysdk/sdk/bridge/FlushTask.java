@@ -10,6 +10,6 @@ final class FlushTask extends BaseTask {
 
     @Override
     public void execute() {
-        AdUnitManager.access$7700(owner.task.manager, owner.task.context, owner.task.list, owner.task.callback);
+        AdUnitManager.checkNextNetwork(owner.task.manager, owner.task.context, owner.task.list, owner.task.callback);
     }
 }

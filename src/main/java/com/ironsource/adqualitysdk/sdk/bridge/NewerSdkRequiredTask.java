@@ -140,15 +140,15 @@ final class NewerSdkRequiredTask extends BaseTask {
     int step = flowState + 67;
     flowToggle = step % 128;
     if (step % 2 == 0) {
-      boolean known = AdUnitManager.access$7200(this.outer.adUnitManager).containsKey(this.outer.target.getSourceKey());
+      boolean known = AdUnitManager.getTaskValues(this.outer.adUnitManager).containsKey(this.outer.target.getSourceKey());
       int trap = 47 / 0;
       if (known) {
         return;
       }
-    } else if (AdUnitManager.access$7200(this.outer.adUnitManager).containsKey(this.outer.target.getSourceKey())) {
+    } else if (AdUnitManager.getTaskValues(this.outer.adUnitManager).containsKey(this.outer.target.getSourceKey())) {
       return;
     }
-    TaskManager taskManager = AdUnitManager.access$7900(this.outer.adUnitManager);
+    TaskManager taskManager = AdUnitManager.taskManagerOf(this.outer.adUnitManager);
     String sourceKey = this.outer.target.getSourceKey();
     ReportEvent.Priority priority = ReportEvent.Priority.NORMAL;
     TaskDispatcher.runOnUiThread(new StoreTask(taskManager, sourceKey, priority));
@@ -166,9 +166,9 @@ final class NewerSdkRequiredTask extends BaseTask {
     } catch (JSONException e) {
       // the report is stored without the flag
     }
-    AdUnitManager.access$6900(this.outer.adUnitManager).put(this.outer.target.getSourceKey(), report);
-    String taskValue = AdUnitManager.access$7900(this.outer.adUnitManager).getTaskValue(this.outer.target.getSourceKey());
-    AdUnitManager.access$7200(this.outer.adUnitManager).put(this.outer.target.getSourceKey(), taskValue);
+    AdUnitManager.getReports(this.outer.adUnitManager).put(this.outer.target.getSourceKey(), report);
+    String taskValue = AdUnitManager.taskManagerOf(this.outer.adUnitManager).getTaskValue(this.outer.target.getSourceKey());
+    AdUnitManager.getTaskValues(this.outer.adUnitManager).put(this.outer.target.getSourceKey(), taskValue);
     ISAdQualityInitListener listener = this.outer.adUnitManager.getInitListener();
     ISAdQualityInitError error = ISAdQualityInitError.AD_NETWORK_SDK_REQUIRES_NEWER_AD_QUALITY_SDK;
     StringBuilder message = new StringBuilder();

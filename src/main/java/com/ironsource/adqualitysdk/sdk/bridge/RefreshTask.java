@@ -10,10 +10,10 @@ final class RefreshTask extends BaseTask {
 
     @Override
     public void execute() {
-        if (!AdUnitManager.access$9500(owner.manager)) {
-            AdUnitManager.access$7000(owner.manager);
+        if (!AdUnitManager.isRunning(owner.manager)) {
+            AdUnitManager.restart(owner.manager);
         } else {
-            AdUnitManager.access$7300(owner.manager);
+            AdUnitManager.refreshTargets(owner.manager);
         }
     }
 }

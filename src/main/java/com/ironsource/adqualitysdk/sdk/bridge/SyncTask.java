@@ -169,7 +169,7 @@ final class SyncTask extends BaseTask {
     public void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int unused = 2 % 2;
         owner.target.initialize();
-        final TaskManager taskManager = AdUnitManager.access$7900(owner.owner);
+        final TaskManager taskManager = AdUnitManager.taskManagerOf(owner.owner);
         String taskName = owner.key;
         final TaskEvents.TaskObserver taskObserver = TaskEvents.TaskObserver.SYNCED;
         TaskDispatcher.postToBackground(new StoreTask(taskManager, taskName, taskObserver));
@@ -203,7 +203,7 @@ final class SyncTask extends BaseTask {
             callCounter = entry % 128;
             int entryParity = entry % 2;
             try {
-                JSONObject json = (JSONObject) AdUnitManager.access$6900(owner.owner).get(owner.target.getSourceKey());
+                JSONObject json = (JSONObject) AdUnitManager.getReports(owner.owner).get(owner.target.getSourceKey());
                 char keyMask = (char) (KeyEvent.keyCodeFromString("") + 14411);
                 int keyOffset = TextUtils.getOffsetAfter("", 0);
                 Object[] keyOut = new Object[1];
@@ -222,7 +222,7 @@ final class SyncTask extends BaseTask {
                 decrypt(messageMask, messageOffset, "\0\0\0\0", "", "", messageOut);
                 SdkLogger.logWarning(tag, ((String) messageOut[0]).intern(), jsonException);
             }
-            TaskManager taskManager = AdUnitManager.access$7900(owner.owner);
+            TaskManager taskManager = AdUnitManager.taskManagerOf(owner.owner);
             String taskName = owner.key;
             TaskEvents.TaskListener taskListener = TaskEvents.TaskListener.FAILED;
             TaskDispatcher.postToBackground(new StoreTask(taskManager, taskName, taskListener));

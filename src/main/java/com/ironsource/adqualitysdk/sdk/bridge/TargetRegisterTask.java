@@ -149,8 +149,8 @@ final class TargetRegisterTask extends BaseTask {
     if (step % 2 != 0) {
       throw null;
     }
-    if (this.target != null && !AdUnitManager.access$6300(this.adUnitManager).contains(this.config)) {
-      TaskManager taskManager = AdUnitManager.access$7900(this.adUnitManager);
+    if (this.target != null && !AdUnitManager.getConfigs(this.adUnitManager).contains(this.config)) {
+      TaskManager taskManager = AdUnitManager.taskManagerOf(this.adUnitManager);
       String str = this.key;
       ReportTarget reportTarget = this.target;
       boolean extra = this.withExtra;
@@ -164,7 +164,7 @@ final class TargetRegisterTask extends BaseTask {
           TaskDispatcher.postToBackgroundIndirect(new Object[] { task }, 1142194109, -1142194109, (int)System.currentTimeMillis());
         }
       }
-      if (AdUnitManager.access$8800(this.target)) {
+      if (AdUnitManager.hasReportedVersion(this.target)) {
         float maxVolume = AudioTrack.getMaxVolume();
         Object[] tagOut = new Object[1];
         decode(TextUtils.indexOf("", "") + 16, (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 13, false,
@@ -224,13 +224,13 @@ final class TargetRegisterTask extends BaseTask {
           flowState = next % 128;
           if (next % 2 != 0) {
             AdUnitManager.dispatch(new Object[] { this.adUnitManager, this.target, this.name }, -1837450486, 1837450488, (int)System.currentTimeMillis());
-            AdUnitManager.access$8600(this.adUnitManager, this.target.getSourceKey());
+            AdUnitManager.reportsUnder(this.adUnitManager, this.target.getSourceKey());
             ((Object) null).hashCode();
             throw null;
           }
           AdUnitManager.dispatch(new Object[] { this.adUnitManager, this.target, this.name }, -1837450486, 1837450488, (int)System.currentTimeMillis());
-          if (!AdUnitManager.access$8600(this.adUnitManager, this.target.getSourceKey())) {
-            AdUnitManager.access$6300(this.adUnitManager).add(this.config);
+          if (!AdUnitManager.reportsUnder(this.adUnitManager, this.target.getSourceKey())) {
+            AdUnitManager.getConfigs(this.adUnitManager).add(this.config);
           }
           return;
         }

@@ -159,7 +159,7 @@ final class TargetStartTask extends BaseTask {
         transformString(flagLength, (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 2, true,
                 126 - ExpandableListView.getPackedPositionChild(0L), "", flagOut);
         object.put(((String) flagOut[0]).intern(), true);
-        AdUnitManager.access$6900(owner).put(target.getSourceKey(), object);
+        AdUnitManager.getReports(owner).put(target.getSourceKey(), object);
         String status = target.getStatusText();
 
         Object[] statusOut = new Object[1];
@@ -181,11 +181,11 @@ final class TargetStartTask extends BaseTask {
                     (KeyEvent.getMaxKeyCode() >> 16) + 9, false, TextUtils.indexOf("", '0', 0) + 113, "", suffixOut);
 
             SdkLogger.logVerbose(TAG, stringBuilder.append(((String) suffixOut[0]).intern()).toString());
-            TaskDispatcher.runOnUiThread(new StoreTask(AdUnitManager.access$7900(owner), key,
+            TaskDispatcher.runOnUiThread(new StoreTask(AdUnitManager.taskManagerOf(owner), key,
                     TaskEvents.TaskObserver.ADDED));
 
         } else {
-            if (AdUnitManager.access$8600(owner, key)) {
+            if (AdUnitManager.reportsUnder(owner, key)) {
 
                 Object[] tagOut = new Object[1];
 
@@ -204,7 +204,7 @@ final class TargetStartTask extends BaseTask {
                 decodeString("", 39 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1), suffixOut);
 
                 SdkLogger.logVerbose(TAG, stringBuilder.append(((String) suffixOut[0]).intern()).toString());
-                TaskDispatcher.runOnUiThread(new StoreTask(AdUnitManager.access$7900(owner), key,
+                TaskDispatcher.runOnUiThread(new StoreTask(AdUnitManager.taskManagerOf(owner), key,
                         TaskEvents.TaskObserver.ADDED));
                 int markLength = KeyEvent.getDeadChar(0, 0) + 3;
                 int markRotation = TextUtils.getOffsetBefore("", 0) + 3;
@@ -215,10 +215,10 @@ final class TargetStartTask extends BaseTask {
                 object.put(((String) markOut[0]).intern(), true);
 
             } else {
-                if (AdUnitManager.access$8900(target, status)) {
+                if (AdUnitManager.isVersionReported(target, status)) {
                     TaskDispatcher.postToBackgroundIndirect(new Object[]{new SyncTask(this)}, 1142194109, -1142194109,
                             (int) System.currentTimeMillis());
-                    AdUnitManager.access$7400(owner).add(target);
+                    AdUnitManager.getTargets(owner).add(target);
                 } else {
 
                     Object[] supportedOut = new Object[1];
@@ -228,7 +228,7 @@ final class TargetStartTask extends BaseTask {
                             supportedOut);
 
                     object.put(((String) supportedOut[0]).intern(), false);
-                    TaskDispatcher.runOnUiThread(new StoreTask(AdUnitManager.access$7900(owner), key,
+                    TaskDispatcher.runOnUiThread(new StoreTask(AdUnitManager.taskManagerOf(owner), key,
                             TaskEvents.TaskListener.READY));
 
                     float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -402,7 +402,7 @@ final class TargetStartTask extends BaseTask {
     public final void reportError(Throwable ex) {
         int i = 2 % 2;
 
-        TaskDispatcher.runOnUiThread(new StoreTask(AdUnitManager.access$7900(owner), key,
+        TaskDispatcher.runOnUiThread(new StoreTask(AdUnitManager.taskManagerOf(owner), key,
                 TaskEvents.TaskListener.FAILED));
 
         Object[] tagOut = new Object[1];

@@ -157,7 +157,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         }
     }
 
-    static SessionManager access$6300(IronSourceAdQualityImpl self) {
+    static SessionManager getSessionManager(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceIndex + 101;
         int i2 = sequenceCount = i1 % 128;
@@ -169,7 +169,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return manager;
     }
 
-    static ISAdQualityInitListener access$6900(IronSourceAdQualityImpl self) {
+    static ISAdQualityInitListener getInitListener(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceCount + 119;
         int i2 = i1 % 128;
@@ -185,7 +185,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return listener;
     }
 
-    static ISAdQualityInitListener access$7000(IronSourceAdQualityImpl self) {
+    static ISAdQualityInitListener clearInitListener(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceIndex;
         int i2 = i1 + 31;
@@ -198,7 +198,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return null;
     }
 
-    static boolean access$7200(IronSourceAdQualityImpl self) {
+    static boolean hasStarted(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceIndex + 117;
         sequenceCount = i1 % 128;
@@ -212,7 +212,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return z;
     }
 
-    static ISAdQualityAdListener access$7300(IronSourceAdQualityImpl self) {
+    static ISAdQualityAdListener getAdListener(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceIndex + 47;
         sequenceCount = i1 % 128;
@@ -224,7 +224,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return listener;
     }
 
-    static void access$7400(IronSourceAdQualityImpl self) {
+    static void clearPendingInit(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceCount + 39;
         sequenceIndex = i1 % 128;
@@ -237,7 +237,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         }
     }
 
-    static ConfigStore access$7500(IronSourceAdQualityImpl self) {
+    static ConfigStore getConfigStore(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceCount;
         int i2 = i1 + 41;
@@ -250,7 +250,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return store;
     }
 
-    static void access$7600(IronSourceAdQualityImpl self) {
+    static void setStarted(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceCount + 111;
         sequenceIndex = i1 % 128;
@@ -262,7 +262,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         }
     }
 
-    static Context access$7700(IronSourceAdQualityImpl self) {
+    static Context getAppContext(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceIndex + 75;
         sequenceCount = i1 % 128;
@@ -274,7 +274,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return context;
     }
 
-    static ConnectivityReceiver access$7800(IronSourceAdQualityImpl self) {
+    static ConnectivityReceiver getConnectionHelper(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceIndex + 1;
         sequenceCount = i1 % 128;
@@ -286,7 +286,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return helper;
     }
 
-    static AdUnitManager access$7900(IronSourceAdQualityImpl self) {
+    static AdUnitManager networkClientOf(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceCount + 111;
         sequenceIndex = i1 % 128;
@@ -299,7 +299,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return client;
     }
 
-    static EventController access$8000(IronSourceAdQualityImpl self) {
+    static EventController getReporter(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceCount + 81;
         int i2 = sequenceIndex = i1 % 128;
@@ -311,7 +311,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return currentReporter;
     }
 
-    static void access$8100(IronSourceAdQualityImpl self) {
+    static void reportInitSuccess(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceIndex + 9;
         sequenceCount = i1 % 128;
@@ -338,14 +338,14 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return helper;
     }
 
-    static void access$8200(IronSourceAdQualityImpl self) {
+    static void runShutdown(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceCount + 119;
         sequenceIndex = i1 % 128;
         self.shutdownInternal(i1 % 2 != 0);
     }
 
-    static SessionManager access$8300(IronSourceAdQualityImpl self, SessionManager manager) {
+    static SessionManager setSessionManager(IronSourceAdQualityImpl self, SessionManager manager) {
         int i = 2 % 2;
         int i1 = sequenceCount + 113;
         int i2 = i1 % 128;
@@ -362,7 +362,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return manager;
     }
 
-    static RevenueReporter access$8400(IronSourceAdQualityImpl self, RevenueReporter revenue) {
+    static RevenueReporter setRevenueReporter(IronSourceAdQualityImpl self, RevenueReporter revenue) {
         int i = 2 % 2;
         int i1 = sequenceCount + 11;
         int i2 = sequenceIndex = i1 % 128;
@@ -374,7 +374,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return revenue;
     }
 
-    static ViewTouchMonitor access$8500(IronSourceAdQualityImpl self) {
+    static ViewTouchMonitor getDeviceInfo(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceIndex + 103;
         int i2 = sequenceCount = i1 % 128;
@@ -388,7 +388,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return info;
     }
 
-    static ConfigStore access$8600(IronSourceAdQualityImpl self, ConfigStore store) {
+    static ConfigStore setConfigStore(IronSourceAdQualityImpl self, ConfigStore store) {
         int i = 2 % 2;
         int i1 = sequenceCount;
         int i2 = i1 + 63;
@@ -420,7 +420,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return newReporter;
     }
 
-    static Context access$8700(IronSourceAdQualityImpl self, Context context) {
+    static Context setAppContext(IronSourceAdQualityImpl self, Context context) {
         int i = 2 % 2;
         int i1 = sequenceIndex;
         int i2 = i1 + 51;
@@ -433,7 +433,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return context;
     }
 
-    static DeviceSettings access$8800(IronSourceAdQualityImpl self) {
+    static DeviceSettings prefsOf(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceCount + 29;
         sequenceIndex = i1 % 128;
@@ -447,7 +447,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return preferences;
     }
 
-    static AdUnitManager access$8900(IronSourceAdQualityImpl self, AdUnitManager client) {
+    static AdUnitManager setNetworkClient(IronSourceAdQualityImpl self, AdUnitManager client) {
         int i = 2 % 2;
         int i1 = sequenceIndex + 41;
         sequenceCount = i1 % 128;
@@ -491,7 +491,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return null;
     }
 
-    static void access$9000(IronSourceAdQualityImpl self, Context context) {
+    static void registerBroadcastReceiver(IronSourceAdQualityImpl self, Context context) {
         int i = 2 % 2;
         int i1 = sequenceCount + 77;
         sequenceIndex = i1 % 128;
@@ -505,7 +505,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         int i4 = i3 % 2;
     }
 
-    static void access$9100(IronSourceAdQualityImpl self, ISAdQualityInitError e, String s) {
+    static void reportInitFailed(IronSourceAdQualityImpl self, ISAdQualityInitError e, String s) {
         int i = 2 % 2;
         int i1 = sequenceCount + 125;
         sequenceIndex = i1 % 128;
@@ -518,7 +518,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         }
     }
 
-    static void access$9200(IronSourceAdQualityImpl self, boolean z) {
+    static void setDebugFlag(IronSourceAdQualityImpl self, boolean z) {
         int i = 2 % 2;
         int i1 = sequenceIndex + 5;
         sequenceCount = i1 % 128;
@@ -529,7 +529,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         }
     }
 
-    static boolean access$9300(IronSourceAdQualityImpl self) {
+    static boolean debugEnabledOf(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceCount + 45;
         sequenceIndex = i1 % 128;
@@ -543,7 +543,7 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         return z;
     }
 
-    static CallbackRegistry access$9400(IronSourceAdQualityImpl self) {
+    static CallbackRegistry getCallbackRegistry(IronSourceAdQualityImpl self) {
         int i = 2 % 2;
         int i1 = sequenceIndex + 97;
         int i2 = sequenceCount = i1 % 128;
@@ -1902,10 +1902,10 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                 int i7 = stepCount + 105;
                 stepIndex = i7 % 128;
                 if (i7 % 2 == 0) {
-                    IronSourceAdQualityImpl.access$7200(self);
+                    IronSourceAdQualityImpl.hasStarted(self);
                     throw null;
                 }
-                if (!IronSourceAdQualityImpl.access$7200(self)) {
+                if (!IronSourceAdQualityImpl.hasStarted(self)) {
                     int i8 = 126 - ExpandableListView.getPackedPositionChild(0L);
                     Object[] os2 = new Object[1];
                     decodeString(null, null, i8, "", os2);
@@ -1923,8 +1923,8 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                     }
                     return;
                 }
-                if (IronSourceAdQualityImpl.access$6300(self) != null) {
-                    IronSourceAdQualityImpl.access$6300(self).sendSegment(segment);
+                if (IronSourceAdQualityImpl.getSessionManager(self) != null) {
+                    IronSourceAdQualityImpl.getSessionManager(self).sendSegment(segment);
                 }
             }
         }}, 1142194109, -1142194109, (int) System.currentTimeMillis());
@@ -1941,9 +1941,9 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         TaskDispatcher.postToMainThread(new BaseTask() {
             @Override
             public final void execute() {
-                if (IronSourceAdQualityImpl.access$6900(self) != null) {
-                    IronSourceAdQualityImpl.access$6900(self).adQualitySdkInitSuccess();
-                    IronSourceAdQualityImpl.access$7000(self);
+                if (IronSourceAdQualityImpl.getInitListener(self) != null) {
+                    IronSourceAdQualityImpl.getInitListener(self).adQualitySdkInitSuccess();
+                    IronSourceAdQualityImpl.clearInitListener(self);
                 }
             }
         });
@@ -1958,9 +1958,9 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         TaskDispatcher.postToMainThread(new BaseTask() {
             @Override
             public final void execute() {
-                if (IronSourceAdQualityImpl.access$6900(self) != null) {
-                    IronSourceAdQualityImpl.access$6900(self).adQualitySdkInitFailed(error, str);
-                    IronSourceAdQualityImpl.access$7000(self);
+                if (IronSourceAdQualityImpl.getInitListener(self) != null) {
+                    IronSourceAdQualityImpl.getInitListener(self).adQualitySdkInitFailed(error, str);
+                    IronSourceAdQualityImpl.clearInitListener(self);
                 }
             }
         });
@@ -2000,35 +2000,35 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         }
     }
 
-    static void access$9500(IronSourceAdQualityImpl self, Context context, String s) throws ClassNotFoundException,
+    static void startWithUserId(IronSourceAdQualityImpl self, Context context, String s) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         dispatch(new Object[]{self, context, s}, -2013224998, 2013225005, (int) System.currentTimeMillis());
     }
 
-    static EventController access$9600(IronSourceAdQualityImpl self, EventController newReporter) throws ClassNotFoundException,
+    static EventController setReporter(IronSourceAdQualityImpl self, EventController newReporter) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return (EventController) dispatch(new Object[]{self, newReporter}, -1619057812, 1619057815,
                 (int) System.currentTimeMillis());
     }
 
-    static void access$9700(IronSourceAdQualityImpl self, Context context) throws ClassNotFoundException,
+    static void loadStoredItemFor(IronSourceAdQualityImpl self, Context context) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         dispatch(new Object[]{self, context}, 829541851, -829541851, (int) System.currentTimeMillis());
     }
 
-    static ConnectivityReceiver access$9800(IronSourceAdQualityImpl self, ConnectivityReceiver helper)
+    static ConnectivityReceiver setConnectionHelper(IronSourceAdQualityImpl self, ConnectivityReceiver helper)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return (ConnectivityReceiver) dispatch(new Object[]{self, helper}, 93706981, -93706979,
                 (int) System.currentTimeMillis());
     }
 
-    static ViewTouchMonitor access$9900(IronSourceAdQualityImpl self, ViewTouchMonitor info) throws ClassNotFoundException,
+    static ViewTouchMonitor setDeviceInfo(IronSourceAdQualityImpl self, ViewTouchMonitor info) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         return (ViewTouchMonitor) dispatch(new Object[]{self, info}, 824808660, -824808656,
                 (int) System.currentTimeMillis());
     }
 
-    static void access$10000(IronSourceAdQualityImpl self, ISAdQualityLogLevel level) throws ClassNotFoundException,
+    static void applyLogLevel(IronSourceAdQualityImpl self, ISAdQualityLogLevel level) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         dispatch(new Object[]{self, level}, 2135047424, -2135047419, (int) System.currentTimeMillis());
     }

@@ -37,30 +37,30 @@ final class SdkInitTask extends BaseTask {
         try {
             final IronSourceAdQualityImpl self = impl;
             Context context = application.getApplicationContext();
-            IronSourceAdQualityImpl.access$8700(self, context);
-            IronSourceAdQualityImpl.access$10000(self, config.getLogLevel());
-            IronSourceAdQualityImpl.access$9200(self, config.isDebugEnabled());
-            IronSourceAdQualityImpl.access$8600(self, new ConfigStore(context, IronSourceAdQualityImpl.class.getName(), ""));
-            IronSourceAdQualityImpl.access$9700(self, context);
-            AdUnitManager manager = new AdUnitManager(context, IronSourceAdQualityImpl.access$6900(self));
-            IronSourceAdQualityImpl.access$8900(self, manager);
+            IronSourceAdQualityImpl.setAppContext(self, context);
+            IronSourceAdQualityImpl.applyLogLevel(self, config.getLogLevel());
+            IronSourceAdQualityImpl.setDebugFlag(self, config.isDebugEnabled());
+            IronSourceAdQualityImpl.setConfigStore(self, new ConfigStore(context, IronSourceAdQualityImpl.class.getName(), ""));
+            IronSourceAdQualityImpl.loadStoredItemFor(self, context);
+            AdUnitManager manager = new AdUnitManager(context, IronSourceAdQualityImpl.getInitListener(self));
+            IronSourceAdQualityImpl.setNetworkClient(self, manager);
             ConfigManager.getInstance().init(context, manager, new EndpointProvider(), new ConfigManager.ConfigListener() {
                 @Override
                 public void onSuccess() {
-                    IronSourceAdQualityImpl.access$7600(self);
-                    IronSourceAdQualityImpl.access$7400(self);
-                    IronSourceAdQualityImpl.access$8100(self);
+                    IronSourceAdQualityImpl.setStarted(self);
+                    IronSourceAdQualityImpl.clearPendingInit(self);
+                    IronSourceAdQualityImpl.reportInitSuccess(self);
                 }
 
                 @Override
                 public void onFailure() {
-                    IronSourceAdQualityImpl.access$7400(self);
-                    IronSourceAdQualityImpl.access$9100(self, ISAdQualityInitError.EXCEPTION_ON_INIT, null);
+                    IronSourceAdQualityImpl.clearPendingInit(self);
+                    IronSourceAdQualityImpl.reportInitFailed(self, ISAdQualityInitError.EXCEPTION_ON_INIT, null);
                 }
-            }, IronSourceAdQualityImpl.access$9300(self));
-            EventController controller = new EventController(context, IronSourceAdQualityImpl.access$8800(self),
-                    new StringDecoder(), true, appKey, IronSourceAdQualityImpl.access$9400(self));
-            IronSourceAdQualityImpl.access$9600(self, controller);
+            }, IronSourceAdQualityImpl.debugEnabledOf(self));
+            EventController controller = new EventController(context, IronSourceAdQualityImpl.prefsOf(self),
+                    new StringDecoder(), true, appKey, IronSourceAdQualityImpl.getCallbackRegistry(self));
+            IronSourceAdQualityImpl.setReporter(self, controller);
             final Fetcher fetcher = new Fetcher(context, EventController.access$7000(controller),
                     ConfigManager.getInstance().getServerName());
             ConfigManager.getInstance().setPendingTask(new BaseTask() {
@@ -72,36 +72,36 @@ final class SdkInitTask extends BaseTask {
             controller.addReportListener(new EventReceiver() {
                 @Override
                 public void onReportsRefused() {
-                    IronSourceAdQualityImpl.access$8200(self);
+                    IronSourceAdQualityImpl.runShutdown(self);
                 }
             });
             self.adEventBridge = new AdEventBridge(TaskDispatcher.getMainHandler(), controller);
             self.adEventBridge.setAdListener(new ISAdQualityAdListener() {
                 @Override
                 public void adDisplayed(String adId, ISAdQualityAdType adType) {
-                    if (IronSourceAdQualityImpl.access$7300(self) != null) {
-                        IronSourceAdQualityImpl.access$7300(self).adDisplayed(adId, adType);
+                    if (IronSourceAdQualityImpl.getAdListener(self) != null) {
+                        IronSourceAdQualityImpl.getAdListener(self).adDisplayed(adId, adType);
                     }
                 }
 
                 @Override
                 public void adClosed(String adId, ISAdQualityAdType adType) {
-                    if (IronSourceAdQualityImpl.access$7300(self) != null) {
-                        IronSourceAdQualityImpl.access$7300(self).adClosed(adId, adType);
+                    if (IronSourceAdQualityImpl.getAdListener(self) != null) {
+                        IronSourceAdQualityImpl.getAdListener(self).adClosed(adId, adType);
                     }
                 }
             });
-            IronSourceAdQualityImpl.access$8300(self, new SessionManager(controller));
-            IronSourceAdQualityImpl.access$8400(self, new RevenueReporter(manager));
+            IronSourceAdQualityImpl.setSessionManager(self, new SessionManager(controller));
+            IronSourceAdQualityImpl.setRevenueReporter(self, new RevenueReporter(manager));
             controller.loader.start();
-            IronSourceAdQualityImpl.access$9800(self, controller.loader.getStore());
-            IronSourceAdQualityImpl.access$9900(self, ViewTouchMonitor.getInstance());
+            IronSourceAdQualityImpl.setConnectionHelper(self, controller.loader.getStore());
+            IronSourceAdQualityImpl.setDeviceInfo(self, ViewTouchMonitor.getInstance());
             self.sessionTracker = new SessionTracker();
-            IronSourceAdQualityImpl.access$9000(self, context);
-            IronSourceAdQualityImpl.access$9500(self, context, config.getUserId());
+            IronSourceAdQualityImpl.registerBroadcastReceiver(self, context);
+            IronSourceAdQualityImpl.startWithUserId(self, context, config.getUserId());
         } catch (Exception e) {
-            IronSourceAdQualityImpl.access$7400(impl);
-            IronSourceAdQualityImpl.access$9100(impl, ISAdQualityInitError.EXCEPTION_ON_INIT, e.toString());
+            IronSourceAdQualityImpl.clearPendingInit(impl);
+            IronSourceAdQualityImpl.reportInitFailed(impl, ISAdQualityInitError.EXCEPTION_ON_INIT, e.toString());
             throw e;
         }
     }

@@ -143,7 +143,7 @@ final class StartEventListener implements ConfigStore.Listener {
             int next = tempSlot + 63;
             stepIndex = next % 128;
             int unused = next % 2;
-            ConfigStore appHandler = IronSourceAdQualityImpl.access$7500(this.parent.impl);
+            ConfigStore appHandler = IronSourceAdQualityImpl.getConfigStore(this.parent.impl);
             int start = ExpandableListView.getPackedPositionGroup(0) + 14;
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             int count = (globalActionKeyTimeout < 0 ? -1 : globalActionKeyTimeout == 0 ? 0 : 1) + 12;
@@ -158,7 +158,7 @@ final class StartEventListener implements ConfigStore.Listener {
             decodeString(start2, count2, true, off2, "", out2);
             appHandler.putString(keyName, ((String) out2[0]).intern());
         }
-        EventController eventController = IronSourceAdQualityImpl.access$8000(this.parent.impl);
+        EventController eventController = IronSourceAdQualityImpl.getReporter(this.parent.impl);
         int start3 = 7 - TextUtils.getOffsetBefore("", 0);
         float len = PointF.length(0.0f, 0.0f);
         int count3 = (len > 0.0f ? 1 : (len == 0.0f ? 0 : -1)) + 4;
@@ -188,15 +188,15 @@ final class StartEventListener implements ConfigStore.Listener {
                 }
             }
         }
-        AdUnitManager adUnitManager = IronSourceAdQualityImpl.access$7900(this.parent.impl);
-        new Tracker(IronSourceAdQualityImpl.access$7700(this.parent.impl));
-        IronSourceAdQualityImpl.access$7700(this.parent.impl);
-        eventController.sendEvent(eventName, JsonInfoBuilder.buildInfoJson(source, adUnitManager, empty, IronSourceAdQualityImpl.access$8800(this.parent.impl)));
+        AdUnitManager adUnitManager = IronSourceAdQualityImpl.networkClientOf(this.parent.impl);
+        new Tracker(IronSourceAdQualityImpl.getAppContext(this.parent.impl));
+        IronSourceAdQualityImpl.getAppContext(this.parent.impl);
+        eventController.sendEvent(eventName, JsonInfoBuilder.buildInfoJson(source, adUnitManager, empty, IronSourceAdQualityImpl.prefsOf(this.parent.impl)));
         if (this.parent.notifyAfter) {
             int next4 = stepIndex + 77;
             tempSlot = next4 % 128;
             int unused4 = next4 % 2;
-            IronSourceAdQualityImpl.access$8000(this.parent.impl).sendInitEvent();
+            IronSourceAdQualityImpl.getReporter(this.parent.impl).sendInitEvent();
             if (unused4 != 0) {
                 int unused5 = 7 / 0;
             }

@@ -213,7 +213,7 @@ final class StartEventTask extends BaseTask {
     public final void execute() {
         try {
             int parity = 2 % 2;
-            ConfigStore appHandler = IronSourceAdQualityImpl.access$7500(this.impl);
+            ConfigStore appHandler = IronSourceAdQualityImpl.getConfigStore(this.impl);
             int[] input = {};
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
             int count = (currentThreadTimeMillis < -1 ? -1 : currentThreadTimeMillis == -1 ? 0 : 1) + 13;

@@ -110,7 +110,7 @@ final class NotifyRevenueTask extends BaseTask {
         AdUnitManager manager;
         Object decoded;
         if (next % 2 != 0) {
-            manager = RevenueReporter.access$6300(owner);
+            manager = RevenueReporter.getManager(owner);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             int key = 0 % (elapsedRealtime < 1L ? -1 : elapsedRealtime == 1L ? 0 : 1);
             Object[] result = new Object[1];
@@ -118,7 +118,7 @@ final class NotifyRevenueTask extends BaseTask {
                     key, result);
             decoded = result[0];
         } else {
-            manager = RevenueReporter.access$6300(owner);
+            manager = RevenueReporter.getManager(owner);
             long elapsedRealtime = SystemClock.elapsedRealtime();
             int key = 1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1);
             Object[] result = new Object[1];
@@ -127,8 +127,8 @@ final class NotifyRevenueTask extends BaseTask {
             decoded = result[0];
         }
         manager.notifyAll(((String) decoded).intern(),
-                Collections.singletonList(RevenueReporter.access$6900(owner, revenue)));
-        RevenueReporter.access$7000(owner, true);
+                Collections.singletonList(RevenueReporter.revenueValueOf(owner, revenue)));
+        RevenueReporter.setPending(owner, true);
         int after = seedIndex + 97;
         cursorIndex = after % 128;
         if (after % 2 == 0) {

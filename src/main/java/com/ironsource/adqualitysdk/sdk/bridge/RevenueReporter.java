@@ -25,21 +25,21 @@ final class RevenueReporter {
         return null;
     }
 
-    static AdUnitManager access$6300(RevenueReporter reporter) {
+    static AdUnitManager getManager(RevenueReporter reporter) {
         return reporter.manager;
     }
 
     /** The value that the integrations receive for a revenue: the revenue itself. */
-    static Object access$6900(RevenueReporter reporter, ISAdQualityCustomMediationRevenue revenue) {
+    static Object revenueValueOf(RevenueReporter reporter, ISAdQualityCustomMediationRevenue revenue) {
         return revenue;
     }
 
-    static synchronized boolean access$7000(RevenueReporter reporter, boolean pending) {
+    static synchronized boolean setPending(RevenueReporter reporter, boolean pending) {
         reporter.pending = pending;
         return pending;
     }
 
-    static synchronized boolean access$7200(RevenueReporter reporter) {
+    static synchronized boolean isPending(RevenueReporter reporter) {
         return reporter.pending;
     }
 

@@ -25,7 +25,7 @@ public final class AdLoader {
         return runRequest(data1);
     }
 
-    static String access$6300() {
+    static String getLogTag() {
         final int n = AdLoader.sIndex + 11;
         AdLoader.sSeed = n % 128;
         if (n % 2 == 0) {
@@ -34,7 +34,7 @@ public final class AdLoader {
         return sLogTag;
     }
 
-    static ConnectivityReceiver access$6900(final AdLoader adLoader) {
+    static ConnectivityReceiver storeOf(final AdLoader adLoader) {
         final int n = AdLoader.sSeed + 101;
         AdLoader.sIndex = n % 128;
         final int n2 = n % 2;
@@ -64,7 +64,7 @@ public final class AdLoader {
         sKeyChars = new char[] {};
     }
 
-    static void access$7000(final AdLoader adLoader, final ReportCallback callback, final LoadRequest requester) {
+    static void sendRequest(final AdLoader adLoader, final ReportCallback callback, final LoadRequest requester) {
         dispatch(new Object[] { adLoader, callback, requester }, 534364860, -534364860, (int) System.currentTimeMillis());
     }
 

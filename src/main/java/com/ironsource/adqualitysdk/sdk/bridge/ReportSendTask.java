@@ -46,16 +46,16 @@ final class ReportSendTask extends AsyncTask<Object, Object, Object> {
         int step = counter + 35;
         ReportSendTask.parity = step % 128;
         if (step % 2 == 0) {
-            AdLoader.access$6900(adLoader).isReady();
+            AdLoader.storeOf(adLoader).isReady();
             throw null;
         }
-        if (AdLoader.access$6900(adLoader).isReady()) {
+        if (AdLoader.storeOf(adLoader).isReady()) {
             loaded: {
                 try {
                     HttpResult unit = request.get();
                     if (unit != null) {
                         String body = HttpRequester.getBody(unit);
-                        String tag = AdLoader.access$6300();
+                        String tag = AdLoader.getLogTag();
                         StringBuilder builder = new StringBuilder();
                         byte key = (byte) (11 - (byte) KeyEvent.getModifierMetaStateMask());
                         float maxVolume = AudioTrack.getMaxVolume();
@@ -97,7 +97,7 @@ final class ReportSendTask extends AsyncTask<Object, Object, Object> {
     // Waits for the executor to become ready, then dispatches the load again.
     private void loadAd(ReportCallback listener, AdLoader.LoadRequest request) {
         int unused = 2 % 2;
-        AdLoader.access$6900(adLoader).schedule(new ConnectivityAction() {
+        AdLoader.storeOf(adLoader).schedule(new ConnectivityAction() {
             private ReportSendTask outer;
 
             {
@@ -106,7 +106,7 @@ final class ReportSendTask extends AsyncTask<Object, Object, Object> {
 
             @Override
             public final void invoke() {
-                AdLoader.access$6900(outer.adLoader).remove(this);
+                AdLoader.storeOf(outer.adLoader).remove(this);
                 AdLoader.dispatch(new Object[]{outer.adLoader, listener, request}, 534364860, -534364860, (int) System.currentTimeMillis());
             }
         });

@@ -28,12 +28,12 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         this.context = context;
     }
 
-    static String access$7000() {
+    static String getTag() {
         return TAG;
     }
 
     /** Whether the device has a connected network. */
-    static boolean access$6900(ConnectivityReceiver receiver, Context context) {
+    static boolean isConnected(ConnectivityReceiver receiver, Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = manager == null ? null : manager.getActiveNetworkInfo();
         return network != null && network.isConnected();
@@ -42,7 +42,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
     public synchronized void start() {
         if (!started) {
             started = true;
-            setReady(access$6900(this, context));
+            setReady(isConnected(this, context));
             context.registerReceiver(this, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
     }

@@ -48,7 +48,7 @@ final class IntentActionTask extends BaseTask {
                 .intern())) {
                 return;
 			}
-			String string = ConnectivityReceiver.access$7000();
+			String string = ConnectivityReceiver.getTag();
             int i_34_ = Process.myTid();
             
 			int i_36_ = i_34_ >>22;
@@ -65,7 +65,7 @@ final class IntentActionTask extends BaseTask {
 			if (intent.getBooleanExtra(((String) arrayOfObject[0]).intern()
                 ,false))
 			{
-				String string_38_ = ConnectivityReceiver.access$7000();
+				String string_38_ = ConnectivityReceiver.getTag();
                 float f_39_ = AudioTrack.getMinVolume();
                 
                 int i_40_ = ((f_39_ >0.0f ) ?1:(f_39_ ==0.0f ?0:-1));
@@ -83,7 +83,7 @@ final class IntentActionTask extends BaseTask {
                 int i_49_ = i_48_ % 2;
                 return;
 			}
-			else if (!ConnectivityReceiver.access$6900(owner, context))
+			else if (!ConnectivityReceiver.isConnected(owner, context))
 			{
 				TaskDispatcher.runOnUiThread(new NetworkLostTask(this));
                 return;
@@ -95,7 +95,7 @@ final class IntentActionTask extends BaseTask {
 		}
 		catch (Exception exception)
 		{
-			String string = ConnectivityReceiver.access$7000();
+			String string = ConnectivityReceiver.getTag();
             float f = ViewConfiguration.getScrollFriction();
             
             int i = ((f >0.0f ) ?1:(f ==0.0f ?0:-1));

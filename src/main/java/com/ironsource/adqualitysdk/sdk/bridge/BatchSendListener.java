@@ -9,12 +9,12 @@ final class BatchSendListener implements LoadListener {
 
    @Override
    public final void onResult(HttpResult record) {
-      EventController.access$7700(this.owner.outer);
-      EventController.access$8400(this.owner.outer);
+      EventController.clearBusy(this.owner.outer);
+      EventController.scheduleBatchSend(this.owner.outer);
    }
 
    @Override
    public final void onResultMessage(HttpResult record, String message) {
-      EventController.access$7700(this.owner.outer);
+      EventController.clearBusy(this.owner.outer);
    }
 }

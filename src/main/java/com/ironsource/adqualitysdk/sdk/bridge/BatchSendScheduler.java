@@ -11,7 +11,7 @@ final class BatchSendScheduler implements ConfigLoader.ProgressListener {
 
    @Override
    public final void onProgress(int progress) {
-      EventController.access$6300(this.outer).removeCallbacksAndMessages((Object)null);
-      EventController.access$6300(this.outer).postDelayed(new BatchSendTask(this), EventController.access$8700(this.outer, progress)?0L:(this.runImmediately?0L:EventController.access$7300(this.outer)));
+      EventController.getHandler(this.outer).removeCallbacksAndMessages((Object)null);
+      EventController.getHandler(this.outer).postDelayed(new BatchSendTask(this), EventController.hasReachedBatchSize(this.outer, progress)?0L:(this.runImmediately?0L:EventController.retryDelayOf(this.outer)));
    }
 }

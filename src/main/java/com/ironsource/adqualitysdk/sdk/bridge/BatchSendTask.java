@@ -175,7 +175,7 @@ final class BatchSendTask extends BaseTask {
          Object[] messageHolder = new Object[1];
          decodeString(messageKey, messageOffset, "", "", "", messageHolder);
          SdkLogger.logError(tag, ((String) messageHolder[0]).intern(), e);
-         EventController.access$7700(this.owner.outer);
+         EventController.clearBusy(this.owner.outer);
          return;
       }
 

@@ -16,6 +16,6 @@ final class ControllerLifecycleCallbacks extends ActivityCallbacks {
 
    @Override
    public final void onResumed(Activity activity) {
-      EventController.access$7900(this.owner);
+      EventController.resumePending(this.owner);
    }
 }

@@ -9,6 +9,6 @@ final class ControllerStartTask extends BaseTask {
 
    @Override
    public final void execute() {
-      EventController.access$7800(this.owner);
+      EventController.startWakingUp(this.owner);
    }
 }

@@ -134,7 +134,7 @@ public final class EventController {
         }
     }
 
-    static Handler access$6300(EventController controller) {
+    static Handler getHandler(EventController controller) {
         int zero = 2 % 2;
         int step = flowCounter + 93;
         flowState = step % 128;
@@ -147,7 +147,7 @@ public final class EventController {
         return handler;
     }
 
-    static List<EventReceiver> access$6900(EventController controller) {
+    static List<EventReceiver> getReportListeners(EventController controller) {
         int zero = 2 % 2;
         int step = flowCounter + 35;
         flowState = step % 128;
@@ -159,7 +159,7 @@ public final class EventController {
         return list;
     }
 
-    static AdLoader access$7000(EventController controller) {
+    static AdLoader getLoader(EventController controller) {
         int zero = 2 % 2;
         int step = flowState + 13;
         flowCounter = step % 128;
@@ -171,7 +171,7 @@ public final class EventController {
         return loader;
     }
 
-    static ConfigLoader access$7200(EventController controller) {
+    static ConfigLoader getSession(EventController controller) {
         int zero = 2 % 2;
         int step = flowCounter + 39;
         flowState = step % 128;
@@ -183,7 +183,7 @@ public final class EventController {
         return session;
     }
 
-    static int access$7300(EventController controller) {
+    static int retryDelayOf(EventController controller) {
         int zero = 2 % 2;
         int step = flowCounter + 43;
         flowState = step % 128;
@@ -198,7 +198,7 @@ public final class EventController {
         return retryDelay;
     }
 
-    static String access$7400(EventController controller) {
+    static String authTokenOf(EventController controller) {
         int zero = 2 % 2;
         int step = flowState + 11;
         flowCounter = step % 128;
@@ -210,7 +210,7 @@ public final class EventController {
         return authToken;
     }
 
-    static StringDecoder access$7500(EventController controller) {
+    static StringDecoder getStore(EventController controller) {
         int zero = 2 % 2;
         int step = flowState + 19;
         int counter = flowCounter = step % 128;
@@ -222,7 +222,7 @@ public final class EventController {
         return decoder;
     }
 
-    static EventPayloadBuilder access$7600(EventController controller) {
+    static EventPayloadBuilder getReporter(EventController controller) {
         int zero = 2 % 2;
         int step = flowState + 9;
         int counter = flowCounter = step % 128;
@@ -236,7 +236,7 @@ public final class EventController {
         return reporter;
     }
 
-    static void access$7700(EventController controller) {
+    static void clearBusy(EventController controller) {
         int zero = 2 % 2;
         int step = flowState + 97;
         flowCounter = step % 128;
@@ -247,7 +247,7 @@ public final class EventController {
         int nextParity = nextStep % 2;
     }
 
-    static void access$7800(EventController controller) {
+    static void startWakingUp(EventController controller) {
         int zero = 2 % 2;
         int step = flowCounter + 87;
         flowState = step % 128;
@@ -255,7 +255,7 @@ public final class EventController {
         controller.start(true);
     }
 
-    static void access$7900(EventController controller) {
+    static void resumePending(EventController controller) {
         int zero = 2 % 2;
         int step = flowCounter + 77;
         flowState = step % 128;
@@ -269,7 +269,7 @@ public final class EventController {
         int nextParity = nextStep % 2;
     }
 
-    static TimedStore access$8000(EventController controller) {
+    static TimedStore getThrottle(EventController controller) {
         int zero = 2 % 2;
         int counter = flowCounter;
         int step = counter + 125;
@@ -297,7 +297,7 @@ public final class EventController {
         return null;
     }
 
-    static boolean access$8100(EventController controller, PendingEvent event) {
+    static boolean isEventSessionAllowed(EventController controller, PendingEvent event) {
         int zero = 2 % 2;
         int step = flowState + 91;
         flowCounter = step % 128;
@@ -309,7 +309,7 @@ public final class EventController {
         return controller.handleRequest(event);
     }
 
-    static EventSink access$8200(EventController controller) {
+    static EventSink getSink(EventController controller) {
         int zero = 2 % 2;
         int step = flowCounter + 115;
         int state = flowState = step % 128;
@@ -338,7 +338,7 @@ public final class EventController {
         return null;
     }
 
-    static void access$8300(EventController controller) {
+    static void requestRefresh(EventController controller) {
         int zero = 2 % 2;
         int step = flowState + 99;
         flowCounter = step % 128;
@@ -349,7 +349,7 @@ public final class EventController {
         }
     }
 
-    static void access$8400(EventController controller) {
+    static void scheduleBatchSend(EventController controller) {
         int zero = 2 % 2;
         int step = flowCounter + 97;
         flowState = step % 128;
@@ -359,7 +359,7 @@ public final class EventController {
         int nextParity = nextStep % 2;
     }
 
-    static Thread.UncaughtExceptionHandler access$8500(EventController controller) {
+    static Thread.UncaughtExceptionHandler getDefaultHandler(EventController controller) {
         int zero = 2 % 2;
         int counter = flowCounter;
         int step = counter + 17;
@@ -376,7 +376,7 @@ public final class EventController {
         return handler;
     }
 
-    static void access$8600(EventController controller, List list, LoadListener callback) {
+    static void sendEventBatch(EventController controller, List list, LoadListener callback) {
         int zero = 2 % 2;
         int step = flowCounter + 99;
         flowState = step % 128;
@@ -390,7 +390,7 @@ public final class EventController {
         int nextParity = nextStep % 2;
     }
 
-    static boolean access$8700(EventController controller, int count) {
+    static boolean hasReachedBatchSize(EventController controller, int count) {
         int zero = 2 % 2;
         int step = flowCounter + 65;
         flowState = step % 128;
@@ -437,7 +437,7 @@ public final class EventController {
                 ErrorReporter.dispatch(new Object[]{firstPart, secondPart, ((String) thirdOut[0]).intern(), throwable},
                         -1811451310, 1811451311, (int) System.currentTimeMillis());
                 controller.pause();
-                EventController.access$8500(controller).uncaughtException(thread, throwable);
+                EventController.getDefaultHandler(controller).uncaughtException(thread, throwable);
                 int nextStep = handlerCounter + 15;
                 handlerState = nextStep % 128;
                 int nextParity = nextStep % 2;
@@ -1999,11 +1999,11 @@ public final class EventController {
         gridChars = new char[]{};
     }
 
-    static void access$8800(EventController controller) {
+    static void sendAllIfReady(EventController controller) {
         dispatch(new Object[]{controller}, 1398657038, -1398657035, (int) System.currentTimeMillis());
     }
 
-    static void access$8900(EventController controller, JSONObject event, BaseTask callback) {
+    static void sendEventPayload(EventController controller, JSONObject event, BaseTask callback) {
         dispatch(new Object[]{controller, event, callback}, -627227322, 627227327, (int) System.currentTimeMillis());
     }
 

@@ -11,7 +11,7 @@ class GeneratedEventHandler implements EventPayloadBuilder.EventCallback {
 
     @Override
     public void onEventGenerated(JSONObject event) {
-        EventController.access$8000(this.controller).addDeviceInfo(event);
+        EventController.getThrottle(this.controller).addDeviceInfo(event);
         EventController.dispatch(new Object[]{this.controller, event, new GeneratedEventHandlerTask(this)}, -627227322, 627227327, (int) System.currentTimeMillis());
     }
 }

@@ -9,6 +9,6 @@ final class GeneratedEventHandlerTask extends BaseTask {
 
     @Override
     public final void execute() {
-        EventController.access$8400(this.listener.controller);
+        EventController.scheduleBatchSend(this.listener.controller);
     }
 }

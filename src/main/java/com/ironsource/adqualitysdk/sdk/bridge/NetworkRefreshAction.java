@@ -9,6 +9,6 @@ final class NetworkRefreshAction implements ConnectivityAction {
 
    @Override
    public final void invoke() {
-      EventController.access$8300(this.owner);
+      EventController.requestRefresh(this.owner);
    }
 }

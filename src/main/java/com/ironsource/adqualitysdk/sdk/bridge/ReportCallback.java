@@ -39,14 +39,14 @@ final class ReportCallback implements LoadListener {
             decrypt(c2, View.getDefaultSize(0, 0) + 1393773647, "\u0000\u0000\u0000\u0000", "", "", result2);
             SdkLogger.logDebug(tag, ((String) result2[0]).intern(), this.parent.array);
             for (PendingEvent prioritizedAd : (List<PendingEvent>) this.parent.list) {
-                EventController.access$7200(this.parent.controller).dispatchRequest(prioritizedAd.getRecord());
+                EventController.getSession(this.parent.controller).dispatchRequest(prioritizedAd.getRecord());
             }
             TaskDispatcher.runOnUiThread(new SuccessNotifyTask(this, unit));
             return;
         }
         if (statusCode == 403) {
             synchronized (this.parent.controller) {
-                for (EventReceiver listener : EventController.access$6900(this.parent.controller)) {
+                for (EventReceiver listener : EventController.getReportListeners(this.parent.controller)) {
                     TaskDispatcher.runOnUiThread(new ForbiddenNotifyTask(this, listener));
                 }
             }

@@ -22,10 +22,10 @@ class ReportingEventHandler implements EventPayloadBuilder.EventCallback {
 
     @Override
     public void onEventGenerated(JSONObject event) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        EventController.access$8000(this.controller).addDeviceInfo(event);
-        AdLoader loader = EventController.access$7000(this.controller);
-        StringDecoder decoder = EventController.access$7500(this.controller);
-        Object[] args = new Object[]{decoder, EventController.access$7400(this.controller)};
+        EventController.getThrottle(this.controller).addDeviceInfo(event);
+        AdLoader loader = EventController.getLoader(this.controller);
+        StringDecoder decoder = EventController.getStore(this.controller);
+        Object[] args = new Object[]{decoder, EventController.authTokenOf(this.controller)};
         Class obj = Class.forName("java.lang.System");
         Method m = obj.getMethod("identityHashCode", Object.class);
         Integer ret = (Integer) m.invoke(null, new Object[]{decoder});

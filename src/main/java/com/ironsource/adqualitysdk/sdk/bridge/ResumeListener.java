@@ -12,6 +12,6 @@ final class ResumeListener extends Session {
 
     @Override
     public void onActivityResumed(Activity activity) {
-        EventController.access$8300(controller);
+        EventController.requestRefresh(controller);
     }
 }

@@ -61,7 +61,7 @@ final class SdkInitTask extends BaseTask {
             EventController controller = new EventController(context, IronSourceAdQualityImpl.prefsOf(self),
                     new StringDecoder(), true, appKey, IronSourceAdQualityImpl.getCallbackRegistry(self));
             IronSourceAdQualityImpl.setReporter(self, controller);
-            final Fetcher fetcher = new Fetcher(context, EventController.access$7000(controller),
+            final Fetcher fetcher = new Fetcher(context, EventController.getLoader(controller),
                     ConfigManager.getInstance().getServerName());
             ConfigManager.getInstance().setPendingTask(new BaseTask() {
                 @Override

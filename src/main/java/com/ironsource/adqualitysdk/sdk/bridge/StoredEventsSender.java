@@ -25,26 +25,26 @@ final class StoredEventsSender implements ConfigLoader.ItemsCallback {
 
             List<PendingEvent> accepted = new ArrayList<>();
             for(PendingEvent ad = queue.poll(); ad != null; ad = queue.poll()) {
-               if(EventController.access$8100(this.outer, ad)) {
+               if(EventController.isEventSessionAllowed(this.outer, ad)) {
                   if(TextUtils.isEmpty(ad.getSessionId())) {
                      PendingEvent.dispatch(new Object[]{ad, ConfigManager.getInstance().getEventConfig().getVersion()}, -51711761, 51711762, System.identityHashCode(ad));
                   }
 
                   accepted.add(ad);
                } else {
-                  EventController.access$7200(this.outer).dispatchRequest(ad.getRecord());
+                  EventController.getSession(this.outer).dispatchRequest(ad.getRecord());
                }
             }
 
             if(!accepted.isEmpty()) {
-               EventController.access$8600(this.outer, accepted, new BatchSendListener(this));
+               EventController.sendEventBatch(this.outer, accepted, new BatchSendListener(this));
             }
             return;
          }
 
-         EventController.access$7700(this.outer);
+         EventController.clearBusy(this.outer);
       } catch (Exception e) {
-         EventController.access$7700(this.outer);
+         EventController.clearBusy(this.outer);
       }
    }
 }

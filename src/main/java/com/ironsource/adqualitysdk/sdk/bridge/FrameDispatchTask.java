@@ -16,15 +16,15 @@ final class FrameDispatchTask extends BaseTask {
 
     @Override
     public void execute() {
-        if (FrameScheduler.access$6900(this.scheduler)) {
+        if (FrameScheduler.isScheduled(this.scheduler)) {
             Map copyPending = (HashMap) FrameScheduler.dispatch(new Object[]{this.scheduler}, 462751615, -462751615, (int) System.currentTimeMillis());
             for (Object next : copyPending.keySet()) {
                 ((Handler) FrameScheduler.dispatch(new Object[]{this.scheduler}, -485448915, 485448916, (int) System.currentTimeMillis())).post((Runnable) copyPending.get(next));
             }
-            if (FrameScheduler.access$6300(this.scheduler) == null) {
+            if (FrameScheduler.getFrameCallback(this.scheduler) == null) {
                 FrameScheduler.dispatch(new Object[]{this.scheduler, new FrameTickCallback(this, this)}, 1290634581, -1290634579, (int) System.currentTimeMillis());
             }
-            Choreographer.getInstance().postFrameCallback(FrameScheduler.access$6300(this.scheduler));
+            Choreographer.getInstance().postFrameCallback(FrameScheduler.getFrameCallback(this.scheduler));
             return;
         }
 

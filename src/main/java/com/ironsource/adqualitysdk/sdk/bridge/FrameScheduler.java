@@ -44,29 +44,29 @@ public final class FrameScheduler {
         return handlerOf(args);
     }
 
-    static Choreographer.FrameCallback access$6300(FrameScheduler scheduler) {
+    static Choreographer.FrameCallback getFrameCallback(FrameScheduler scheduler) {
         return scheduler.frameCallback;
     }
 
-    static boolean access$6900(FrameScheduler scheduler) {
+    static boolean isScheduled(FrameScheduler scheduler) {
         return scheduler.scheduled;
     }
 
-    static boolean access$7000(FrameScheduler scheduler) {
+    static boolean clearScheduled(FrameScheduler scheduler) {
         scheduler.scheduled = false;
         return false;
     }
 
-    static Session access$7200(FrameScheduler scheduler) {
+    static Session getSession(FrameScheduler scheduler) {
         return scheduler.session;
     }
 
-    static Session access$7300(FrameScheduler scheduler, Session session) {
+    static Session setSession(FrameScheduler scheduler, Session session) {
         scheduler.session = session;
         return session;
     }
 
-    static void access$7400(FrameScheduler scheduler) {
+    static void flushPending(FrameScheduler scheduler) {
         scheduler.flush();
     }
 
@@ -75,7 +75,7 @@ public final class FrameScheduler {
         return scheduler.handler;
     }
 
-    static void access$7500(FrameScheduler scheduler) {
+    static void markFrameDone(FrameScheduler scheduler) {
         scheduler.onFrameDone();
     }
 
@@ -84,7 +84,7 @@ public final class FrameScheduler {
         return scheduler.copyPending();
     }
 
-    static HashMap access$7600(FrameScheduler scheduler) {
+    static HashMap getPending(FrameScheduler scheduler) {
         return scheduler.pending;
     }
 
@@ -132,16 +132,16 @@ public final class FrameScheduler {
         return new HashMap<>(pending);
     }
 
-    static Choreographer.FrameCallback access$7700(FrameScheduler scheduler, Choreographer.FrameCallback callback) {
+    static Choreographer.FrameCallback setFrameCallback(FrameScheduler scheduler, Choreographer.FrameCallback callback) {
         return (Choreographer.FrameCallback) dispatch(new Object[]{scheduler, callback}, 1290634581, -1290634579,
                 (int) System.currentTimeMillis());
     }
 
-    static HashMap access$7800(FrameScheduler scheduler) {
+    static HashMap getPendingCopy(FrameScheduler scheduler) {
         return (HashMap) dispatch(new Object[]{scheduler}, 462751615, -462751615, (int) System.currentTimeMillis());
     }
 
-    static Handler access$7900(FrameScheduler scheduler) {
+    static Handler getHandler(FrameScheduler scheduler) {
         return (Handler) dispatch(new Object[]{scheduler}, -485448915, 485448916, (int) System.currentTimeMillis());
     }
 

@@ -13,7 +13,7 @@ final class RegisterTask extends BaseTask {
 
     @Override
     public void execute() {
-        FrameScheduler.access$7600(this.scheduler).put(this.bridgeCall, new CallFrameTask(this));
-        FrameScheduler.access$7400(this.scheduler);
+        FrameScheduler.getPending(this.scheduler).put(this.bridgeCall, new CallFrameTask(this));
+        FrameScheduler.flushPending(this.scheduler);
     }
 }

@@ -10,6 +10,6 @@ final class SchedulerPauseTask extends BaseTask {
 
     @Override
     public void execute() {
-        FrameScheduler.access$7500(this.parent.owner.scheduler);
+        FrameScheduler.markFrameDone(this.parent.owner.scheduler);
     }
 }

@@ -12,8 +12,8 @@ final class SchedulerStartTask extends BaseTask {
 
     @Override
     public void execute() {
-        if (FrameScheduler.access$7200(this.scheduler) == null) {
-            FrameScheduler.access$7300(this.scheduler, new SchedulerActivityListener(this));
+        if (FrameScheduler.getSession(this.scheduler) == null) {
+            FrameScheduler.setSession(this.scheduler, new SchedulerActivityListener(this));
             ((Handler) FrameScheduler.dispatch(new Object[]{this.scheduler}, -485448915, 485448916, (int) System.currentTimeMillis()))
                     .post(new SessionAttachTask(this));
         }

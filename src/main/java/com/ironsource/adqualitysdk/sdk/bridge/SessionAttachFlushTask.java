@@ -10,6 +10,6 @@ final class SessionAttachFlushTask extends BaseTask {
 
     @Override
     public void execute() {
-        FrameScheduler.access$7400(this.parent.owner.scheduler);
+        FrameScheduler.flushPending(this.parent.owner.scheduler);
     }
 }

@@ -9,7 +9,7 @@ final class SessionAttachTask extends BaseTask {
 
     @Override
     public void execute() {
-        ActivityTracker.getInstance().register(FrameScheduler.access$7200(this.owner.scheduler));
+        ActivityTracker.getInstance().register(FrameScheduler.getSession(this.owner.scheduler));
         TaskDispatcher.runInBackground(new SessionAttachFlushTask(this));
     }
 }

@@ -16,18 +16,18 @@ final class ActivityCreatedTask extends BaseTask {
 
     @Override
     public final void execute() {
-        if (EventEntry.access$8200(owner, activity)) {
-            EventEntry.access$7900(owner).onActivityCreated(activity, savedState);
-            EventEntry.access$7500(owner);
+        if (EventEntry.watchesActivity(owner, activity)) {
+            EventEntry.getListener(owner).onActivityCreated(activity, savedState);
+            EventEntry.clearRestored(owner);
             EventEntry.access$7400(owner, false);
             if (savedState != null) {
-                EventEntry.access$8000(owner, savedState.getBoolean(EventEntry.access$7200()));
-                if (EventEntry.access$7300(owner)) {
+                EventEntry.setRestored(owner, savedState.getBoolean(EventEntry.getRestoredKey()));
+                if (EventEntry.isRestored(owner)) {
                     EventEntry.access$7400(owner, true);
                 }
                 EventEntry.access$7600(owner, true);
             } else {
-                EventEntry.access$8000(owner, false);
+                EventEntry.setRestored(owner, false);
             }
         }
     }

@@ -13,8 +13,8 @@ final class ActivityStartedTask extends BaseTask {
 
     @Override
     public final void execute() {
-        if (EventEntry.access$8200(owner2, activity)) {
-            EventEntry.access$7900(owner2).onActivityStarted(activity);
+        if (EventEntry.watchesActivity(owner2, activity)) {
+            EventEntry.getListener(owner2).onActivityStarted(activity);
         }
     }
 }

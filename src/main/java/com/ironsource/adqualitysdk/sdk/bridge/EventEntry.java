@@ -31,11 +31,11 @@ final class EventEntry extends Session {
         ActivityTracker.getInstance().register(this);
     }
 
-    static String access$7200() {
+    static String getRestoredKey() {
         return RESTORED_KEY;
     }
 
-    static boolean access$7300(EventEntry entry) {
+    static boolean isRestored(EventEntry entry) {
         return entry.restored;
     }
 
@@ -43,23 +43,23 @@ final class EventEntry extends Session {
     }
 
     /** Forgets what the entry knew of the previous activity. */
-    static void access$7500(EventEntry entry) {
+    static void clearRestored(EventEntry entry) {
         entry.restored = false;
     }
 
     static void access$7600(EventEntry entry, boolean recreated) {
     }
 
-    static Listener access$7900(EventEntry entry) {
+    static Listener getListener(EventEntry entry) {
         return entry.listener;
     }
 
-    static void access$8000(EventEntry entry, boolean restored) {
+    static void setRestored(EventEntry entry, boolean restored) {
         entry.restored = restored;
     }
 
     /** Whether the entry watches the activity. */
-    static boolean access$8200(EventEntry entry, Activity activity) {
+    static boolean watchesActivity(EventEntry entry, Activity activity) {
         String name = entry.settings.optString(ACTIVITY_KEY);
         return entry.listener != null && (name.isEmpty() || name.equals(activity.getClass().getName()));
     }

@@ -20,7 +20,7 @@ final class TouchReportingOverlay extends RelativeLayout {
     public final boolean onInterceptTouchEvent(MotionEvent ev) {
         // The monitor is notified before the superclass decides, so it sees touches even when they
         // are intercepted.
-        ViewTouchMonitor.access$7200(this.owner, ev);
+        ViewTouchMonitor.handleTouch(this.owner, ev);
         return super.onInterceptTouchEvent(ev);
     }
 }

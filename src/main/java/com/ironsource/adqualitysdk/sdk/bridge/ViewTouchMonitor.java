@@ -61,7 +61,7 @@ public final class ViewTouchMonitor {
         return null;
     }
 
-    static ViewGroup access$6300(ViewGroup group, ViewGroup group1) {
+    static ViewGroup ancestorUnder(ViewGroup group, ViewGroup group1) {
         int i = 2 % 2;
         int i1 = cursor + 23;
         rotor = i1 % 128;
@@ -78,7 +78,7 @@ public final class ViewTouchMonitor {
         return (ViewGroup) dispatch(os, 1226923664, -1226923664, (int) System.currentTimeMillis());
     }
 
-    static View.OnLayoutChangeListener access$6900(ViewTouchMonitor monitor, ViewGroup group) {
+    static View.OnLayoutChangeListener layoutListenerFor(ViewTouchMonitor monitor, ViewGroup group) {
         int i = 2 % 2;
         int i1 = rotor + 15;
         cursor = i1 % 128;
@@ -90,7 +90,7 @@ public final class ViewTouchMonitor {
         return listener;
     }
 
-    static void access$7000(ViewTouchMonitor monitor, ViewGroup group, View.OnLayoutChangeListener listener) {
+    static void trackViewGroup(ViewTouchMonitor monitor, ViewGroup group, View.OnLayoutChangeListener listener) {
         int i = 2 % 2;
         int i1 = rotor + 63;
         cursor = i1 % 128;
@@ -104,7 +104,7 @@ public final class ViewTouchMonitor {
         int i4 = i3 % 2;
     }
 
-    static void access$7200(ViewTouchMonitor monitor, MotionEvent event) {
+    static void handleTouch(ViewTouchMonitor monitor, MotionEvent event) {
         int i = 2 % 2;
         int i1 = cursor + 87;
         rotor = i1 % 128;
@@ -118,7 +118,7 @@ public final class ViewTouchMonitor {
         int i4 = i3 % 2;
     }
 
-    static void access$7300(ViewTouchMonitor monitor, ViewGroup group, View.OnLayoutChangeListener listener) {
+    static void attachRecursivelyTo(ViewTouchMonitor monitor, ViewGroup group, View.OnLayoutChangeListener listener) {
         int i = 2 % 2;
         int i1 = rotor + 67;
         cursor = i1 % 128;
@@ -193,11 +193,11 @@ public final class ViewTouchMonitor {
                         if (view instanceof ViewGroup) {
                             ViewGroup viewGroup = (ViewGroup) view;
                             if (viewGroup.getContext() instanceof Activity) {
-                                viewGroup = ViewTouchMonitor.access$6300(viewGroup,
+                                viewGroup = ViewTouchMonitor.ancestorUnder(viewGroup,
                                         (ViewGroup) ((Activity) viewGroup.getContext()).findViewById(android.R.id.content));
                             }
                             ViewTouchMonitor target = monitor;
-                            ViewTouchMonitor.access$7000(target, viewGroup, ViewTouchMonitor.access$6900(target, viewGroup));
+                            ViewTouchMonitor.trackViewGroup(target, viewGroup, ViewTouchMonitor.layoutListenerFor(target, viewGroup));
                         }
                         return;
                     }
@@ -650,11 +650,11 @@ public final class ViewTouchMonitor {
                     int i13 = i12 % 2;
                     try {
                         if (i13 == 0) {
-                            ViewTouchMonitor.access$7000(monitor, viewGroup, this);
+                            ViewTouchMonitor.trackViewGroup(monitor, viewGroup, this);
                             int i14 = 47 / 0;
                             return;
                         }
-                        ViewTouchMonitor.access$7000(monitor, viewGroup, this);
+                        ViewTouchMonitor.trackViewGroup(monitor, viewGroup, this);
                         return;
                     } catch (Throwable e) {
                         int i14 = View.resolveSizeAndState(0, 0, 0) + 26;
@@ -737,7 +737,7 @@ public final class ViewTouchMonitor {
         final TouchEventSource.TouchCallback touchCallback = new TouchEventSource.TouchCallback() {
             @Override
             public final boolean onTouch(TouchEventSource touchEventSource, View view, MotionEvent motionEvent) {
-                ViewTouchMonitor.access$7200(monitor, motionEvent);
+                ViewTouchMonitor.handleTouch(monitor, motionEvent);
                 return true;
             }
         };
@@ -749,7 +749,7 @@ public final class ViewTouchMonitor {
                 for (int i2 = 0; i2 < viewGroup.getChildCount(); i2++) {
                     View childAt = viewGroup.getChildAt(i2);
                     if (childAt instanceof ViewGroup) {
-                        ViewTouchMonitor.access$7300(monitor, (ViewGroup) childAt, onLayoutChangeListener);
+                        ViewTouchMonitor.attachRecursivelyTo(monitor, (ViewGroup) childAt, onLayoutChangeListener);
                     } else {
                         ViewTouchMonitor.dispatch(new Object[]{childAt, touchCallback}, -1280428149, 1280428150,
                                 (int) System.currentTimeMillis());
@@ -1119,11 +1119,11 @@ public final class ViewTouchMonitor {
         keys = new int[]{};
     }
 
-    static void access$7400(ViewTouchMonitor monitor, AppInfo appInfo) {
+    static void storeLastTouch(ViewTouchMonitor monitor, AppInfo appInfo) {
         dispatch(new Object[]{monitor, appInfo}, -1406730717, 1406730719, (int) System.currentTimeMillis());
     }
 
-    static void access$7500(View view, TouchEventSource.TouchCallback touchCallback) {
+    static void installTouchHook(View view, TouchEventSource.TouchCallback touchCallback) {
         dispatch(new Object[]{view, touchCallback}, -1280428149, 1280428150, (int) System.currentTimeMillis());
     }
 

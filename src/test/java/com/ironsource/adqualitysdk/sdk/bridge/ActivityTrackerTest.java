@@ -91,7 +91,7 @@ public class ActivityTrackerTest {
     /** What the monitor does with a window's group that it sees attached, with its layout listener. */
     private static void watch(FrameLayout group) {
         ViewTouchMonitor monitor = ViewTouchMonitor.getInstance();
-        ViewTouchMonitor.access$7000(monitor, group, ViewTouchMonitor.access$6900(monitor, group));
+        ViewTouchMonitor.trackViewGroup(monitor, group, ViewTouchMonitor.layoutListenerFor(monitor, group));
     }
 
     private static FrameLayout windowWithOneView(Context context) {

@@ -243,7 +243,7 @@ static {
         return null;
     }
 
-    static String access$6300() {
+    static String getTag() {
         int round = controlFlowState;
         int next = round + 11;
         controlFlowCounter = next % 128;
@@ -261,7 +261,7 @@ static {
         return value;
     }
 
-    static void access$6900(Fetcher fetcher, FetchRequest request, Callback callback) throws ClassNotFoundException,
+    static void startSettingsDownload(Fetcher fetcher, FetchRequest request, Callback callback) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int round = controlFlowState + 33;
         controlFlowCounter = round % 128;
@@ -278,7 +278,7 @@ static {
         }
     }
 
-    static List access$7000(Fetcher fetcher) {
+    static List getPendingTasks(Fetcher fetcher) {
         int round = controlFlowState + 93;
         int state = controlFlowCounter = round % 128;
         List<Runnable> list = fetcher.pendingTasks;
@@ -290,7 +290,7 @@ static {
         return list;
     }
 
-    static AdLoader access$7200(Fetcher fetcher) {
+    static AdLoader getConfig(Fetcher fetcher) {
         int round = controlFlowState + 55;
         int state = round % 128;
         controlFlowCounter = state;
@@ -307,7 +307,7 @@ static {
         return adLoader;
     }
 
-    static ConfigStore access$7300(Fetcher fetcher) {
+    static ConfigStore getStorage(Fetcher fetcher) {
         int round = controlFlowCounter + 23;
         int state = round % 128;
         controlFlowState = state;

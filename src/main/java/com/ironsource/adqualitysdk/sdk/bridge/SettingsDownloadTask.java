@@ -354,7 +354,7 @@ final class SettingsDownloadTask extends AsyncTask<Object, Object, Object> {
   
   private void processRequest(String url, FetchRequest request, String cacheKey, Callback callback) {
     int unused = 2 % 2;
-    if (!Fetcher.access$7200(this.fetcher).getStore().isReady()) {
+    if (!Fetcher.getConfig(this.fetcher).getStore().isReady()) {
       scheduleRetry(request, callback);
       return;
     }
@@ -403,7 +403,7 @@ final class SettingsDownloadTask extends AsyncTask<Object, Object, Object> {
             return;
           }
           if (!TextUtils.isEmpty(body)) {
-            Fetcher.access$7300(this.fetcher).putString(cacheKey, body);
+            Fetcher.getStorage(this.fetcher).putString(cacheKey, body);
             TaskDispatcher.postToMainThread(new BaseTask() {
               @Override
               public final void execute() {
@@ -425,7 +425,7 @@ final class SettingsDownloadTask extends AsyncTask<Object, Object, Object> {
       }
       statusChecked: {
         try {
-          if (!Fetcher.access$7200(this.fetcher).getStore().isReady()) {
+          if (!Fetcher.getConfig(this.fetcher).getStore().isReady()) {
             scheduleRetry(request, callback);
             return;
           }
@@ -469,13 +469,13 @@ final class SettingsDownloadTask extends AsyncTask<Object, Object, Object> {
       int retryParity = retryCounter % 2;
       try {
         request.disable();
-        Fetcher.access$6900(this.fetcher, request, callback);
+        Fetcher.startSettingsDownload(this.fetcher, request, callback);
         return;
       } catch (Exception e) {
         failure = e;
       }
     }
-    if (!Fetcher.access$7200(this.fetcher).getStore().isReady()) {
+    if (!Fetcher.getConfig(this.fetcher).getStore().isReady()) {
       scheduleRetry(request, callback);
       return;
     }
@@ -511,7 +511,7 @@ final class SettingsDownloadTask extends AsyncTask<Object, Object, Object> {
       Object[] secondKey = new Object[1];
       decipherTokens(secondKeyIndices, secondKeyLength, secondKey);
       String secondParameter = jSONObject.optString(((String) secondKey[0]).intern());
-      String decrypted = StringDecryptor.decryptString(encrypted, Fetcher.access$6300(), firstParameter, secondParameter);
+      String decrypted = StringDecryptor.decryptString(encrypted, Fetcher.getTag(), firstParameter, secondParameter);
       int decryptCounter = sequenceIndex + 121;
       sequenceCounter = decryptCounter % 128;
       if (decryptCounter % 2 != 0) {
@@ -565,11 +565,11 @@ final class SettingsDownloadTask extends AsyncTask<Object, Object, Object> {
 
   private void scheduleRetry(FetchRequest request, Callback callback) {
     int unused = 2 % 2;
-    Fetcher.access$7200(this.fetcher).getStore().schedule(new ConnectivityAction() {
+    Fetcher.getConfig(this.fetcher).getStore().schedule(new ConnectivityAction() {
         @Override
         public final void invoke() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-          Fetcher.access$7200(SettingsDownloadTask.this.fetcher).getStore().remove(this);
-          Fetcher.access$6900(SettingsDownloadTask.this.fetcher, request, callback);
+          Fetcher.getConfig(SettingsDownloadTask.this.fetcher).getStore().remove(this);
+          Fetcher.startSettingsDownload(SettingsDownloadTask.this.fetcher, request, callback);
         }
       });
     int counter = sequenceCounter + 3;

@@ -21,7 +21,7 @@ final class ListHolder {
     }
 
     /** Replaces the views found so far. */
-    static void access$7200(ListHolder holder, List views) {
+    static void setFound(ListHolder holder, List views) {
         holder.found.clear();
         holder.found.addAll(views);
     }

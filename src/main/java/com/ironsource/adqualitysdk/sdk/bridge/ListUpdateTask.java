@@ -20,6 +20,6 @@ final class ListUpdateTask extends BaseTask
     @Override
     public final void execute()
     {
-        ListHolder.access$7200(_loader.holder, _params);
+        ListHolder.setFound(_loader.holder, _params);
     }
 }

@@ -18,6 +18,6 @@ final class FrameScriptCall extends BridgeCall {
 
     @Override
     public void onFrame() {
-        loader.dispatch(request, context, JsBridge.access$6300(args, new Object[]{this}));
+        loader.dispatch(request, context, JsBridge.prependArgs(args, new Object[]{this}));
     }
 }

@@ -199,7 +199,7 @@ public final class JsBridge extends ReflectiveArgs {
         return null;
     }
 
-    static List access$6300(List list, Object[] os) {
+    static List prependArgs(List list, Object[] os) {
         int i = 2 % 2;
         int i1 = flowSeed + 27;
         flowState = i1 % 128;

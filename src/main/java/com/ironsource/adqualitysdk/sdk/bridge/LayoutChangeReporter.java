@@ -239,7 +239,7 @@ final class LayoutChangeReporter implements View.OnLayoutChangeListener {
         asyncCheck: {
           try {
             list =
-                JsBridge.access$6300(
+                JsBridge.prependArgs(
                     args, new Object[]{this, view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom});
             if (async) {
               break asyncCheck;

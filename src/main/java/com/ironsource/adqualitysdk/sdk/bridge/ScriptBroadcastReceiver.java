@@ -46,6 +46,6 @@ final class ScriptBroadcastReceiver extends BroadcastReceiver {
       List<Object> list,
       Context context1,
       Intent intent) {
-    loader.dispatch(request, context, JsBridge.access$6300(list, new Object[]{this, context1, intent}));
+    loader.dispatch(request, context, JsBridge.prependArgs(list, new Object[]{this, context1, intent}));
   }
 }

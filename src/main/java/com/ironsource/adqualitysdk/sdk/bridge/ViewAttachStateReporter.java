@@ -171,12 +171,12 @@ final class ViewAttachStateReporter implements View.OnAttachStateChangeListener 
               Object[] out = new Object[3];
               out[1] = this;
               out[0] = view;
-              list = JsBridge.access$6300(listeners1, out);
+              list = JsBridge.prependArgs(listeners1, out);
               if (runSynchronously) {
                 break runSync;
               }
             } else {
-              list = JsBridge.access$6300(listeners, new Object[] {this, view});
+              list = JsBridge.prependArgs(listeners, new Object[] {this, view});
               if (runSynchronously) {
                 break runSync;
               }

@@ -34,15 +34,15 @@ final class NotifyKeyTask extends BaseTask {
     seedIndex = flow % 128;
     body: {
       if (flow % 2 == 0) {
-        boolean pending = RevenueReporter.isPending(owner.this$0);
+        boolean pending = RevenueReporter.isPending(owner.reporter);
         int never = 59 / 0;
         if (!pending) {
           break body;
         }
-      } else if (!RevenueReporter.isPending(owner.this$0)) {
+      } else if (!RevenueReporter.isPending(owner.reporter)) {
         break body;
       }
-      AdUnitManager manager = RevenueReporter.getManager(owner.this$0);
+      AdUnitManager manager = RevenueReporter.getManager(owner.reporter);
       short shift = (short) (Gravity.getAbsoluteGravity(0, 0) + 11);
       byte mask = (byte) View.combineMeasuredStates(0, 0);
       int seed = -2015718456 - View.MeasureSpec.getSize(0);
@@ -51,7 +51,7 @@ final class NotifyKeyTask extends BaseTask {
       Object[] result = new Object[1];
       decodeString(shift, mask, seed, lengthKey, offset, result);
       manager.notifyKey(((String) result[0]).intern());
-      RevenueReporter.setPending(owner.this$0, false);
+      RevenueReporter.setPending(owner.reporter, false);
     }
     int after = pendingSeed + 31;
     seedIndex = after % 128;

@@ -254,7 +254,7 @@ final class ReportTask extends BaseTask {
         int counter = executeSeed + 113;
         executeState = counter % 128;
         int parity = counter % 2;
-        TaskManager reportManager = AdUnitManager.taskManagerOf(outer.this$0.manager);
+        TaskManager reportManager = AdUnitManager.taskManagerOf(outer.scripts.manager);
         long uptime = SystemClock.uptimeMillis();
         byte offset = (byte) (89 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1));
         long threadTime = SystemClock.currentThreadTimeMillis();

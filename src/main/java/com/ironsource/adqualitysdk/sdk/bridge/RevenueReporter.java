@@ -45,10 +45,10 @@ final class RevenueReporter {
 
     /** Tells, when the app goes to the background, that the revenues sent so far are complete. */
     static final class BackgroundListener extends Session {
-        final RevenueReporter this$0;
+        final RevenueReporter reporter;
 
         BackgroundListener(RevenueReporter reporter) {
-            this.this$0 = reporter;
+            this.reporter = reporter;
         }
 
         @Override

@@ -4,10 +4,10 @@ import android.app.Activity;
 
 /** Tells the ad network integrations which activity comes to the front ({@link ReportTask}). */
 final class SessionListener extends Session {
-    final ScriptInitTask this$0;
+    final ScriptInitTask scripts;
 
     SessionListener(ScriptInitTask task) {
-        this.this$0 = task;
+        this.scripts = task;
     }
 
     @Override

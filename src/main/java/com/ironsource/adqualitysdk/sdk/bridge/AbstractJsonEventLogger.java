@@ -91,7 +91,6 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
     }
 
     public final void setDelegate(WebViewCallback<K, T> d) {
-        int unused = 2 % 2;
         int savedOffset = offset;
         int counter = savedOffset + 49;
         phase = counter % 128;
@@ -105,7 +104,6 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
     }
 
     private WebViewCallback<K, T> getDelegate() {
-        int unused = 2 % 2;
         int counter = offset + 49;
         int state = counter % 128;
         phase = state;
@@ -123,7 +121,6 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
 
     @Override
     public void logStart(JSONObject kvMap, K key, T val) {
-        int unused = 2 % 2;
         int counter = phase + 47;
         offset = counter % 128;
         int parity = counter % 2;
@@ -141,7 +138,6 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
     // Decodes an obfuscated string from keyChars into out[0].
     private static void decodeLongs(int length, int countExtra, char startOffset, Object[] out) {
         try {
-            int unused = 2 % 2;
             CipherState cursor = new CipherState();
             long[] keys = new long[length];
             cursor.index = 0;
@@ -273,7 +269,6 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
 
     @Override
     public void logStop(JSONObject kvMap, K key, T val) {
-        int unused = 2 % 2;
         int counter = offset + 55;
         phase = counter % 128;
         int parity = counter % 2;
@@ -290,7 +285,6 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
 
     @Override
     public final void logError(JSONObject json, K key, Object extra, T val) {
-        int unused = 2 % 2;
         int counter = offset + 33;
         phase = counter % 128;
         int parity = counter % 2;
@@ -313,7 +307,6 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
 
     @Override
     public final void logStopDetail(JSONObject json, K key, Object extra, T val) {
-        int unused = 2 % 2;
         int counter = phase + 13;
         offset = counter % 128;
         int parity = counter % 2;
@@ -338,7 +331,6 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
         JSONObject json = (JSONObject) args[1];
         Object key = args[2];
         Object value = args[3];
-        int unused = 2 % 2;
         int counter = offset + 121;
         phase = counter % 128;
         int parity = counter % 2;
@@ -362,7 +354,6 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
 
     @Override
     public final void logError(JSONObject kvMap, K key, T val) {
-        int unused = 2 % 2;
         int counter = phase + 37;
         offset = counter % 128;
         JSONObject jsonObject;
@@ -390,7 +381,6 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
     @Override
     public final void logStart(JSONObject kvMap, K key, Object extra, T val) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        int unused = 2 % 2;
         int counter = offset + 45;
         phase = counter % 128;
         JSONObject jsonObject;
@@ -417,7 +407,6 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
         JSONObject json = (JSONObject) args[1];
         Object key = args[2];
         Object value = args[3];
-        int unused = 2 % 2;
         int counter = phase + 5;
         offset = counter % 128;
         int parity = counter % 2;
@@ -439,7 +428,6 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
     }
 
     private void writeJson(String event, JSONObject kvMap) {
-        int unused = 2 % 2;
         int tagShift = View.MeasureSpec.makeMeasureSpec(0, 0) + 127;
         Object[] tagOut = new Object[1];
         decodeString(null, null, tagShift, "", tagOut);
@@ -463,7 +451,6 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
     private static void decodeString(int[] codes, String offsetOverride, int length, String saltOverride,
             Object[] out) {
         try {
-            int unused = 2 % 2;
             byte[] saltBytes = (byte[]) (saltOverride != null ? saltOverride.getBytes("ISO-8859-1") : saltOverride);
             Object offsetSource;
             if (offsetOverride != null) {
@@ -624,7 +611,6 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
     }
 
     private JSONObject buildJson(JSONObject json, T event) {
-        int unused = 2 % 2;
         int counter = offset + 93;
         phase = counter % 128;
         int parity = counter % 2;

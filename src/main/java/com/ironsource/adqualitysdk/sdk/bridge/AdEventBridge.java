@@ -75,7 +75,6 @@ public final class AdEventBridge {
             }
             AdEventBridge bridge = (AdEventBridge) args[0];
             JSONObject payload = (JSONObject) args[1];
-            int i = 2 % 2;
             int i1 = flowParity + 115;
             flowCounter = i1 % 128;
             int i2 = i1 % 2;
@@ -90,7 +89,6 @@ public final class AdEventBridge {
         }
         AdEventBridge bridge = (AdEventBridge) args[0];
         JSONObject payload = (JSONObject) args[1];
-        int i = 2 % 2;
         int i1 = flowParity + 111;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
@@ -105,7 +103,6 @@ public final class AdEventBridge {
     }
 
     static void forwardEvent(AdEventBridge bridge, String eventName, JSONObject payload) {
-        int i = 2 % 2;
         int i1 = flowCounter + 7;
         flowParity = i1 % 128;
         int i2 = i1 % 2;
@@ -121,7 +118,6 @@ public final class AdEventBridge {
     }
 
     public final void setAdListener(ISAdQualityAdListener listener) {
-        int i = 2 % 2;
         int i1 = flowParity;
         int i2 = i1 + 89;
         flowCounter = i2 % 128;
@@ -135,7 +131,6 @@ public final class AdEventBridge {
     }
 
     public final void notifyAdDisplayed(JSONObject payload) {
-        int i = 2 % 2;
         int optInt = payload.optInt(EventKeys.FORMAT);
         ISAdQualityAdListener listener = adListener;
         if (listener != null) {
@@ -156,7 +151,6 @@ public final class AdEventBridge {
 
     private static void decodeString(String s, int seed, Object[] result) {
         try {
-            int i = 2 % 2;
             Object o;
             if (s != null) {
                 o = s.toCharArray();
@@ -259,7 +253,6 @@ public final class AdEventBridge {
     }
 
     public final void notifyAdClosed(JSONObject payload) {
-        int i = 2 % 2;
         int i1 = flowParity + 93;
         flowCounter = i1 % 128;
         if (i1 % 2 != 0) {
@@ -276,7 +269,6 @@ public final class AdEventBridge {
     }
 
     public final void reportAdClicked(JSONObject payload) {
-        int i = 2 % 2;
         int i1 = flowParity + 95;
         flowCounter = i1 % 128;
         Object o;
@@ -295,7 +287,6 @@ public final class AdEventBridge {
     }
 
     public final void reportAdEvent(JSONObject payload) {
-        int i = 2 % 2;
         int i1 = flowParity + 41;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
@@ -312,7 +303,6 @@ public final class AdEventBridge {
 
     private static void decodeTable(int length, int offset, char key, Object[] result) {
         try {
-            int i = 2 % 2;
             CipherState cursor = new CipherState();
             long[] values = new long[length];
             cursor.index = 0;
@@ -499,7 +489,6 @@ public final class AdEventBridge {
     }
 
     public final void reportAdLoadFailed(JSONObject payload) {
-        int i = 2 % 2;
         int i1 = flowParity + 55;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
@@ -516,7 +505,6 @@ public final class AdEventBridge {
     }
 
     public final void reportAdLoaded(JSONObject payload) {
-        int i = 2 % 2;
         int i1 = flowParity + 115;
         flowCounter = i1 % 128;
         Object o;
@@ -535,7 +523,6 @@ public final class AdEventBridge {
     }
 
     public final void reportAdShown(JSONObject payload) {
-        int i = 2 % 2;
         int i1 = flowCounter + 85;
         flowParity = i1 % 128;
         int i2 = i1 % 2;
@@ -550,7 +537,6 @@ public final class AdEventBridge {
     }
 
     public final void postEvent(String eventName, JSONObject payload) {
-        int i = 2 % 2;
         AdEventBridge bridge = this;
         instance.post(new BaseTask() {
             @Override
@@ -564,7 +550,6 @@ public final class AdEventBridge {
     }
 
     private void deliverEvent(String eventName, JSONObject payload) {
-        int i = 2 % 2;
         applyInterceptors(eventName, payload);
         JSONObject extras = new JSONObject();
         try {
@@ -584,7 +569,6 @@ public final class AdEventBridge {
 
     public final void trackEvent(String first, String second, String third, String fourth) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        int i = 2 % 2;
         int i1 = flowCounter + 31;
         flowParity = i1 % 128;
         int i2 = i1 % 2;
@@ -646,7 +630,6 @@ public final class AdEventBridge {
     }
 
     private void applyInterceptors(String eventName, JSONObject payload) {
-        int i = 2 % 2;
         Iterator iterator = new HashSet<>(interceptors).iterator();
         while (!!iterator.hasNext()) {
             JSONObject additions = ((EventAction) iterator.next()).startContextMonitoring(eventName, payload);
@@ -667,7 +650,6 @@ public final class AdEventBridge {
     }
 
     public final void addInterceptor(EventAction eventAction) {
-        int i = 2 % 2;
         int i1 = flowParity + 105;
         flowCounter = i1 % 128;
         int i2 = i1 % 2;
@@ -678,7 +660,6 @@ public final class AdEventBridge {
     }
 
     private static double getSampleRate() {
-        int i = 2 % 2;
         int i1 = flowCounter + 9;
         flowParity = i1 % 128;
         if (i1 % 2 == 0) {

@@ -23,7 +23,6 @@ public final class AdMobSource implements ConfigSource {
 
     public static Object resolveString(Object[] args, int first, int second, int third) {
         AdMobSource self = (AdMobSource) args[0];
-        int zero = 2 % 2;
         int next = counterA + 93;
         counterB = next % 128;
         Object decoded;
@@ -47,7 +46,6 @@ public final class AdMobSource implements ConfigSource {
 
     @Override
     public final Class getSdkClass() {
-        int zero = 2 % 2;
         int base = counterA;
         int first = base + 109;
         counterB = first % 128;
@@ -60,7 +58,6 @@ public final class AdMobSource implements ConfigSource {
 
     @Override
     public final FetchRequest.NamePair getNamePair() {
-        int zero = 2 % 2;
         int[] params = {};
         Object[] out = new Object[1];
         decodeChars(false, params, "", out);
@@ -80,7 +77,6 @@ public final class AdMobSource implements ConfigSource {
 
     @Override
     public final BridgeBase createBridge() {
-        int zero = 2 % 2;
         int next = counterA + 77;
         counterB = next % 128;
         int parity = next % 2;
@@ -103,7 +99,6 @@ public final class AdMobSource implements ConfigSource {
     }
 
     private static boolean isRoboletricEnabled() {
-        int zero = 2 % 2;
         int next = counterA + 57;
         counterB = next % 128;
         int parity = next % 2;
@@ -136,7 +131,6 @@ public final class AdMobSource implements ConfigSource {
 
     @Override
     public final String getName() {
-        int zero = 2 % 2;
         int next = counterA + 99;
         counterB = next % 128;
         Object decoded;
@@ -165,7 +159,6 @@ public final class AdMobSource implements ConfigSource {
     private static void decodeChars(boolean reverse, int[] params, String mask, Object[] out) {
         try {
             Object maskData = mask;
-            int zero = 2 % 2;
             int step = opSeedB + 9;
             int seed = step % 128;
             opSeedA = seed;

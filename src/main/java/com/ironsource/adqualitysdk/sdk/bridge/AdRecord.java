@@ -58,7 +58,6 @@ public final class AdRecord {
      * every call rather than kept as a constant.
      */
     public final JSONObject toJson() throws JSONException {
-        int unused = 2 % 2;
         JSONObject json = new JSONObject();
         // TextUtils.indexOf on an empty string returns -1, so the payload key is 8 characters
         // long.
@@ -101,7 +100,6 @@ public final class AdRecord {
      * in later toJson output.
      */
     public final JSONObject getPayload() {
-        int unused = 2 % 2;
         // The null dereference below runs when indexB plus 21 is even.
         int state = indexB + 21;
         indexA = state % 128;
@@ -117,7 +115,6 @@ public final class AdRecord {
      * 109, decides whether the division by zero runs.
      */
     public final String getUuid() {
-        int unused = 2 % 2;
         int current = indexA;
         int state = current + 5;
         indexB = state % 128;
@@ -134,7 +131,6 @@ public final class AdRecord {
     // Decodes characters from charTable through dynamically loaded helpers and stores the result in out[0].
     private static void decode(int length, int offset, char key, Object[] out) {
         try {
-            int unused = 2 % 2;
             CipherState index = new CipherState();
             long[] decoded = new long[length];
             index.value = 0;

@@ -55,7 +55,6 @@ public final class AdUnitInfo {
     // Reflective entry point that returns the items list of the instance in array[0].
     public static Object unwrapItems(final Object[] array, final int selector, final int inverse, final int stamp) {
         final AdUnitInfo adUnitInfo = (AdUnitInfo)array[0];
-        final int zero = 2 % 2;
         final int counter = AdUnitInfo.stateIndex + 63;
         AdUnitInfo.lastIndex = counter % 128;
         final int parity = counter % 2;
@@ -98,7 +97,6 @@ public final class AdUnitInfo {
     }
     
     public final String getName() {
-        final int zero = 2 % 2;
         final int lastIndex = AdUnitInfo.stateIndex + 75;
         AdUnitInfo.lastIndex = lastIndex % 128;
         if (lastIndex % 2 == 0) {
@@ -108,7 +106,6 @@ public final class AdUnitInfo {
     }
     
     public final ISAdQualityAdType getAdType() {
-        final int zero = 2 % 2;
         final int lastIndex = AdUnitInfo.stateIndex + 23;
         AdUnitInfo.lastIndex = lastIndex % 128;
         final int parity = lastIndex % 2;
@@ -120,7 +117,6 @@ public final class AdUnitInfo {
     }
     
     public final JSONObject getPayload() {
-        final int zero = 2 % 2;
         final int lastIndex = AdUnitInfo.stateIndex + 83;
         AdUnitInfo.lastIndex = lastIndex % 128;
         JSONObject jsonObject;
@@ -142,7 +138,6 @@ public final class AdUnitInfo {
     // Decodes an obfuscated string keyed by base; the result is written to output[0].
     private static void decodeString(final String encoded, final int base, final Object[] output) {
         try {
-            final int zero = 2 % 2;
             final int counter = AdUnitInfo.tempCounter + 45;
             AdUnitInfo.phaseCounter = counter % 128;
             final int parity = counter % 2;
@@ -274,7 +269,6 @@ public final class AdUnitInfo {
     }
     
     public final String getAdId() {
-        final int zero = 2 % 2;
         final int lastIndex = AdUnitInfo.lastIndex;
         final int counter = lastIndex + 59;
         AdUnitInfo.stateIndex = counter % 128;
@@ -296,7 +290,6 @@ public final class AdUnitInfo {
     }
     
     public final String getLandingUrl() {
-        final int zero = 2 % 2;
         final int lastIndex = AdUnitInfo.lastIndex;
         final int counter = lastIndex + 45;
         AdUnitInfo.stateIndex = counter % 128;

@@ -22,7 +22,6 @@ public final class AdditionOperator extends BaseCheck {
     @Override
     public final ScriptResult process(Scope request, ScriptContext context) {
         try {
-            int zero = 2 % 2;
             ScriptResult left = getFirst().resolveChain(request, context);
             ScriptResult right = getSecond().resolveChain(request, context);
             // Each operand's kind is fetched through dynamicInvoke, keyed on the operand's
@@ -85,7 +84,6 @@ public final class AdditionOperator extends BaseCheck {
 
     @Override
     public final String label() {
-        int zero = 2 % 2;
         int next = indexA + 125;
         indexB = next % 128;
         Object decoded;
@@ -120,7 +118,6 @@ public final class AdditionOperator extends BaseCheck {
     // Decodes an obfuscated string literal with the block cipher and stores it in out[0].
     private static void decryptString(int[] encoded, int length, Object[] out) {
         try {
-            int zero = 2 % 2;
             CipherState state = new CipherState();
             char[] block = new char[4];
             char[] output = new char[encoded.length * 2];

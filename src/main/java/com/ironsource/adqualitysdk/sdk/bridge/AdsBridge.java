@@ -133,7 +133,6 @@ public final class AdsBridge extends BridgeBase {
         }
         InterstitialAd ad = (InterstitialAd) args[0];
         InterstitialAdEventListener listener = (InterstitialAdEventListener) args[1];
-        int zero = 2 % 2;
         int before = seedA + 111;
         seedB = before % 128;
         int beforeParity = before % 2;
@@ -146,7 +145,6 @@ public final class AdsBridge extends BridgeBase {
 
     private static Object invokeGetRewardedInfo(Object[] args) {
         RewardedAd ad = (RewardedAd) args[0];
-        int zero = 2 % 2;
         int step = seedA + 51;
         seedB = step % 128;
         if (step % 2 != 0) {
@@ -158,7 +156,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     static void accessSetBannerListener(BannerAdView view, BannerAdEventListener listener) {
-        int zero = 2 % 2;
         int before = seedA + 43;
         seedB = before % 128;
         int beforeParity = before % 2;
@@ -172,7 +169,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     static String accessGetAdUnitId(AdInfo info) {
-        int zero = 2 % 2;
         int before = seedA + 79;
         seedB = before % 128;
         int beforeParity = before % 2;
@@ -184,7 +180,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     static String accessGetRewardType(Reward reward) {
-        int zero = 2 % 2;
         int before = seedB + 121;
         seedA = before % 128;
         int beforeParity = before % 2;
@@ -196,7 +191,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     static String accessGetVideoAdInfo(VideoAd ad) {
-        int zero = 2 % 2;
         int before = seedB + 111;
         seedA = before % 128;
         int beforeParity = before % 2;
@@ -211,7 +205,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     static void accessSetVideoListener(VideoController controller, VideoEventListener listener) {
-        int zero = 2 % 2;
         int before = seedA + 15;
         seedB = before % 128;
         int beforeParity = before % 2;
@@ -228,7 +221,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     static int accessGetRewardAmount(Reward reward) {
-        int zero = 2 % 2;
         int before = seedA + 125;
         seedB = before % 128;
         int amount;
@@ -250,7 +242,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     static String accessGetMediaFileUrl(MediaFile file) {
-        int zero = 2 % 2;
         int before = seedA + 99;
         seedB = before % 128;
         int beforeParity = before % 2;
@@ -265,7 +256,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     static void accessSetRewardedListener(RewardedAd ad, RewardedAdEventListener listener) {
-        int zero = 2 % 2;
         int before = seedB + 75;
         seedA = before % 128;
         int beforeParity = before % 2;
@@ -278,7 +268,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     static AdInfo accessGetInterstitialInfo(InterstitialAd ad) {
-        int zero = 2 % 2;
         int before = seedA + 121;
         seedB = before % 128;
         int beforeParity = before % 2;
@@ -290,7 +279,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     static MediaFile accessGetMediaFile(VideoAd ad) {
-        int zero = 2 % 2;
         int step = seedA + 85;
         seedB = step % 128;
         if (step % 2 != 0) {
@@ -302,7 +290,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     static String accessGetRawData(ImpressionData data) {
-        int zero = 2 % 2;
         int step = seedB + 113;
         seedA = step % 128;
         if (step % 2 == 0) {
@@ -319,7 +306,6 @@ public final class AdsBridge extends BridgeBase {
 
     private static Object invokeGetLibraryVersion(Object[] args) {
         AdsBridge bridge = (AdsBridge) args[0];
-        int zero = 2 % 2;
         int before = seedA + 63;
         seedB = before % 128;
         int beforeParity = before % 2;
@@ -335,7 +321,6 @@ public final class AdsBridge extends BridgeBase {
     // Decodes an obfuscated string from keyChars into out[0].
     private static void decodeName(int length, int offset, char key, Object[] out) {
         try {
-            int zero = 2 % 2;
             CipherState counter = new CipherState();
             long[] decoded = new long[length];
             counter.index = 0;
@@ -458,7 +443,6 @@ public final class AdsBridge extends BridgeBase {
 
     @Override
     final Class findClass(String str) {
-        int zero = 2 % 2;
         int index;
         switch (str.hashCode()) {
             case -1850459313:
@@ -817,7 +801,6 @@ public final class AdsBridge extends BridgeBase {
 
     @Override
     final Map<String, BridgeBase.Handler2> getHandlers() {
-        int zero = 2 % 2;
         Map<String, BridgeBase.Handler2> map = new HashMap<>();
         int adUnitIdLength = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 11;
         int adUnitIdOffset = Color.rgb(0, 0, 0) + 16777383;
@@ -975,7 +958,6 @@ public final class AdsBridge extends BridgeBase {
     // start, count, shift and rotation values in params.
     private static void decryptString(boolean reverse, int[] params, String mask, Object[] out) {
         try {
-            int zero = 2 % 2;
             int entry = decodeSeedA + 9;
             decodeSeedB = entry % 128;
             int entryParity = entry % 2;
@@ -1195,7 +1177,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     private static String getAdUnitId(AdInfo info) {
-        int zero = 2 % 2;
         int step = seedA + 25;
         seedB = step % 128;
         if (step % 2 != 0) {
@@ -1206,7 +1187,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     private static String getRawData(ImpressionData data) {
-        int zero = 2 % 2;
         int before = seedB + 97;
         seedA = before % 128;
         int beforeParity = before % 2;
@@ -1221,7 +1201,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     private static void setVideoListener(VideoController controller, VideoEventListener listener) {
-        int zero = 2 % 2;
         int before = seedA + 87;
         seedB = before % 128;
         int beforeParity = before % 2;
@@ -1234,7 +1213,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     private static AdInfo getInterstitialInfo(InterstitialAd ad) {
-        int zero = 2 % 2;
         int step = seedB + 51;
         seedA = step % 128;
         int stepParity = step % 2;
@@ -1247,7 +1225,6 @@ public final class AdsBridge extends BridgeBase {
 
     private static Object invokeGetRewardAmount(Object[] args) {
         Reward reward = (Reward) args[0];
-        int zero = 2 % 2;
         int before = seedB + 23;
         seedA = before % 128;
         int beforeParity = before % 2;
@@ -1262,7 +1239,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     private static String getRewardType(Reward reward) {
-        int zero = 2 % 2;
         int step = seedB + 39;
         seedA = step % 128;
         int stepParity = step % 2;
@@ -1274,7 +1250,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     private static AdInfo getRewardedInfo(RewardedAd ad) {
-        int zero = 2 % 2;
         int before = seedA + 85;
         seedB = before % 128;
         int beforeParity = before % 2;
@@ -1289,7 +1264,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     private static void setRewardedListener(RewardedAd ad, RewardedAdEventListener listener) {
-        int zero = 2 % 2;
         int step = seedA + 67;
         seedB = step % 128;
         int stepParity = step % 2;
@@ -1301,7 +1275,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     private static void setInterstitialListener(InterstitialAd ad, InterstitialAdEventListener listener) {
-        int zero = 2 % 2;
         int before = seedB + 57;
         seedA = before % 128;
         int beforeParity = before % 2;
@@ -1314,7 +1287,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     private static String getMediaFileUrl(MediaFile file) {
-        int zero = 2 % 2;
         int step = seedB + 23;
         seedA = step % 128;
         if (step % 2 == 0) {
@@ -1325,7 +1297,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     private static MediaFile getMediaFile(VideoAd ad) {
-        int zero = 2 % 2;
         int step = seedA + 25;
         seedB = step % 128;
         int stepParity = step % 2;
@@ -1338,7 +1309,6 @@ public final class AdsBridge extends BridgeBase {
 
     private static Object invokeGetVideoAdInfo(Object[] args) {
         VideoAd ad = (VideoAd) args[0];
-        int zero = 2 % 2;
         int before = seedA + 73;
         seedB = before % 128;
         int beforeParity = before % 2;
@@ -1353,7 +1323,6 @@ public final class AdsBridge extends BridgeBase {
     }
 
     private static void setBannerListener(BannerAdView view, BannerAdEventListener listener) {
-        int zero = 2 % 2;
         int step = seedA + 5;
         seedB = step % 128;
         int stepParity = step % 2;

@@ -28,7 +28,6 @@ public final class AmazonSource implements ConfigSource {
 
     @Override
     public final String getName() {
-        int zero = 2 % 2;
         int step = flowCounterB + 107;
         flowCounterA = step % 128;
         Object decoded;
@@ -50,7 +49,6 @@ public final class AmazonSource implements ConfigSource {
 
     private static Object loadDtbAdRequestClass(Object[] arguments) {
         AmazonSource self = (AmazonSource) arguments[0];
-        int zero = 2 % 2;
         int step = flowCounterB + 93;
         flowCounterA = step % 128;
         int parity = step % 2;
@@ -64,7 +62,6 @@ public final class AmazonSource implements ConfigSource {
 
     @Override
     public final FetchRequest.NamePair getNamePair() {
-        int zero = 2 % 2;
         int firstLength = 20 - (android.os.Process.myPid() >> 22);
         Object[] first = new Object[1];
         decode("",
@@ -87,7 +84,6 @@ public final class AmazonSource implements ConfigSource {
 
     @Override
     public final BridgeBase createBridge() {
-        int zero = 2 % 2;
         int length = 9 - KeyEvent.keyCodeFromString("");
         Object[] result = new Object[1];
         decode("", length, result);
@@ -103,7 +99,6 @@ public final class AmazonSource implements ConfigSource {
 
     @Override
     public final String getSdkVersion() {
-        int zero = 2 % 2;
         int step = flowCounterA + 57;
         flowCounterB = step % 128;
         int parity = step % 2;
@@ -120,7 +115,6 @@ public final class AmazonSource implements ConfigSource {
     // Decodes pairs of chars with a 16-round block cipher and keeps the first length chars in out[0]
     private static void decode(String encoded, int length, Object[] out) {
         try {
-            int zero = 2 % 2;
             int step = decodeCounterA + 39;
             int counter = step % 128;
             decodeCounterB = counter;

@@ -32,7 +32,6 @@ public final class AndOperator extends BaseCheck {
 
     @Override
     public final String label() {
-        int i = 2 % 2;
         int next = labelSeed + 9;
         labelState = next % 128;
         int parity = next % 2;
@@ -52,7 +51,6 @@ public final class AndOperator extends BaseCheck {
     // Decodes a slice of the encoded table into out[0]; the per-char transforms are resolved by reflection and cached.
     private static void decode(boolean reverse, int[] params, String mask, Object[] out) {
         try {
-            int i = 2 % 2;
             byte[] maskBytes = (byte[]) (mask != null ? mask.getBytes("ISO-8859-1") : mask);
             CipherState cursor = new CipherState();
             int offset = params[0];

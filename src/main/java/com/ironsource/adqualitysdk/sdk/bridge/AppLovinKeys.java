@@ -33,7 +33,6 @@ public final class AppLovinKeys implements ConfigSource {
 
     public static Object decodeKey(Object[] args, int i, int i1, int i2) {
         AppLovinKeys self = (AppLovinKeys) args[0];
-        int i3 = 2 % 2;
         int i4 = flowState + 73;
         flowCounter = i4 % 128;
         Object decoded;
@@ -57,7 +56,6 @@ public final class AppLovinKeys implements ConfigSource {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ConfigSource
     public final String getName() {
-        int i = 2 % 2;
         int i1 = flowCounter + 101;
         flowState = i1 % 128;
         int i2 = i1 % 2;
@@ -73,7 +71,6 @@ public final class AppLovinKeys implements ConfigSource {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ConfigSource
     public final Class getSdkClass() {
-        int i = 2 % 2;
         int i1 = flowState + 99;
         flowCounter = i1 % 128;
         if (i1 % 2 == 0) {
@@ -84,7 +81,6 @@ public final class AppLovinKeys implements ConfigSource {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ConfigSource
     public final FetchRequest.NamePair getNamePair() {
-        int i = 2 % 2;
         int length = 18 - ImageFormat.getBitsPerPixel(0);
         Object[] result = new Object[1];
         decode("", length, result);
@@ -102,7 +98,6 @@ public final class AppLovinKeys implements ConfigSource {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ConfigSource
     public final BridgeBase createBridge() {
-        int i = 2 % 2;
         int length = TextUtils.getTrimmedLength("") + 8;
         Object[] result = new Object[1];
         decode("", length, result);
@@ -129,7 +124,6 @@ public final class AppLovinKeys implements ConfigSource {
     // reflectively once and kept in ReflectionCache.
     private static void decode(String str, int length, Object[] out) {
         try {
-            int i1 = 2 % 2;
             int i2 = decodeFlowState + 101;
             decodeFlowCounter = i2 % 128;
             if (i2 % 2 == 0) {

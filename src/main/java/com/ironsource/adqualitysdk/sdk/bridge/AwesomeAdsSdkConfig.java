@@ -30,7 +30,6 @@ public final class AwesomeAdsSdkConfig implements ConfigSource {
 
     @Override
     public final String getName() {
-        int unused = 2 % 2;
         int step = flowState + 51;
         flowCounter = step % 128;
         Object decrypted;
@@ -58,7 +57,6 @@ public final class AwesomeAdsSdkConfig implements ConfigSource {
 
     private static Object loadSdkClass(Object[] args) {
         AwesomeAdsSdkConfig config = (AwesomeAdsSdkConfig) args[0];
-        int unused = 2 % 2;
         int state = flowState;
         int step = state + 113;
         flowCounter = step % 128;
@@ -74,7 +72,6 @@ public final class AwesomeAdsSdkConfig implements ConfigSource {
 
     @Override
     public final FetchRequest.NamePair getNamePair() {
-        int unused = 2 % 2;
         int firstLength = (ViewConfiguration.getTapTimeout() >> 16) + 23;
         Object[] firstResult = new Object[1];
         decrypt("",
@@ -95,7 +92,6 @@ public final class AwesomeAdsSdkConfig implements ConfigSource {
 
     @Override
     public final BridgeBase createBridge() {
-        int unused = 2 % 2;
         int length = 12 - TextUtils.indexOf("", "");
         Object[] result = new Object[1];
         decrypt("", length, result);
@@ -109,7 +105,6 @@ public final class AwesomeAdsSdkConfig implements ConfigSource {
 
     @Override
     public final String getSdkVersion() {
-        int unused = 2 % 2;
         int step = flowState + 27;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -129,7 +124,6 @@ public final class AwesomeAdsSdkConfig implements ConfigSource {
      */
     private static void decrypt(String input, int length, Object[] out) {
         try {
-            int unused = 2 % 2;
             char[] data = (char[]) (input != null ? input.toCharArray() : input);
             CipherState cursor = new CipherState();
             char[] output = new char[data.length];

@@ -28,7 +28,6 @@ public abstract class BaseCheck extends Expression {
     }
 
     public final Expression getFirst() {
-        int unused = 2 % 2;
         int next = flowCounter + 31;
         flowState = next % 128;
         if (next % 2 != 0) {
@@ -39,7 +38,6 @@ public abstract class BaseCheck extends Expression {
     }
 
     public final Expression getSecond() {
-        int unused = 2 % 2;
         int state = flowState;
         int next = state + 107;
         flowCounter = next % 128;
@@ -55,7 +53,6 @@ public abstract class BaseCheck extends Expression {
 
     @Override
     public String toString() {
-        int unused = 2 % 2;
         // Text form is first, a decoded separator, the label, another decoded separator, then
         // second; null operands print as "null".
         StringBuilder sb = new StringBuilder().append(first);
@@ -76,7 +73,6 @@ public abstract class BaseCheck extends Expression {
 
     @Override
     public boolean equals(Object o) {
-        int unused = 2 % 2;
         int next = flowCounter + 25;
         int state = next % 128;
         flowState = state;
@@ -129,7 +125,6 @@ public abstract class BaseCheck extends Expression {
 
     @Override
     public int hashCode() {
-        int unused = 2 % 2;
         Expression first = this.first;
         int secondHash = 0;
         int firstHash;
@@ -162,7 +157,6 @@ public abstract class BaseCheck extends Expression {
     private static void decode(boolean reverse, int[] params, String mask, Object[] out) {
         try {
             Object maskData = mask;
-            int unused = 2 % 2;
             if (mask != null) {
                 int next = decodeCounter + 59;
                 decodeState = next % 128;

@@ -60,7 +60,6 @@ public class BasePayloadBuilder {
 
     public JSONObject buildDeviceInfo(JSONObject originalPayload, boolean prefetch, boolean includeSessionData, boolean includeExtras) throws JSONException {
         try {
-            int unused = 2 % 2;
             int counter = flowCounter + 7;
             flowState = counter % 128;
             payloadCheck: {
@@ -242,7 +241,6 @@ public class BasePayloadBuilder {
     private static void decodeChars(String encoded, int shift, Object[] out) {
         try {
             Object source = encoded;
-            int unused = 2 % 2;
             int counter = decodeFlowCounter;
             int nextCounter = counter + 105;
             decodeFlowState = nextCounter % 128;
@@ -334,7 +332,6 @@ public class BasePayloadBuilder {
      */
     private static void decodeLongs(int length, int offset, char mask, Object[] out) {
         try {
-            int unused = 2 % 2;
             CipherState cursor = new CipherState();
             long[] values = new long[length];
             cursor.index = 0;
@@ -451,7 +448,6 @@ public class BasePayloadBuilder {
     }
 
     public final DeviceSettings getDeviceAdInfo() {
-        int unused = 2 % 2;
         int counter = flowCounter + 113;
         flowState = counter % 128;
         int parity = counter % 2;

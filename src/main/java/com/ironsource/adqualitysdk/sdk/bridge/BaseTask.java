@@ -30,7 +30,6 @@ public abstract class BaseTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = 2 % 2;
         int step = flowCounter + 21;
         flowState = step % 128;
         int parity = step % 2;
@@ -50,7 +49,6 @@ public abstract class BaseTask implements Runnable {
     }
 
     public void reportError(Throwable e) {
-        int i = 2 % 2;
         int[] tagParams = {};
         Object[] tagOut = new Object[1];
         decode(false, tagParams, "", tagOut);
@@ -96,7 +94,6 @@ public abstract class BaseTask implements Runnable {
     private static void decode(boolean reverse, int[] params, String mask, Object[] out) {
         try {
             Object maskBytes = mask;
-            int i = 2 % 2;
             int step = decodeFlow + 19;
             decodeFlowNext = step % 128;
             if (step % 2 == 0) {

@@ -32,7 +32,6 @@ final class BatchPayloadTask extends BaseTask {
 
     @Override
     public final void execute() throws Exception {
-        int unused = 2 % 2;
         int parity = cursor + 31;
         lastIndex = parity % 128;
 
@@ -71,7 +70,6 @@ final class BatchPayloadTask extends BaseTask {
     // Decodes an obfuscated string and stores it in output[0].
     private static void decryptString(String text, int offset, Object[] output) {
         try {
-            int unused = 2 % 2;
             char[] data;
             if (text == null) {
                 data = null;

@@ -25,7 +25,6 @@ final class BatchSendTask extends BaseTask {
    // Decodes an obfuscated string; the result is stored in proxyMap[0].
    private static void decodeString(char first, int xor, String dataText, String keyText, String encodedText, final Object[] proxyMap) {
       try {
-         int zero = 2 % 2;
          char[] copy;
          if(encodedText != null) {
             int step = decodeSeed + 77;
@@ -157,7 +156,6 @@ final class BatchSendTask extends BaseTask {
 
    @Override
    public final void execute() {
-      int zero = 2 % 2;
       int step = runSeed + 73;
       runRound = step % 128;
       int parity = step % 2;

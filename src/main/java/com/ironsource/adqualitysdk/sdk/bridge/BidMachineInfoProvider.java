@@ -28,7 +28,6 @@ public final class BidMachineInfoProvider implements ConfigSource {
 
     @Override
     public final String getName() {
-        int zero = 2 % 2;
         int next = flowCounter + 41;
         flowState = next % 128;
         int parity = next % 2;
@@ -49,7 +48,6 @@ public final class BidMachineInfoProvider implements ConfigSource {
 
     @Override
     public final Class getSdkClass() {
-        int zero = 2 % 2;
         int next = flowState + 85;
         int wrapped = next % 128;
         flowCounter = wrapped;
@@ -70,7 +68,6 @@ public final class BidMachineInfoProvider implements ConfigSource {
 
     private static Object buildNamePair(Object[] args) {
         BidMachineInfoProvider provider = (BidMachineInfoProvider) args[0];
-        int zero = 2 % 2;
         int firstLength = Color.argb(0, 0, 0, 0) + 21;
         int firstOffset = View.resolveSize(0, 0) + 24;
         char firstSeed = (char) Color.argb(0, 0, 0, 0);
@@ -95,7 +92,6 @@ public final class BidMachineInfoProvider implements ConfigSource {
 
     @Override
     public final BridgeBase createBridge() {
-        int zero = 2 % 2;
         float scrollFriction = ViewConfiguration.getScrollFriction();
         int length = 11 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1);
         int offset = 48 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
@@ -114,7 +110,6 @@ public final class BidMachineInfoProvider implements ConfigSource {
 
     @Override
     public final String getSdkVersion() {
-        int zero = 2 % 2;
         int next = flowState + 87;
         flowCounter = next % 128;
         int parity = next % 2;
@@ -133,7 +128,6 @@ public final class BidMachineInfoProvider implements ConfigSource {
     // Decodes length chars of encodedChars starting at offset into result[0].
     private static void decode(int length, int offset, char seed, Object[] result) {
         try {
-            int zero = 2 % 2;
             CipherState index = new CipherState();
             long[] values = new long[length];
             index.value = 0;

@@ -24,7 +24,6 @@ public final class BreakStep extends Step {
      */
     @Override
     public final ScriptResult process(Scope reporter, ScriptContext callback) {
-        int zero = 2 % 2;
         ScriptResult result = new ScriptResult(null);
         result.markResolved();
         // Advances the shared 0..127 flow counter. For example, 10 + 25 = 35 gives 35 % 128 = 35,
@@ -43,7 +42,6 @@ public final class BreakStep extends Step {
      */
     @Override
     public final String toString() {
-        int zero = 2 % 2;
         int next = flowCounter + 91;
         flowState = next % 128;
         Object decoded;
@@ -74,7 +72,6 @@ public final class BreakStep extends Step {
     // Расшифровывает строку посимвольно через методы, найденные рефлексией.
     private static void decode(String encoded, int key, Object[] out) {
         try {
-            int zero = 2 % 2;
             int branch = decodeState + 47;
             decodeCounter = branch % 128;
             Object chars;

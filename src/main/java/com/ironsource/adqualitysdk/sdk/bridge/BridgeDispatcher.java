@@ -115,7 +115,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
                     }
                     BridgeDispatcher target = (BridgeDispatcher) args[0];
                     String value = (String) args[1];
-                    int zero = 2 % 2;
                     int snapshot = slotIndex;
                     int step = snapshot + 41;
                     seedA = step % 128;
@@ -136,7 +135,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     private static Object writeRegion(Object[] invocationCtx) {
         BridgeDispatcher invocationTarget = (BridgeDispatcher) invocationCtx[0];
         String value = (String) invocationCtx[1];
-        int zero = 2 % 2;
         int snapshot = slotIndex;
         int step = snapshot + 65;
         seedA = step % 128;
@@ -152,7 +150,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     }
 
     private String getRegion() {
-        int zero = 2 % 2;
         int snapshot = slotIndex;
         int step = snapshot + 125;
         seedA = step % 128;
@@ -165,7 +162,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     }
 
     private void setCountryCode(String countryCode) {
-        int zero = 2 % 2;
         int snapshot = seedA;
         int step = snapshot + 11;
         slotIndex = step % 128;
@@ -179,7 +175,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     }
 
     private String getCountryCode() {
-        int zero = 2 % 2;
         int step = seedA + 47;
         slotIndex = step % 128;
         if (step % 2 == 0) {
@@ -189,7 +184,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     }
 
     private void setTimeZone(String timeZone) {
-        int zero = 2 % 2;
         int step = seedA + 15;
         slotIndex = step % 128;
         int parity = step % 2;
@@ -202,7 +196,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     // Decodes a string from charKeyB through reflectively loaded helpers.
     private static void decodeString(int length, int offset, char key, Object[] output) {
         try {
-            int zero = 2 % 2;
             CipherState loopState = new CipherState();
             long[] longBuffer = new long[length];
             loopState.value = 0;
@@ -324,7 +317,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     }
 
     private String getTimeZone() {
-        int zero = 2 % 2;
         int snapshot = seedA;
         int step = snapshot + 29;
         slotIndex = step % 128;
@@ -339,7 +331,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     }
 
     private void setDeviceId(String deviceId) {
-        int zero = 2 % 2;
         int snapshot = seedA;
         int step = snapshot + 73;
         slotIndex = step % 128;
@@ -356,7 +347,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     }
 
     private Object getDeviceId() {
-        int zero = 2 % 2;
         int snapshot = seedA;
         int step = snapshot + 123;
         slotIndex = step % 128;
@@ -375,7 +365,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     }
 
     private void setLanguage(String language) {
-        int zero = 2 % 2;
         int step = seedA + 81;
         slotIndex = step % 128;
         int parity = step % 2;
@@ -387,7 +376,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
 
     private static Object readLanguage(Object[] invocationCtx) {
         BridgeDispatcher invocationTarget = (BridgeDispatcher) invocationCtx[0];
-        int zero = 2 % 2;
         int step = slotIndex + 105;
         int wrapped = seedA = step % 128;
         int parity = step % 2;
@@ -401,7 +389,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     }
 
     private void setCarrier(String carrier) {
-        int zero = 2 % 2;
         int step = seedA + 83;
         int wrapped = step % 128;
         slotIndex = wrapped;
@@ -416,7 +403,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     }
 
     private String getCarrier() {
-        int zero = 2 % 2;
         int snapshot = seedA;
         int step = snapshot + 81;
         slotIndex = step % 128;
@@ -433,7 +419,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     }
 
     private String getPackageName() {
-        int zero = 2 % 2;
         int snapshot = seedA;
         int step = snapshot + 93;
         slotIndex = step % 128;
@@ -451,7 +436,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     }
 
     private void setOsVersion(String osVersion) {
-        int zero = 2 % 2;
         int step = seedA + 43;
         slotIndex = step % 128;
         int parity = step % 2;
@@ -462,7 +446,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     }
 
     private String getOsVersion() {
-        int zero = 2 % 2;
         int step = seedA + 73;
         slotIndex = step % 128;
         if (step % 2 == 0) {
@@ -473,7 +456,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     }
 
     private void setDeviceModel(String deviceModel) {
-        int zero = 2 % 2;
         int snapshot = slotIndex;
         int step = snapshot + 27;
         seedA = step % 128;
@@ -489,7 +471,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
 
     private static Object readDeviceModel(Object[] invocationCtx) {
         BridgeDispatcher invocationTarget = (BridgeDispatcher) invocationCtx[0];
-        int zero = 2 % 2;
         int snapshot = seedA;
         int step = snapshot + 125;
         slotIndex = step % 128;
@@ -509,7 +490,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     private static Object writeAppName(Object[] invocationWrapper) {
         BridgeDispatcher appNameWrapper = (BridgeDispatcher) invocationWrapper[0];
         String newAppName = (String) invocationWrapper[1];
-        int zero = 2 % 2;
         int snapshot = seedA;
         int step = snapshot + 99;
         slotIndex = step % 128;
@@ -524,7 +504,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     }
 
     private String getAppName() {
-        int zero = 2 % 2;
         int snapshot = slotIndex;
         int step = snapshot + 103;
         seedA = step % 128;
@@ -542,7 +521,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     }
 
     private void setAppKey(String appKey) {
-        int zero = 2 % 2;
         int step = slotIndex + 109;
         seedA = step % 128;
         int parity = step % 2;
@@ -554,7 +532,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     }
 
     private Object getAppKey() {
-        int zero = 2 % 2;
         int step = seedA + 81;
         int wrapped = slotIndex = step % 128;
         int parity = step % 2;
@@ -566,7 +543,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     }
 
     private void setUserId(String userId) {
-        int zero = 2 % 2;
         int snapshot = seedA;
         int step = snapshot + 63;
         slotIndex = step % 128;
@@ -578,7 +554,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     }
 
     private Object getUserId() {
-        int zero = 2 % 2;
         int snapshot = slotIndex;
         int step = snapshot + 109;
         seedA = step % 128;
@@ -591,7 +566,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     }
 
     private JSONObject toJson() {
-        int zero = 2 % 2;
         JSONObject json = new JSONObject();
         try {
             json.putOpt(TimeKeys.decodedText32, region);
@@ -616,7 +590,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     private static void decodeChars(boolean applyReverse, int[] params, String input, Object[] output) {
         try {
             Object source = input;
-            int zero = 2 % 2;
             if (input != null) {
                 source = input.getBytes("ISO-8859-1");
                 int step = counterA + 77;
@@ -832,7 +805,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
     @Override
     public final Object invoke(String methodName, List<Object> args, CallContext context) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        int zero = 2 % 2;
         int hashCode = methodName.hashCode();
         int action = 8;
         switch (hashCode) {

@@ -47,7 +47,6 @@ public final class BridgeInvoker extends ReflectiveArgs {
      * handled by getTypedArg.
      */
     public static ScriptBridge.CallDispatcher createCallSpec(List<Object> list) {
-        int i = 2 % 2;
         List list2 = (List) getTypedArg(list, 0, List.class);
         int intValue = ((Integer) getTypedArg(list, 1, Integer.class)).intValue();
         ScriptBridge.CallDispatcher callDispatcher = new ScriptBridge.CallDispatcher(list2, intValue);
@@ -64,7 +63,6 @@ public final class BridgeInvoker extends ReflectiveArgs {
      */
     private static Object resolveArgs(Object[] objArr) {
         List list = (List) objArr[0];
-        int i = 2 % 2;
         int i2 = index + 5;
         callCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -168,7 +166,6 @@ public final class BridgeInvoker extends ReflectiveArgs {
         Object obj;
         Object obj2;
         ClassTracker classTracker;
-        int i = 2 % 2;
         int i2 = callCounter + 31;
         index = i2 % 128;
         int i3 = i2 % 2;
@@ -240,7 +237,6 @@ public final class BridgeInvoker extends ReflectiveArgs {
         Object obj;
         final ScriptBridge scriptBridge;
         final List list2;
-        int i = 2 % 2;
         int i2 = index + 121;
         callCounter = i2 % 128;
         if (i2 % 2 != 0) {
@@ -275,7 +271,6 @@ public final class BridgeInvoker extends ReflectiveArgs {
      * throwing.
      */
     public final Object invokeSingle(Scope request, ScriptContext context2, List<Object> list) {
-        int i = 2 % 2;
         BridgeResult resolveCall = resolveCall(request, context2, list);
         if (resolveCall == null) {
             int i2 = callCounter + 109;
@@ -300,7 +295,6 @@ public final class BridgeInvoker extends ReflectiveArgs {
      * slot 1 holds no ScriptBridge.
      */
     public final List<BridgeResult> invokeAll(final Scope request, final ScriptContext context2, List<Object> list) {
-        int i = 2 % 2;
         int i2 = index + 101;
         callCounter = i2 % 128;
         int i3 = i2 % 2;
@@ -332,7 +326,6 @@ public final class BridgeInvoker extends ReflectiveArgs {
      * can be shorter than the match list. invokeAll may return null, which yields an empty list.
      */
     public final List<Object> collectResults(Scope request, ScriptContext context2, List<Object> list) {
-        int i = 2 % 2;
         List<Object> arrayList = new ArrayList<>();
         List<BridgeResult> results = invokeAll(request, context2, list);
         if (results == null) {
@@ -365,7 +358,6 @@ public final class BridgeInvoker extends ReflectiveArgs {
      * name.
      */
     public static String invokeForString(List<Object> list) {
-        int i = 2 % 2;
         if (list.get(0) instanceof Class) {
             int i2 = callCounter + 39;
             index = i2 % 128;

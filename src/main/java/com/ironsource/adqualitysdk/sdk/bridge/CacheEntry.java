@@ -138,7 +138,6 @@ public final class CacheEntry {
     }
 
     private static <T> List<T> orEmptyList(List<T> value) {
-        int unused = 2 % 2;
         int round = flowMirror + 87;
         int next = round % 128;
         flowCounter = next;
@@ -156,7 +155,6 @@ public final class CacheEntry {
     }
 
     private static <K, V> Map<K, V> orEmptyMap(Map<K, V> value) {
-        int unused = 2 % 2;
         int round = flowCounter + 107;
         flowMirror = round % 128;
         int parity = round % 2;
@@ -173,7 +171,6 @@ public final class CacheEntry {
     }
 
     public final String getLabel() {
-        int unused = 2 % 2;
         int round = flowMirror + 121;
         flowCounter = round % 128;
         if (round % 2 != 0) {
@@ -184,7 +181,6 @@ public final class CacheEntry {
     }
 
     public final String getUrl() {
-        int unused = 2 % 2;
         int round = flowCounter + 97;
         flowMirror = round % 128;
         if (round % 2 == 0) {
@@ -194,7 +190,6 @@ public final class CacheEntry {
     }
 
     public final boolean isEnabled() {
-        int unused = 2 % 2;
         int counter = flowCounter;
         int round = counter + 47;
         flowMirror = round % 128;
@@ -207,7 +202,6 @@ public final class CacheEntry {
     }
 
     public final List<String> getKeys() {
-        int unused = 2 % 2;
         int round = flowCounter + 5;
         flowMirror = round % 128;
         int parity = round % 2;
@@ -221,7 +215,6 @@ public final class CacheEntry {
     // Decodes an obfuscated literal into result[0]: shifts each character, rotates the buffer and optionally reverses it.
     private static void scramble(int length, int rotation, boolean reverse, int offset, String input, Object[] result) {
         try {
-            int unused = 2 % 2;
             Object chars;
             if (input != null) {
                 int round = decodeCounter + 9;
@@ -345,7 +338,6 @@ public final class CacheEntry {
 
     private static Object rulesOf(Object[] os) {
         CacheEntry entry = (CacheEntry) os[0];
-        int unused = 2 % 2;
         int round = flowCounter + 13;
         int mirror = flowMirror = round % 128;
         int parity = round % 2;
@@ -360,7 +352,6 @@ public final class CacheEntry {
     }
 
     public final List<ScriptPageEntry> getEntries() {
-        int unused = 2 % 2;
         int mirror = flowMirror;
         int round = mirror + 27;
         flowCounter = round % 128;
@@ -376,7 +367,6 @@ public final class CacheEntry {
     }
 
     public final Map<String, ScriptPageGroup> getGroups() {
-        int unused = 2 % 2;
         int round = flowMirror + 49;
         flowCounter = round % 128;
         if (round % 2 != 0) {

@@ -29,7 +29,6 @@ public final class ChartboostKeys implements ConfigSource {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ConfigSource
     public final String getName() {
-        int i = 2 % 2;
         int i1 = flowCounter + 31;
         flowState = i1 % 128;
         Object decoded;
@@ -53,7 +52,6 @@ public final class ChartboostKeys implements ConfigSource {
 
     private static Object getChartboostClass(Object[] args) {
         ChartboostKeys self = (ChartboostKeys) args[0];
-        int i = 2 % 2;
         int i1 = flowState + 53;
         int i2 = flowCounter = i1 % 128;
         int i3 = i1 % 2;
@@ -69,7 +67,6 @@ public final class ChartboostKeys implements ConfigSource {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ConfigSource
     public final FetchRequest.NamePair getNamePair() {
-        int i = 2 % 2;
         int length = 1 - Color.red(0);
         Object[] result = new Object[1];
         decode("", length, result);
@@ -90,7 +87,6 @@ public final class ChartboostKeys implements ConfigSource {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ConfigSource
     public final BridgeBase createBridge() {
-        int i = 2 % 2;
         int length = 1 - TextUtils.getOffsetBefore("", 0);
         Object[] result = new Object[1];
         decode("", length, result);
@@ -106,7 +102,6 @@ public final class ChartboostKeys implements ConfigSource {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.ConfigSource
     public final String getSdkVersion() {
-        int i = 2 % 2;
         int i1 = flowCounter + 99;
         flowState = i1 % 128;
         int i2 = i1 % 2;
@@ -125,7 +120,6 @@ public final class ChartboostKeys implements ConfigSource {
     private static void decode(String str, int length, Object[] out) {
         try {
             Object source = str;
-            int i1 = 2 % 2;
             if (str != null) {
                 int i2 = decodeFlowCounter + 71;
                 decodeFlowState = i2 % 128;

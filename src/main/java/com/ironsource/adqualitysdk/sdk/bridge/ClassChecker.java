@@ -163,7 +163,6 @@ public final class ClassChecker {
     // Decodes an obfuscated string with the long key; the result is written to out[0].
     private static void decodeXorString(String encoded, int seed, Object[] out) {
         try {
-            int parity = 2 % 2;
             Object source;
             if (encoded != null) {
                 source = encoded.toCharArray();
@@ -275,7 +274,6 @@ public final class ClassChecker {
     }
 
     private static List<? extends ConfigSource> asCheckList(ConfigSource... configSourceArr) {
-        int parity = 2 % 2;
         int step = flowSeed + 99;
         flowState = step % 128;
         if (step % 2 != 0) {
@@ -289,7 +287,6 @@ public final class ClassChecker {
     // Decodes an obfuscated string two chars at a time in 16 rounds; the first length chars go to out[0].
     private static void decodeBlockString(String encoded, int length, Object[] out) {
         try {
-            int parity = 2 % 2;
             int step = cipherFlowState + 89;
             cipherFlowSeed = step % 128;
             if (step % 2 == 0) {
@@ -421,7 +418,6 @@ public final class ClassChecker {
     }
 
     static List<String> getCheckNames() {
-        int parity = 2 % 2;
         List<String> arrayList = new ArrayList<>(checksByName.keySet());
         int step = flowState + 109;
         flowSeed = step % 128;
@@ -430,7 +426,6 @@ public final class ClassChecker {
     }
 
     static boolean isCheckPassing(String str) {
-        int parity = 2 % 2;
         List list = checksByName.get(str);
         if (list != null) {
             int step = flowSeed + 87;
@@ -454,7 +449,6 @@ public final class ClassChecker {
 
     private static Object collectPassingChecks(Object[] objArr) {
         String name = (String) objArr[0];
-        int parity = 2 % 2;
         List<ConfigSource> arrayList = new ArrayList<>();
         Iterator<? extends ConfigSource> iterator = checksByName.get(name).iterator();
         while (iterator.hasNext()) {
@@ -480,7 +474,6 @@ public final class ClassChecker {
     }
 
     static String decodeLabel() {
-        int parity = 2 % 2;
         int step = flowSeed + 69;
         flowState = step % 128;
         Object decoded;
@@ -505,7 +498,6 @@ public final class ClassChecker {
     }
 
     static ConfigSource createDefaultCheck() {
-        int parity = 2 % 2;
         OwnSdkInfoProvider defaultCheck = new OwnSdkInfoProvider();
         int step = flowSeed + 83;
         flowState = step % 128;
@@ -516,7 +508,6 @@ public final class ClassChecker {
     }
 
     private static boolean anyCheckPasses(List<? extends ConfigSource> list) {
-        int parity = 2 % 2;
         int step = flowSeed + 67;
         flowState = step % 128;
         int stepParity = step % 2;
@@ -540,7 +531,6 @@ public final class ClassChecker {
 
     // A check passes when its class can be loaded, or, when Prode is enabled, when its verification does not throw.
     public static boolean runCheck(ConfigSource configSource) {
-        int parity = 2 % 2;
         int step = flowState + 49;
         flowSeed = step % 128;
         int stepParity = step % 2;

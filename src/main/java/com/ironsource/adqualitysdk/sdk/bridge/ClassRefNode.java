@@ -33,7 +33,6 @@ public final class ClassRefNode extends Expression {
 
     @Override
     public final ScriptResult process(Scope reporter, ScriptContext callback) {
-        int i = 2 % 2;
         ClassLookup classLookup = callback.getClassLookup();
         String className = this.className;
         short offset = (short) TextUtils.indexOf("", "", 0, 0);
@@ -59,7 +58,6 @@ public final class ClassRefNode extends Expression {
 
     @Override
     public final String toString() {
-        int i = 2 % 2;
         int current = turn;
         int step = current + 49;
         pass = step % 128;
@@ -75,7 +73,6 @@ public final class ClassRefNode extends Expression {
 
     @Override
     public final boolean equals(Object other) {
-        int i = 2 % 2;
         int step = turn + 3;
         pass = step % 128;
         int parity = step % 2;
@@ -110,7 +107,6 @@ public final class ClassRefNode extends Expression {
 
     @Override
     public final int hashCode() {
-        int i = 2 % 2;
         int step = pass + 21;
         int next = step % 128;
         turn = next;
@@ -132,7 +128,6 @@ public final class ClassRefNode extends Expression {
     // Decodes an obfuscated string into result[0], using helper methods loaded at runtime.
     private static void decode(short offset, byte mask, int seed, int lengthSeed, int start, Object[] result) {
         try {
-            int i = 2 % 2;
             CipherState decodeState = new CipherState();
             StringBuilder builder = new StringBuilder();
             int lengthKeyValue = lengthKey;

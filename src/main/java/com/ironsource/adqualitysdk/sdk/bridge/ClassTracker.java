@@ -104,7 +104,6 @@ public class ClassTracker extends TrackerState {
         }
         
         public final TrackerBuilder setClass(Class clazz) {
-            int i = 2 % 2;
             int i2 = flowSeed + 105;
             flow = i2 % 128;
             int i3 = i2 % 2;
@@ -116,7 +115,6 @@ public class ClassTracker extends TrackerState {
         }
         
         private TrackerBuilder setDepth(int i) {
-            int i1 = 2 % 2;
             int i2 = flowSeed + 125;
             flow = i2 % 128;
             int i3 = i2 % 2;
@@ -128,7 +126,6 @@ public class ClassTracker extends TrackerState {
         }
         
         private TrackerBuilder setOptions(boolean z, int i) {
-            int i1 = 2 % 2;
             int i2 = flow + 97;
             flowSeed = i2 % 128;
             int i3 = i2 % 2;
@@ -141,7 +138,6 @@ public class ClassTracker extends TrackerState {
         }
         
         private TrackerBuilder setEnabled(boolean z) {
-            int i = 2 % 2;
             int i1 = flow + 57;
             flowSeed = i1 % 128;
             if (i1 % 2 == 0) {
@@ -154,7 +150,6 @@ public class ClassTracker extends TrackerState {
         }
         
         public final TrackerBuilder addFlags(int i) {
-            int i1 = 2 % 2;
             int i2 = flow + 75;
             flowSeed = i2 % 128;
             int i3 = i2 % 2;
@@ -166,7 +161,6 @@ public class ClassTracker extends TrackerState {
         }
         
         public final TrackerBuilder addMode(int i) {
-            int i1 = 2 % 2;
             int i2 = flowSeed + 121;
             flow = i2 % 128;
             int i3 = i2 % 2;
@@ -183,7 +177,6 @@ public class ClassTracker extends TrackerState {
          */
         private static void decode(int length, int rotation, boolean reverse, int shift, String encoded, Object[] out) {
             try {
-                int i3 = 2 % 2;
                 char[] source = encoded != null ? encoded.toCharArray() : null;
                 CipherState cursor = new CipherState();
                 char[] result = new char[length];
@@ -294,7 +287,6 @@ public class ClassTracker extends TrackerState {
         }
         
         private TrackerBuilder addClass(Class clazz) {
-            int i = 2 % 2;
             int i1 = flow + 65;
             flowSeed = i1 % 128;
             int i2 = i1 % 2;
@@ -307,7 +299,6 @@ public class ClassTracker extends TrackerState {
         
         private static Object resetBuilder(Object[] objArr) {
             TrackerBuilder trackerBuilder = (TrackerBuilder) objArr[0];
-            int i = 2 % 2;
             int i1 = flowSeed + 87;
             flow = i1 % 128;
             int i2 = i1 % 2;
@@ -321,7 +312,6 @@ public class ClassTracker extends TrackerState {
         }
         
         public final ClassTracker build() {
-            int i = 2 % 2;
             int i1 = flowSeed + 85;
             flow = i1 % 128;
             int i2 = i1 % 2;
@@ -339,7 +329,6 @@ public class ClassTracker extends TrackerState {
             // index of the builder action to run; stays 3 when the matching case only breaks
             int action = 3;
             CallContext callContext = (CallContext) objArr[3];
-            int i1 = 2 % 2;
             int hashCode = str.hashCode();
             int i2 = -1;
             switch (hashCode) {

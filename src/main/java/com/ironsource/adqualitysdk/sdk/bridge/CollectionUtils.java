@@ -45,7 +45,6 @@ public final class CollectionUtils extends BaseBridge {
     public static Object lookupFields(Object[] args, int key, int inverseKey, int timestamp) {
         boolean defaultFlag = false;
         List list = (List) args[0];
-        int unused = 2 % 2;
         int step = branchToggle + 25;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -84,7 +83,6 @@ public final class CollectionUtils extends BaseBridge {
      * Resolves a field with findInstance from the Class at slot 0 and the tracker at slot 1.
      */
     public static Field findField(List<Object> list) {
-        int unused = 2 % 2;
         int step = branchCounter + 27;
         branchToggle = step % 128;
         int parity = step % 2;
@@ -106,7 +104,6 @@ public final class CollectionUtils extends BaseBridge {
      * runtime class. Slot 1 must always be present.
      */
     public static Field findInstanceField(List<Object> list) {
-        int unused = 2 % 2;
         if (list.get(0) instanceof Class) {
             int step = branchCounter + 47;
             branchToggle = step % 128;
@@ -132,7 +129,6 @@ public final class CollectionUtils extends BaseBridge {
      * Finds a field by the String name at slot 1 on the Class at slot 0.
      */
     public static Field findFieldByName(List<Object> list) {
-        int unused = 2 % 2;
         int step = branchCounter + 45;
         branchToggle = step % 128;
         if (step % 2 != 0) {
@@ -149,7 +145,6 @@ public final class CollectionUtils extends BaseBridge {
      * Returns a new tracker builder from the registry's lookup.
      */
     public static ClassTracker.TrackerBuilder getMemberKind() {
-        int unused = 2 % 2;
         int step = branchCounter + 19;
         branchToggle = step % 128;
         if (step % 2 != 0) {

@@ -42,7 +42,6 @@ public final class CompositeStep extends Step {
      */
     @Override
     public final ScriptResult process(Scope reporter, ScriptContext callback) {
-        int zero = 2 % 2;
         ScriptResult result = new ScriptResult(null);
         // Children get a wrapper around the caller's reporter rather than the reporter itself.
         Scope forwardReporter = new Scope(reporter);
@@ -82,7 +81,6 @@ public final class CompositeStep extends Step {
      */
     @Override
     public final String toString() {
-        int zero = 2 % 2;
         StringBuilder resultBuilder = new StringBuilder();
         char prefixKey = (char) (TextUtils.indexOf("", '0') + 5210);
         int prefixOffset = ImageFormat.getBitsPerPixel(0) + 1;
@@ -125,7 +123,6 @@ public final class CompositeStep extends Step {
      */
     @Override
     public final boolean equals(Object o) {
-        int zero = 2 % 2;
         if (this == o) return true;
         if (o != null) {
             int next = flowCounter + 51;
@@ -162,7 +159,6 @@ public final class CompositeStep extends Step {
      */
     @Override
     public final int hashCode() {
-        int zero = 2 % 2;
         int next = flowCounter + 55;
         int state = next % 128;
         flowState = state;
@@ -186,7 +182,6 @@ public final class CompositeStep extends Step {
     // Расшифровывает строку потоковым шифром, шаги которого вызываются через рефлексию.
     private static void decode(char keyXor, int stateOffset, String stateSeed, String keyText, String encoded, Object[] out) {
         try {
-            int zero = 2 % 2;
             int branch = decodeCounter + 7;
             int state = branch % 128;
             decodeState = state;

@@ -31,7 +31,6 @@ public final class ConditionalHandler extends Step {
 
     @Override
     public final ScriptResult process(Scope reporter, ScriptContext callback) {
-        int unused = 2 % 2;
         if (condition.resolveChain(reporter, callback).asBoolean()) {
             int next = stepB + 101;
             stepA = next % 128;
@@ -54,7 +53,6 @@ public final class ConditionalHandler extends Step {
 
     @Override
     public final String toString() {
-        int unused = 2 % 2;
         StringBuilder sb = new StringBuilder();
         float prefixFloat = TypedValue.complexToFloat(0);
         int prefixLength = 4 - (prefixFloat > 0.0F ? 1 : prefixFloat == 0.0F ? 0 : -1);
@@ -147,7 +145,6 @@ public final class ConditionalHandler extends Step {
 
     @Override
     public final boolean equals(Object o) {
-        int unused = 2 % 2;
         int counter = stepA;
         int next = counter + 89;
         stepB = next % 128;
@@ -200,7 +197,6 @@ public final class ConditionalHandler extends Step {
 
     @Override
     public final int hashCode() {
-        int unused = 2 % 2;
         Expression cond = condition;
         int elseHash = 0;
         int conditionHash;
@@ -244,7 +240,6 @@ public final class ConditionalHandler extends Step {
     // Decodes an obfuscated string literal and stores it in out[0].
     private static void decode(int length, int rotation, boolean reverse, int offset, String encoded, Object[] out) {
         try {
-            int unused = 2 % 2;
             int next = nextSlot + 115;
             slotIndex = next % 128;
             int parity = next % 2;

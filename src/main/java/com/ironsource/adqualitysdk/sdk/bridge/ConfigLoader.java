@@ -52,7 +52,6 @@ public final class ConfigLoader {
             return invokeBuildUrl(args);
         }
         ConfigLoader loader = (ConfigLoader) args[0];
-        int pad = 2 % 2;
         int next = rotationB + 97;
         rotationA = next % 128;
         int parity = next % 2;
@@ -75,7 +74,6 @@ public final class ConfigLoader {
     }
 
     public static AdRecord fromJson(JSONObject json) {
-        int pad = 2 % 2;
         AdRecord jsonEnvelope = new AdRecord(json);
         int next = rotationA + 97;
         rotationB = next % 128;
@@ -94,7 +92,6 @@ public final class ConfigLoader {
 
     private static void scrambleChars(int length, int rotation, boolean reverse, int shift, String source, Object[] out) {
         try {
-            int pad = 2 % 2;
             int next = slotA + 63;
             int wrapped = next % 128;
             slotB = wrapped;
@@ -224,7 +221,6 @@ public final class ConfigLoader {
      * @param callback optional task to run afterwards
      */
     public final void load(AdRecord envelope, BaseTask callback) {
-        int pad = 2 % 2;
         int next = rotationB + 35;
         rotationA = next % 128;
         skip:
@@ -256,7 +252,6 @@ public final class ConfigLoader {
             private static long xorLong = -6542782394566060766L;
 
             private static void decodeString(char mask, int shift, String tableSource, String keySource, String source, Object[] out) throws Throwable {
-                int pad = 2 % 2;
                 Object sourceChars;
                 if (source != null) {
                     int next = decodeCursorB + 69;
@@ -398,7 +393,6 @@ public final class ConfigLoader {
             @Override
             public final void execute() {
                 try {
-                    int pad = 2 % 2;
                     int next = stateCounter + 103;
                     keyIndex = next % 128;
                     int parity = next % 2;
@@ -489,7 +483,6 @@ public final class ConfigLoader {
      * @param jsonEnvelope the record
      */
     public final void dispatchRequest(AdRecord jsonEnvelope) {
-        int pad = 2 % 2;
         ConfigLoader loader = this;
         ConfigStore.getHandler().post(new BaseTask() {
             @Override
@@ -517,7 +510,6 @@ public final class ConfigLoader {
      * @param progressListener the listener
      */
     public final void reportProgress(ProgressListener progressListener) {
-        int pad = 2 % 2;
         ConfigStore.getHandler().post(new SessionStarter(this, progressListener));
         int next = rotationA + 21;
         rotationB = next % 128;
@@ -531,7 +523,6 @@ public final class ConfigLoader {
      * @param itemsCallback callback for list of items
      */
     public final void fetchItems(int count, ItemsCallback itemsCallback) {
-        int pad = 2 % 2;
         ConfigStore.getHandler().post(new ResultCollector(this, count, itemsCallback));
         int next = rotationB + 69;
         rotationA = next % 128;
@@ -544,7 +535,6 @@ public final class ConfigLoader {
      * @return ready state
      */
     public final synchronized boolean isReady() {
-        int pad = 2 % 2;
         int next = rotationA + 63;
         int wrapped = rotationB = next % 128;
         int parity = next % 2;
@@ -558,7 +548,6 @@ public final class ConfigLoader {
     }
 
     private String buildUrl(AdRecord jsonEnvelope) {
-        int pad = 2 % 2;
         int next = rotationB + 55;
         rotationA = next % 128;
         int parity = next % 2;
@@ -572,7 +561,6 @@ public final class ConfigLoader {
     }
 
     private String withPrefix(String value) {
-        int pad = 2 % 2;
         StringBuilder sb = new StringBuilder();
         sb.append(this.prefix);
         sb.append(value);
@@ -584,7 +572,6 @@ public final class ConfigLoader {
     }
 
     private String buildEndpoint() {
-        int pad = 2 % 2;
         StringBuilder sb = new StringBuilder();
         int firstLength = 14 - ExpandableListView.getPackedPositionGroup(0L);
         int firstRotation = 61 - AndroidCharacter.getMirror('0');
@@ -615,7 +602,6 @@ public final class ConfigLoader {
     private static Object invokeBuildUrl(Object[] objArr) {
         ConfigLoader loader = (ConfigLoader) objArr[0];
         AdRecord jsonEnvelope = (AdRecord) objArr[1];
-        int pad = 2 % 2;
         int next = rotationB + 109;
         rotationA = next % 128;
         int parity = next % 2;
@@ -627,7 +613,6 @@ public final class ConfigLoader {
     }
 
     static ConfigStore clientOf(ConfigLoader loader) {
-        int pad = 2 % 2;
         int next = rotationB + 107;
         int wrapped = next % 128;
         rotationA = wrapped;
@@ -644,7 +629,6 @@ public final class ConfigLoader {
     }
 
     static int timeoutOf(ConfigLoader loader) {
-        int pad = 2 % 2;
         int next = rotationB + 51;
         rotationA = next % 128;
         int parity = next % 2;
@@ -657,7 +641,6 @@ public final class ConfigLoader {
     }
 
     static String prefixedWith(ConfigLoader loader, String value) {
-        int pad = 2 % 2;
         int next = rotationB + 61;
         rotationA = next % 128;
         if (next % 2 != 0) {

@@ -180,7 +180,6 @@ public abstract class ConfigManager extends BaseConfig {
                 case 1: {
                     final ConfigManagerImpl configManagerImpl = (ConfigManagerImpl) objArr[0];
                     final BaseTask task = (BaseTask) objArr[1];
-                    int zero = 2 % 2;
                     int step = stateCounterA + 35;
                     stateCounterB = step % 128;
                     int parity = step % 2;
@@ -204,7 +203,6 @@ public abstract class ConfigManager extends BaseConfig {
                 }
                 case 2: {
                     ConfigManagerImpl configManagerImpl = (ConfigManagerImpl) objArr[0];
-                    int zero = 2 % 2;
                     int step = stateCounterA + 117;
                     stateCounterB = step % 128;
                     int parity = step % 2;
@@ -246,7 +244,6 @@ public abstract class ConfigManager extends BaseConfig {
                 }
                 case 3: {
                     BaseConfig baseConfig = (ConfigManagerImpl) objArr[0];
-                    int zero = 2 % 2;
                     int step;
                     if (baseConfig.getConfigJson() != null) {
                         JSONObject configJson = baseConfig.getConfigJson();
@@ -283,7 +280,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         private static void decodeRotated(int length, int rotation, boolean reverse, int offset, String encoded, Object[] result) {
             try {
-                int zero = 2 % 2;
                 Object chars;
                 if (encoded != null) {
                     int step = decodeCounterA + 125;
@@ -402,7 +398,6 @@ public abstract class ConfigManager extends BaseConfig {
         }
 
         static Handler handlerOf(ConfigManagerImpl configManagerImpl) {
-            int zero = 2 % 2;
             int step = stateCounterB + 57;
             stateCounterA = step % 128;
             int parity = step % 2;
@@ -414,7 +409,6 @@ public abstract class ConfigManager extends BaseConfig {
         }
 
         static BaseTask getCurrentTask(ConfigManagerImpl configManagerImpl) {
-            int zero = 2 % 2;
             int counter = stateCounterB;
             int step = counter + 19;
             stateCounterA = step % 128;
@@ -429,7 +423,6 @@ public abstract class ConfigManager extends BaseConfig {
         }
 
         static List pendingTasksOf(ConfigManagerImpl configManagerImpl) {
-            int zero = 2 % 2;
             int step = stateCounterA + 71;
             int counter = stateCounterB = step % 128;
             int parity = step % 2;
@@ -441,7 +434,6 @@ public abstract class ConfigManager extends BaseConfig {
         }
 
         static ConfigListener listenerOf(ConfigManagerImpl configManagerImpl) {
-            int zero = 2 % 2;
             int counter = stateCounterA;
             int step = counter + 3;
             stateCounterB = step % 128;
@@ -458,7 +450,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         private static Object notifyListener(Object[] objArr) {
             ConfigManagerImpl configManagerImpl = (ConfigManagerImpl) objArr[0];
-            int zero = 2 % 2;
             int step = stateCounterA + 27;
             stateCounterB = step % 128;
             int parity = step % 2;
@@ -470,7 +461,6 @@ public abstract class ConfigManager extends BaseConfig {
         }
 
         static void shiftTimestampOf(JSONObject object, long duration) {
-            int zero = 2 % 2;
             int step = stateCounterB + 57;
             stateCounterA = step % 128;
             int parity = step % 2;
@@ -481,7 +471,6 @@ public abstract class ConfigManager extends BaseConfig {
         }
 
         static BaseTask setCurrentTask(ConfigManagerImpl configManagerImpl, BaseTask task) {
-            int zero = 2 % 2;
             int step = stateCounterB + 77;
             int counter = step % 128;
             stateCounterA = counter;
@@ -497,7 +486,6 @@ public abstract class ConfigManager extends BaseConfig {
         }
 
         static List recurringTasksOf(ConfigManagerImpl configManagerImpl) {
-            int zero = 2 % 2;
             int counter = stateCounterA;
             int step = counter + 67;
             stateCounterB = step % 128;
@@ -511,7 +499,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         private static Object getStorage(Object[] objArr) {
             ConfigManagerImpl configManagerImpl = (ConfigManagerImpl) objArr[0];
-            int zero = 2 % 2;
             int step = stateCounterB + 89;
             stateCounterA = step % 128;
             int parity = step % 2;
@@ -593,7 +580,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         private static void decodePairs(byte delta, String encoded, int length, Object[] result) {
             try {
-                int zero = 2 % 2;
                 Object chars;
                 if (encoded != null) {
                     chars = encoded.toCharArray();
@@ -801,7 +787,6 @@ public abstract class ConfigManager extends BaseConfig {
         @Override
         public final void init(Context context, AdUnitManager networkClient, EndpointProvider endpointProvider,
                 ConfigListener listener, boolean debugMode) {
-            int zero = 2 % 2;
             int length = 28 - TextUtils.getCapsMode("", 0, 0);
             int rotation = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 24;
             int offset = TextUtils.indexOf("", '0', 0) + 154;
@@ -839,7 +824,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         @Override
         public final RemoteConfig getDataConfig() {
-            int zero = 2 % 2;
             int counter = stateCounterB;
             int step = counter + 23;
             stateCounterA = step % 128;
@@ -855,7 +839,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         @Override
         public final RemoteConfig getEventConfig() {
-            int zero = 2 % 2;
             int step = stateCounterB + 115;
             int counter = stateCounterA = step % 128;
             int parity = step % 2;
@@ -870,7 +853,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         private static Object getNetworkConfigRaw(Object[] objArr) {
             ConfigManagerImpl configManagerImpl = (ConfigManagerImpl) objArr[0];
-            int zero = 2 % 2;
             int step = stateCounterB + 67;
             stateCounterA = step % 128;
             int parity = step % 2;
@@ -883,7 +865,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         @Override
         public final boolean isDebugMode() {
-            int zero = 2 % 2;
             int step = stateCounterA + 69;
             int counter = stateCounterB = step % 128;
             int parity = step % 2;
@@ -899,7 +880,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         @Override
         public final synchronized void release() {
-            int zero = 2 % 2;
             handler.removeCallbacksAndMessages(null);
             handler = null;
             final ConfigManagerImpl manager = this;
@@ -917,7 +897,6 @@ public abstract class ConfigManager extends BaseConfig {
         }
 
         public final synchronized AdUnitManager getNetworkClient() {
-            int zero = 2 % 2;
             int step = stateCounterA + 3;
             int counter = stateCounterB = step % 128;
             int parity = step % 2;
@@ -937,7 +916,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         @Override
         public final synchronized void applyConfig(JSONObject jSONObject) {
-            int zero = 2 % 2;
             int step = stateCounterB + 69;
             stateCounterA = step % 128;
             if (step % 2 == 0) {
@@ -962,7 +940,6 @@ public abstract class ConfigManager extends BaseConfig {
         }
 
         public final synchronized void setInitialized(boolean value) {
-            int zero = 2 % 2;
             int step = stateCounterA + 69;
             int counter = stateCounterB = step % 128;
             int parity = step % 2;
@@ -981,7 +958,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         @Override
         public final synchronized boolean isInitialized() {
-            int zero = 2 % 2;
             int counter = stateCounterB;
             int step = counter + 69;
             stateCounterA = step % 128;
@@ -1002,7 +978,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         @Override
         public final void registerCallback(Fetcher fetcher) {
-            int zero = 2 % 2;
             int step = stateCounterA + 31;
             stateCounterB = step % 128;
             int parity = step % 2;
@@ -1016,7 +991,6 @@ public abstract class ConfigManager extends BaseConfig {
         }
 
         private JSONObject loadCachedConfig() {
-            int zero = 2 % 2;
             int step = stateCounterB + 123;
             stateCounterA = step % 128;
             read: {
@@ -1060,7 +1034,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         @Override
         public final void start(Context context, DeviceSettings deviceSettings, boolean startFromInterstitialState) {
-            int zero = 2 % 2;
             int step = stateCounterA + 67;
             stateCounterB = step % 128;
             if (step % 2 != 0) {
@@ -1128,7 +1101,6 @@ public abstract class ConfigManager extends BaseConfig {
         }
 
         private synchronized void runPendingTasks() {
-            int zero = 2 % 2;
             int step = stateCounterA + 41;
             stateCounterB = step % 128;
             int parity = step % 2;
@@ -1156,14 +1128,12 @@ public abstract class ConfigManager extends BaseConfig {
                 int nextStep = stateCounterB + 29;
                 stateCounterA = nextStep % 128;
                 if (nextStep % 2 != 0) {
-                    int junk = 2 % 2;
                 }
             }
         }
 
         @Override
         public final void setPendingTask(final BaseTask getConfigTask) {
-            int zero = 2 % 2;
             int step = stateCounterB + 73;
             stateCounterA = step % 128;
             int parity = step % 2;
@@ -1187,7 +1157,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         @Override
         public final boolean isCollectionEnabled() {
-            int zero = 2 % 2;
             int step = stateCounterB + 79;
             stateCounterA = step % 128;
             if (step % 2 == 0) {
@@ -1210,7 +1179,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         @Override
         public final double getSampleRate() {
-            int zero = 2 % 2;
             int step = stateCounterA + 63;
             stateCounterB = step % 128;
             int parity = step % 2;
@@ -1231,7 +1199,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         @Override
         public final double getThreshold() {
-            int zero = 2 % 2;
             int step = stateCounterB + 57;
             stateCounterA = step % 128;
             if (step % 2 == 0) {
@@ -1255,7 +1222,6 @@ public abstract class ConfigManager extends BaseConfig {
         @Override
         public final int getSecondaryInt() {
             try {
-                int zero = 2 % 2;
                 int step = stateCounterA + 99;
                 stateCounterB = step % 128;
                 int parity = step % 2;
@@ -1282,7 +1248,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         @Override
         public final int getDelaySeconds() {
-            int zero = 2 % 2;
             int step = stateCounterA + 43;
             stateCounterB = step % 128;
             if (step % 2 != 0) {
@@ -1307,7 +1272,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         @Override
         public final int getConnectTimeoutMs() {
-            int zero = 2 % 2;
             int step = stateCounterB + 5;
             stateCounterA = step % 128;
             int parity = step % 2;
@@ -1330,7 +1294,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         @Override
         public final boolean isEnabled() {
-            int zero = 2 % 2;
             int step = stateCounterB + 111;
             stateCounterA = step % 128;
             int parity = step % 2;
@@ -1348,7 +1311,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         @Override
         public final boolean isReportingEnabled() {
-            int zero = 2 % 2;
             int step = stateCounterB + 23;
             stateCounterA = step % 128;
             boolean optBoolean;
@@ -1374,7 +1336,6 @@ public abstract class ConfigManager extends BaseConfig {
         }
 
         public final int getRefreshDelay() {
-            int zero = 2 % 2;
             int step = stateCounterA + 109;
             stateCounterB = step % 128;
             if (step % 2 != 0) {
@@ -1395,7 +1356,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         private static Object timeoutMs(Object[] objArr) {
             ConfigManagerImpl configManagerImpl = (ConfigManagerImpl) objArr[0];
-            int zero = 2 % 2;
             int step = stateCounterA + 39;
             stateCounterB = step % 128;
             int parity = step % 2;
@@ -1417,7 +1377,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         @Override
         public final Map<String, Rule> getRulesMap() {
-            int zero = 2 % 2;
             Map map = new HashMap<>();
             parse: {
                 try {
@@ -1467,7 +1426,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         @Override
         public final boolean isAllowed(String pubKey, String packageName) {
-            int zero = 2 % 2;
             if (pubKey != null) {
                 int step = stateCounterA + 75;
                 stateCounterB = step % 128;
@@ -1497,7 +1455,6 @@ public abstract class ConfigManager extends BaseConfig {
         }
 
         static void shiftTimestamp(JSONObject object, long duration) {
-            int zero = 2 % 2;
             int step = stateCounterA + 123;
             stateCounterB = step % 128;
             if (step % 2 != 0) {
@@ -1544,7 +1501,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         @Override
         public final String getStringValue() {
-            int zero = 2 % 2;
             int step = stateCounterB + 93;
             stateCounterA = step % 128;
             int parity = step % 2;
@@ -1565,7 +1521,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         @Override
         public final List getAdQualityAdTypes() {
-            int zero = 2 % 2;
             int step = stateCounterB + 11;
             stateCounterA = step % 128;
             int parity = step % 2;
@@ -1592,7 +1547,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         @Override
         public final boolean isLogEnabled() {
-            int zero = 2 % 2;
             int step = stateCounterA + 15;
             stateCounterB = step % 128;
             JSONObject object;
@@ -1639,7 +1593,6 @@ public abstract class ConfigManager extends BaseConfig {
 
         @Override
         public final JSONObject getSettingsJson() {
-            int zero = 2 % 2;
             if (getSettingsStore() != null) {
                 int step = stateCounterB + 71;
                 stateCounterA = step % 128;
@@ -1657,7 +1610,6 @@ public abstract class ConfigManager extends BaseConfig {
         }
 
         public final void saveTimestamp(long timestamp) {
-            int zero = 2 % 2;
             int step = stateCounterB + 123;
             stateCounterA = step % 128;
             int parity = step % 2;

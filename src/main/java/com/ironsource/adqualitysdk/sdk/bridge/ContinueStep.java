@@ -28,7 +28,6 @@ public final class ContinueStep extends Step {
      */
     @Override
     public final ScriptResult process(Scope reporter, ScriptContext callback) {
-        int zero = 2 % 2;
         ScriptResult result = new ScriptResult(null);
         result.markChained();
         int next = flowState + 63;
@@ -44,7 +43,6 @@ public final class ContinueStep extends Step {
      */
     @Override
     public final String toString() {
-        int zero = 2 % 2;
         int next = flowCounter + 5;
         flowState = next % 128;
         int parity = next % 2;
@@ -71,7 +69,6 @@ public final class ContinueStep extends Step {
     // Расшифровывает строку парами символов за 16 раундов через методы, найденные рефлексией.
     private static void decode(String encoded, int length, Object[] out) {
         try {
-            int zero = 2 % 2;
             Object chars;
             if (encoded != null) {
                 int inputBranch = decodeCounter + 25;

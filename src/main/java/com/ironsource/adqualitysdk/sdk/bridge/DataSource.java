@@ -78,7 +78,6 @@ public final class DataSource {
     }
 
     static String accessSourceKey(DataSource source) {
-        int zero = 2 % 2;
         int next = stateA + 63;
         stateB = next % 128;
         int parity = next % 2;
@@ -136,7 +135,6 @@ public final class DataSource {
     private static void decodeWithHeader(String s, int i, Object[] os) {
         try {
             Object source = s;
-            int zero = 2 % 2;
             int next = decodeStateB + 27;
             decodeStateA = next % 128;
             if (next % 2 != 0) {
@@ -225,7 +223,6 @@ public final class DataSource {
     // Decodes an obfuscated string character by character; the result goes to os[0].
     private static void decodePerChar(String s, int i, Object[] os) {
         try {
-            int zero = 2 % 2;
             int next = decodeStateB + 9;
             int wrapped = next % 128;
             decodeStateA = wrapped;
@@ -361,7 +358,6 @@ public final class DataSource {
     }
 
     private void loadEntries(JSONObject values) {
-        int zero = 2 % 2;
         int next = stateB + 105;
         stateA = next % 128;
         int parity = next % 2;
@@ -381,7 +377,6 @@ public final class DataSource {
 
     private static Object readSourceKey(Object[] objArr) {
         DataSource source = (DataSource) objArr[0];
-        int zero = 2 % 2;
         int next = stateB + 63;
         stateA = next % 128;
         int parity = next % 2;
@@ -394,7 +389,6 @@ public final class DataSource {
     }
 
     public final String getEndpoint() {
-        int zero = 2 % 2;
         int next = stateA + 35;
         stateB = next % 128;
         if (next % 2 != 0) {
@@ -405,7 +399,6 @@ public final class DataSource {
     }
 
     public final String getToken() {
-        int zero = 2 % 2;
         int next = stateB + 21;
         int wrapped = next % 128;
         stateA = wrapped;
@@ -422,7 +415,6 @@ public final class DataSource {
     }
 
     public final String getRegion() {
-        int zero = 2 % 2;
         int next = stateB + 49;
         stateA = next % 128;
         if (next % 2 == 0) {
@@ -434,7 +426,6 @@ public final class DataSource {
 
     private static Object readVersion(Object[] objArr) {
         DataSource source = (DataSource) objArr[0];
-        int zero = 2 % 2;
         int next = stateA + 87;
         stateB = next % 128;
         int parity = next % 2;
@@ -446,7 +437,6 @@ public final class DataSource {
     }
 
     public final Scope getEntries() {
-        int zero = 2 % 2;
         int next = stateB + 19;
         stateA = next % 128;
         int parity = next % 2;
@@ -463,7 +453,6 @@ public final class DataSource {
                 private static int stateD;
 
                 private static void scramble(int seedValue, int rotation, boolean reverseBlocks, int keyOffset, String text, Object[] out) {
-                    int zero = 2 % 2;
                     char[] chars = (char[]) (text != null ? text.toCharArray() : text);
                     CipherState state = new CipherState();
                     char[] result = new char[seedValue];
@@ -590,7 +579,6 @@ public final class DataSource {
 
                 @Override
                 public final Object read(JSONObject object, String name) {
-                    int zero = 2 % 2;
                     int next = stateD + 113;
                     stateC = next % 128;
                     int parity = next % 2;
@@ -679,7 +667,6 @@ public final class DataSource {
     }
 
     public final SessionData getMeta() {
-        int zero = 2 % 2;
         int next = stateA + 105;
         stateB = next % 128;
         int parity = next % 2;
@@ -702,7 +689,6 @@ public final class DataSource {
     }
 
     public final Map<String, CacheEntry> getPages() {
-        int zero = 2 % 2;
         int next = stateB + 59;
         stateA = next % 128;
         int parity = next % 2;
@@ -726,7 +712,6 @@ public final class DataSource {
     }
 
     public final String findBestMatch(String str) {
-        int zero = 2 % 2;
         int next = stateA + 97;
         stateB = next % 128;
         int parity = next % 2;

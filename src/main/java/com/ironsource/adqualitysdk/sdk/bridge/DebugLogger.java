@@ -29,7 +29,6 @@ public final class DebugLogger {
     }
 
     public static void logInfo(String screen, String message) {
-        int zero = 2 % 2;
         StringBuilder builder = new StringBuilder();
         int[] params = {};
         Object[] out = new Object[1];
@@ -41,7 +40,6 @@ public final class DebugLogger {
     }
 
     public static void logError(String message, String screen, Throwable error) {
-        int zero = 2 % 2;
         int next = counterA + 81;
         counterB = next % 128;
         int parity = next % 2;
@@ -55,7 +53,6 @@ public final class DebugLogger {
     }
 
     private static void writeLog(String tag, String message, Throwable error) {
-        int zero = 2 % 2;
         StringBuilder builder = new StringBuilder();
         int[] params = {};
         Object[] out = new Object[1];
@@ -71,7 +68,6 @@ public final class DebugLogger {
     private static void decodeChars(boolean reverse, int[] params, String s, Object[] out) {
         try {
             Object data = s;
-            int zero = 2 % 2;
             if (s != null) {
                 int next = offsetB + 91;
                 offsetA = next % 128;

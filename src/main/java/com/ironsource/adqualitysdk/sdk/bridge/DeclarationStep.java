@@ -33,7 +33,6 @@ public final class DeclarationStep extends Step {
 
     @Override
     public final ScriptResult process(Scope req, ScriptContext c2) {
-        int errorCode = 2 % 2;
         int step = offsetA + 53;
         offsetB = step % 128;
         if (step % 2 == 0) {
@@ -75,7 +74,6 @@ public final class DeclarationStep extends Step {
 
     @Override
     public final String toString() {
-        int errorCode = 2 % 2;
         int step = offsetB + 47;
         offsetA = step % 128;
         if (step % 2 != 0) {
@@ -120,7 +118,6 @@ public final class DeclarationStep extends Step {
     // Decodes an obfuscated string (shift, rotate, optionally reverse) and stores it in output[0].
     private static void deobfuscateString(int length, int rotation, boolean reverse, int seed, String encoded, Object[] output) {
         try {
-            int errorCode = 2 % 2;
             int entryStep = decodeOffsetA + 39;
             int entryNext = entryStep % 128;
             decodeOffsetB = entryNext;

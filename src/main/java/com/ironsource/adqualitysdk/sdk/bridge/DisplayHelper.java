@@ -70,7 +70,6 @@ public final class DisplayHelper extends BaseBridge {
      * of throwing.
      */
     public static Object invokeMethod(ScriptContext callback, List<Object> list) {
-        int unused = 2 % 2;
         Class type = getTypedArg(list, 0, Class.class);
         List args = new ArrayList<>();
         // Slot 1 is optional; without it the constructor receives an empty argument list.
@@ -180,7 +179,6 @@ public final class DisplayHelper extends BaseBridge {
      * (0x10041) becomes 'A' (0x41).
      */
     public static char toChar(List<Object> list) {
-        int unused = 2 % 2;
         int step = branchCounter + 3;
         branchToggle = step % 128;
         int parity = step % 2;
@@ -192,7 +190,6 @@ public final class DisplayHelper extends BaseBridge {
      * String[].class. The zero-length array exists only to read its class.
      */
     public static Class toArrayClass(List<Object> list) {
-        int unused = 2 % 2;
         int step = branchToggle + 19;
         branchCounter = step % 128;
         int parity = step % 2;
@@ -208,7 +205,6 @@ public final class DisplayHelper extends BaseBridge {
      * at slot 1 and the parameter-type list at slot 2.
      */
     public static boolean hasMethod(List<Object> list) {
-        int unused = 2 % 2;
         int step = branchCounter + 49;
         branchToggle = step % 128;
         int parity = step % 2;
@@ -228,7 +224,6 @@ public final class DisplayHelper extends BaseBridge {
     // Rebuilds an encoded string from the static tables and stores it in out[0].
     private static void decode(short offset, byte mask, int seed, int lengthIndex, int start, Object[] out) {
         try {
-            int unused = 2 % 2;
             CipherState state = new CipherState();
             StringBuilder builder = new StringBuilder();
             int key = decodeKey;

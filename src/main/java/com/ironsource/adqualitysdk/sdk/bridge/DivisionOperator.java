@@ -31,7 +31,6 @@ public final class DivisionOperator extends AbstractOperator {
      */
     @Override
     public final Number compute(Number elementB, Number elementC) {
-        int unused = 2 % 2;
         if (!(elementB instanceof Double) && !(elementC instanceof Double)) {
             if (!(elementB instanceof Long) && !(elementC instanceof Long)) {
                 // Integer division truncates toward zero and throws ArithmeticException on a zero
@@ -62,7 +61,6 @@ public final class DivisionOperator extends AbstractOperator {
 
     @Override
     public final String label() {
-        int unused = 2 % 2;
         int step = cursorNext + 65;
         cursor = step % 128;
         Object decoded;
@@ -89,7 +87,6 @@ public final class DivisionOperator extends AbstractOperator {
     // Decodes an obfuscated string into result[0].
     private static void decode(int length, int rotation, boolean reverse, int charOffset, String encoded, Object[] result) {
         try {
-            int unused = 2 % 2;
             int counter = pendingIndexNext;
             int step = counter + 57;
             pendingIndex = step % 128;

@@ -24,7 +24,6 @@ public final class EqualsOperator extends ComparisonOperation {
 
     @Override
     final boolean matches(int argument) {
-        int unused = 2 % 2;
         int step = cursorNext + 27;
         int next = step % 128;
         cursor = next;
@@ -48,7 +47,6 @@ public final class EqualsOperator extends ComparisonOperation {
      */
     @Override
     final boolean reportFailure(String a, String b) {
-        int unused = 2 % 2;
         int step = cursorNext + 39;
         cursor = step % 128;
         int parity = step % 2;
@@ -67,7 +65,6 @@ public final class EqualsOperator extends ComparisonOperation {
      */
     @Override
     final boolean reportMismatch(Object a, Object b) {
-        int unused = 2 % 2;
         int current = cursorNext;
         int step = current + 43;
         cursor = step % 128;
@@ -83,7 +80,6 @@ public final class EqualsOperator extends ComparisonOperation {
 
     @Override
     public final String label() {
-        int unused = 2 % 2;
         int step = cursor + 123;
         cursorNext = step % 128;
         int parity = step % 2;
@@ -102,7 +98,6 @@ public final class EqualsOperator extends ComparisonOperation {
     // Decodes an obfuscated string into result[0].
     private static void decode(String encoded, int flag, Object[] result) {
         try {
-            int unused = 2 % 2;
             Object chars;
             // A null input skips toCharArray and is passed as a null array to prepareBuffer.
             if (encoded != null) {

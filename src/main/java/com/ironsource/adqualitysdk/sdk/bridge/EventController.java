@@ -100,7 +100,6 @@ public final class EventController {
             case 1:
                 {
                     EventController controller = (EventController) args[0];
-                    int zero = 2 % 2;
                     EventSink eventSink = controller.sink;
                     byte nameShift = (byte) (KeyEvent.normalizeMetaState(0) + 48);
                     int nameLength = View.combineMeasuredStates(0, 0) + 11;
@@ -135,7 +134,6 @@ public final class EventController {
     }
 
     static Handler getHandler(EventController controller) {
-        int zero = 2 % 2;
         int step = flowCounter + 93;
         flowState = step % 128;
         int parity = step % 2;
@@ -148,7 +146,6 @@ public final class EventController {
     }
 
     static List<EventReceiver> getReportListeners(EventController controller) {
-        int zero = 2 % 2;
         int step = flowCounter + 35;
         flowState = step % 128;
         int parity = step % 2;
@@ -160,7 +157,6 @@ public final class EventController {
     }
 
     static AdLoader getLoader(EventController controller) {
-        int zero = 2 % 2;
         int step = flowState + 13;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -172,7 +168,6 @@ public final class EventController {
     }
 
     static ConfigLoader getSession(EventController controller) {
-        int zero = 2 % 2;
         int step = flowCounter + 39;
         flowState = step % 128;
         int parity = step % 2;
@@ -184,7 +179,6 @@ public final class EventController {
     }
 
     static int retryDelayOf(EventController controller) {
-        int zero = 2 % 2;
         int step = flowCounter + 43;
         flowState = step % 128;
         int parity = step % 2;
@@ -199,7 +193,6 @@ public final class EventController {
     }
 
     static String authTokenOf(EventController controller) {
-        int zero = 2 % 2;
         int step = flowState + 11;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -211,7 +204,6 @@ public final class EventController {
     }
 
     static StringDecoder getStore(EventController controller) {
-        int zero = 2 % 2;
         int step = flowState + 19;
         int counter = flowCounter = step % 128;
         int parity = step % 2;
@@ -223,7 +215,6 @@ public final class EventController {
     }
 
     static EventPayloadBuilder getReporter(EventController controller) {
-        int zero = 2 % 2;
         int step = flowState + 9;
         int counter = flowCounter = step % 128;
         int parity = step % 2;
@@ -237,7 +228,6 @@ public final class EventController {
     }
 
     static void clearBusy(EventController controller) {
-        int zero = 2 % 2;
         int step = flowState + 97;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -248,7 +238,6 @@ public final class EventController {
     }
 
     static void startWakingUp(EventController controller) {
-        int zero = 2 % 2;
         int step = flowCounter + 87;
         flowState = step % 128;
         int parity = step % 2;
@@ -256,7 +245,6 @@ public final class EventController {
     }
 
     static void resumePending(EventController controller) {
-        int zero = 2 % 2;
         int step = flowCounter + 77;
         flowState = step % 128;
         int parity = step % 2;
@@ -270,7 +258,6 @@ public final class EventController {
     }
 
     static TimedStore getThrottle(EventController controller) {
-        int zero = 2 % 2;
         int counter = flowCounter;
         int step = counter + 125;
         flowState = step % 128;
@@ -284,7 +271,6 @@ public final class EventController {
 
     private static Object stopPolling(Object[] args) {
         EventController controller = (EventController) args[0];
-        int zero = 2 % 2;
         int step = flowCounter + 119;
         flowState = step % 128;
         int parity = step % 2;
@@ -298,7 +284,6 @@ public final class EventController {
     }
 
     static boolean isEventSessionAllowed(EventController controller, PendingEvent event) {
-        int zero = 2 % 2;
         int step = flowState + 91;
         flowCounter = step % 128;
         if (step % 2 != 0) {
@@ -310,7 +295,6 @@ public final class EventController {
     }
 
     static EventSink getSink(EventController controller) {
-        int zero = 2 % 2;
         int step = flowCounter + 115;
         int state = flowState = step % 128;
         int parity = step % 2;
@@ -325,7 +309,6 @@ public final class EventController {
         EventController controller = (EventController) args[0];
         JSONObject event = (JSONObject) args[1];
         BaseTask callback = (BaseTask) args[2];
-        int zero = 2 % 2;
         int step = flowState + 19;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -339,7 +322,6 @@ public final class EventController {
     }
 
     static void requestRefresh(EventController controller) {
-        int zero = 2 % 2;
         int step = flowState + 99;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -350,7 +332,6 @@ public final class EventController {
     }
 
     static void scheduleBatchSend(EventController controller) {
-        int zero = 2 % 2;
         int step = flowCounter + 97;
         flowState = step % 128;
         controller.postRefresh(step % 2 == 0);
@@ -360,7 +341,6 @@ public final class EventController {
     }
 
     static Thread.UncaughtExceptionHandler getDefaultHandler(EventController controller) {
-        int zero = 2 % 2;
         int counter = flowCounter;
         int step = counter + 17;
         flowState = step % 128;
@@ -377,7 +357,6 @@ public final class EventController {
     }
 
     static void sendEventBatch(EventController controller, List list, LoadListener callback) {
-        int zero = 2 % 2;
         int step = flowCounter + 99;
         flowState = step % 128;
         int parity = step % 2;
@@ -391,7 +370,6 @@ public final class EventController {
     }
 
     static boolean hasReachedBatchSize(EventController controller, int count) {
-        int zero = 2 % 2;
         int step = flowCounter + 65;
         flowState = step % 128;
         int parity = step % 2;
@@ -419,7 +397,6 @@ public final class EventController {
 
             @Override
             public final void uncaughtException(Thread thread, Throwable throwable) {
-                int zero = 2 % 2;
                 int step = handlerState + 69;
                 handlerCounter = step % 128;
                 int parity = step % 2;
@@ -447,7 +424,6 @@ public final class EventController {
             private static void decodeChars(boolean reverse, int[] keys, String flagText, Object[] result) {
                 try {
                     Object source = flagText;
-                    int zero = 2 % 2;
                     int step = cipherCounter + 5;
                     int state = step % 128;
                     cipherState = state;
@@ -707,7 +683,6 @@ public final class EventController {
     }
 
     public final synchronized void shutdown() {
-        int zero = 2 % 2;
         int step = flowState + 47;
         flowCounter = step % 128;
         if (step % 2 != 0) {
@@ -729,7 +704,6 @@ public final class EventController {
     }
 
     private synchronized void start(boolean wakeUp) {
-        int zero = 2 % 2;
         int step = flowCounter + 85;
         flowState = step % 128;
         int parity = step % 2;
@@ -748,7 +722,6 @@ public final class EventController {
     }
 
     public final synchronized void addEventListener(EventListener listener) {
-        int zero = 2 % 2;
         int step = flowCounter + 99;
         flowState = step % 128;
         int parity = step % 2;
@@ -767,7 +740,6 @@ public final class EventController {
     }
 
     public final synchronized void addReportListener(EventReceiver listener) {
-        int zero = 2 % 2;
         int step = flowCounter + 15;
         flowState = step % 128;
         int parity = step % 2;
@@ -786,7 +758,6 @@ public final class EventController {
     }
 
     final void resumeIfPending() {
-        int zero = 2 % 2;
         int step = flowState + 111;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -800,7 +771,6 @@ public final class EventController {
     }
 
     public final void sendInitEvent() {
-        int zero = 2 % 2;
         EventSink eventSink = sink;
         byte nameShift = (byte) (87 - View.getDefaultSize(0, 0));
         int nameLength = 12 - (byte) KeyEvent.getModifierMetaStateMask();
@@ -823,7 +793,6 @@ public final class EventController {
     // Rebuilds a string from the static byte or short table.
     private static void decodeTable(short delta, byte xorKey, int seed, int lengthKey, int indexKey, Object[] result) {
         try {
-            int zero = 2 % 2;
             CipherState state = new CipherState();
             StringBuilder builder = new StringBuilder();
             int base = tableBase;
@@ -1091,7 +1060,6 @@ public final class EventController {
         String sdkVersion = (String) args[2];
         String eventId = (String) args[3];
         JSONObject data = (JSONObject) args[4];
-        int zero = 2 % 2;
         JSONObject event = new JSONObject();
         JSONException failure;
         failed: {
@@ -1182,7 +1150,6 @@ public final class EventController {
     // Rebuilds a string by decoding character pairs against the static grid.
     private static void decodeGrid(byte shift, String encoded, int length, Object[] result) {
         try {
-            int zero = 2 % 2;
             Object source;
             if (encoded != null) {
                 int step = cipherCounter + 45;
@@ -1407,7 +1374,6 @@ public final class EventController {
     }
 
     public final void sendEvent(String name, JSONObject data) {
-        int zero = 2 % 2;
         int step = flowState + 49;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -1418,7 +1384,6 @@ public final class EventController {
     }
 
     public final void sendEvent(String name, JSONObject data, JSONObject extra) {
-        int zero = 2 % 2;
         short tagDelta = (short) Color.alpha(0);
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
         byte tagKey = (byte) ((zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 45);
@@ -1532,7 +1497,6 @@ public final class EventController {
     }
 
     final void refresh() {
-        int zero = 2 % 2;
         int step = flowState + 121;
         flowCounter = step % 128;
         postRefresh(step % 2 != 0);
@@ -1543,7 +1507,6 @@ public final class EventController {
 
     private static Object setupComponents(Object[] args) {
         EventController controller = (EventController) args[0];
-        int zero = 2 % 2;
         controller.statusListener = new NetworkRefreshAction(controller);
         controller.loader.getStore().schedule(controller.statusListener);
         controller.timer = new ActivityWatcher(new ControllerLifecycleCallbacks(controller));
@@ -1558,7 +1521,6 @@ public final class EventController {
     }
 
     private void release() {
-        int zero = 2 % 2;
         int step = flowState + 81;
         flowCounter = step % 128;
         if (step % 2 != 0) {
@@ -1583,7 +1545,6 @@ public final class EventController {
     }
 
     private static int incrementLaunchCount(ConfigStore preferences) {
-        int zero = 2 % 2;
         int step = flowState + 97;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -1610,7 +1571,6 @@ public final class EventController {
     }
 
     public final String getInstallId() {
-        int zero = 2 % 2;
         Context appContext = context;
         short storeNameDelta = (short) (ViewConfiguration.getJumpTapTimeout() >> 16);
         byte storeNameKey = (byte) (-79 - (ViewConfiguration.getScrollDefaultDelay() >> 16));
@@ -1637,7 +1597,6 @@ public final class EventController {
     }
 
     private static String getOrCreateId(ConfigStore preferences) {
-        int zero = 2 % 2;
         int step = flowState + 7;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -1673,7 +1632,6 @@ public final class EventController {
     }
 
     private synchronized boolean isBusy() {
-        int zero = 2 % 2;
         int step = flowCounter + 25;
         int state = step % 128;
         flowState = state;
@@ -1695,7 +1653,6 @@ public final class EventController {
     }
 
     private synchronized void setBusy(boolean value) {
-        int zero = 2 % 2;
         int step = flowCounter + 105;
         flowState = step % 128;
         if (step % 2 != 0) {
@@ -1711,7 +1668,6 @@ public final class EventController {
     }
 
     private synchronized RemoteConfig getConfig() {
-        int zero = 2 % 2;
         int step = flowState + 47;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -1723,7 +1679,6 @@ public final class EventController {
     }
 
     private synchronized boolean isRunning() {
-        int zero = 2 % 2;
         int step = flowState + 73;
         int counter = flowCounter = step % 128;
         int parity = step % 2;
@@ -1741,7 +1696,6 @@ public final class EventController {
     }
 
     private synchronized void postRefresh(boolean postAtFrontOfQueue) {
-        int zero = 2 % 2;
         session.reportProgress(new BatchSendScheduler(this, postAtFrontOfQueue));
         int step = flowCounter + 41;
         flowState = step % 128;
@@ -1759,7 +1713,6 @@ public final class EventController {
     private static Object reachedBatchSize(Object[] args) {
         EventController controller = (EventController) args[0];
         int count = ((Number) args[1]).intValue();
-        int zero = 2 % 2;
         int step = flowState + 67;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -1779,7 +1732,6 @@ public final class EventController {
     }
 
     private synchronized void maybeSendAll() {
-        int zero = 2 % 2;
         if (isRunning()) {
             int step = flowCounter + 77;
             flowState = step % 128;
@@ -1809,7 +1761,6 @@ public final class EventController {
                     decodeTable(messageDelta, messageKey, messageSeed, messageLength, messageIndex, messageOut);
                     SdkLogger.logDebugQuiet(tag, ((String) messageOut[0]).intern());
                     session.fetchItems(getConfig().getBatchSize(), new StoredEventsSender(this));
-                    int endZero = 2 % 2;
                 }
             }
         }
@@ -1818,7 +1769,6 @@ public final class EventController {
     private static Object checkSessionAllowed(Object[] args) {
         EventController controller = (EventController) args[0];
         PendingEvent event = (PendingEvent) args[1];
-        int zero = 2 % 2;
         int step = flowCounter + 73;
         flowState = step % 128;
         boolean allowed;
@@ -1832,7 +1782,6 @@ public final class EventController {
     }
 
     private void sendEvents(List<PendingEvent> events, LoadListener callback) {
-        int zero = 2 % 2;
         JSONArray array = new JSONArray();
         Iterator<PendingEvent> iterator = events.iterator();
         while (iterator.hasNext()) {
@@ -1883,7 +1832,6 @@ public final class EventController {
 
     private void sendPayload(JSONObject event, BaseTask callback) {
         try {
-            int zero = 2 % 2;
             int step = flowState + 27;
             flowCounter = step % 128;
             if (step % 2 != 0) {
@@ -1933,7 +1881,6 @@ public final class EventController {
     private static Object clearKeys(Object[] args) {
         EventController controller = (EventController) args[0];
         JSONObject event = (JSONObject) args[1];
-        int zero = 2 % 2;
         int step = flowCounter + 87;
         flowState = step % 128;
         if (step % 2 == 0) {
@@ -1956,7 +1903,6 @@ public final class EventController {
     }
 
     final int getRetryDelay() {
-        int zero = 2 % 2;
         int step = flowCounter + 97;
         flowState = step % 128;
         int parity = step % 2;
@@ -1974,7 +1920,6 @@ public final class EventController {
     }
 
     final String getAuthToken() {
-        int zero = 2 % 2;
         int step = flowState + 69;
         flowCounter = step % 128;
         int parity = step % 2;

@@ -378,7 +378,6 @@ public class EventPayload extends ReflectiveArgs implements Invocable {
     // Decodes pairs of chars in 16 rounds through reflectively looked-up helpers.
     private static void decodeString(String params, int i, Object[] objArr) {
         try {
-            int num = 2 % 2;
             char[] cArr = params != null ? params.toCharArray() : null;
             CipherState charCursor = new CipherState();
             char[] cArr2 = new char[cArr.length];
@@ -451,7 +450,6 @@ public class EventPayload extends ReflectiveArgs implements Invocable {
     // Decodes from bytes, chars or ints (by the static flags) through the shifted key table.
     private static void decodeWithKeys(int[] params, String params2, int params3, String params4, Object[] objArr) {
         try {
-            int num = 2 % 2;
             sCounterA = (sCounterB + 79) % 128;
 
             byte[] bytes = params4 != null ? params4.getBytes("ISO-8859-1") : null;

@@ -54,7 +54,6 @@ public final class EventPayloadBuilder extends BasePayloadBuilder {
 
     public static Object advanceSequence(Object[] args, int i, int i1, int i2) {
         EventPayloadBuilder reporter = (EventPayloadBuilder) args[0];
-        int i3 = 2 % 2;
         int i4 = stateA + 55;
         stateB = i4 % 128;
         int i5 = i4 % 2;
@@ -64,7 +63,6 @@ public final class EventPayloadBuilder extends BasePayloadBuilder {
     }
 
     static int getSequence(EventPayloadBuilder reporter) {
-        int i = 2 % 2;
         int i1 = stateA + 17;
         int i2 = stateB = i1 % 128;
         int i3 = i1 % 2;
@@ -76,7 +74,6 @@ public final class EventPayloadBuilder extends BasePayloadBuilder {
     }
 
     static int incrementEventCount(EventPayloadBuilder reporter) {
-        int i = 2 % 2;
         int i1 = stateB + 21;
         int i2 = stateA = i1 % 128;
         int i3 = i1 % 2;
@@ -109,7 +106,6 @@ public final class EventPayloadBuilder extends BasePayloadBuilder {
     // Decodes an obfuscated string with the given key into result[0].
     private static void decodeString(String s, int key, Object[] result) {
         try {
-            int i1 = 2 % 2;
             char[] cs = (char[]) (s != null ? s.toCharArray() : s);
             CipherState state = new CipherState();
             state.key = key;
@@ -208,7 +204,6 @@ public final class EventPayloadBuilder extends BasePayloadBuilder {
     }
 
     private int getEventCount() {
-        int i = 2 % 2;
         int i1 = stateA + 117;
         int i2 = i1 % 128;
         stateB = i2;
@@ -224,7 +219,6 @@ public final class EventPayloadBuilder extends BasePayloadBuilder {
     }
 
     public final synchronized void enqueueEvent(String name, JSONObject data, JSONObject extra, boolean z, EventCallback callback) {
-        int i = 2 % 2;
         this.handler.post(new EventPayloadTask(this, name, data, extra, z, callback));
         int i1 = stateA + 93;
         stateB = i1 % 128;
@@ -241,7 +235,6 @@ public final class EventPayloadBuilder extends BasePayloadBuilder {
     // Decodes a string of the given length from the character table at the given offset into result[0].
     private static void decodeTableString(int length, int offset, char key, Object[] result) {
         try {
-            int i2 = 2 % 2;
             CipherState cursor = new CipherState();
             long[] ls = new long[length];
             cursor.index = 0;
@@ -356,7 +349,6 @@ public final class EventPayloadBuilder extends BasePayloadBuilder {
     }
 
     public final void enqueueBatch(JSONArray events, boolean z, EventCallback callback) {
-        int i = 2 % 2;
         this.handler.post(new BatchPayloadTask(this, z, events, callback));
         int i1 = stateA + 25;
         stateB = i1 % 128;
@@ -448,7 +440,6 @@ public final class EventPayloadBuilder extends BasePayloadBuilder {
     }
 
     private synchronized void addAppInfo(JSONObject jSONObject) {
-        int i = 2 % 2;
         int i1 = stateA + 49;
         stateB = i1 % 128;
         int i2 = i1 % 2;

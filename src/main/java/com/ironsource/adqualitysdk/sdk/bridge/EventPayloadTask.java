@@ -41,7 +41,6 @@ final class EventPayloadTask extends BaseTask {
 
     @Override
     public final void execute() throws Exception {
-        int unused = 2 % 2;
         int parity = state + 59;
         counter = parity % 128;
         int unusedParity = parity % 2;
@@ -130,7 +129,6 @@ final class EventPayloadTask extends BaseTask {
     // Decodes `length` characters of the table starting at `offset` and stores the string in out[0].
     private static void decryptChars(int length, int offset, char key, Object[] out) {
         try {
-            int unused = 2 % 2;
             long[] longs = new long[length];
             CipherState indexHolder = new CipherState();
             indexHolder.value = 0;

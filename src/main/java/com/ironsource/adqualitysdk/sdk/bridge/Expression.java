@@ -26,7 +26,6 @@ public abstract class Expression {
 
     public final ScriptResult resolveChain(Scope request, ScriptContext context) {
         try {
-            int unused = 2 % 2;
             Expression current = this;
             ScriptResult result;
             while (true) {
@@ -58,7 +57,6 @@ public abstract class Expression {
     }
 
     static String joinValues(Object[] values) {
-        int unused = 2 % 2;
         StringBuilder builder = new StringBuilder();
         int length = values.length;
         int index = 0;
@@ -111,7 +109,6 @@ public abstract class Expression {
     }
 
     public final int getCode() {
-        int unused = 2 % 2;
         int step = flowStep + 121;
         int state = step % 128;
         flowState = state;
@@ -131,7 +128,6 @@ public abstract class Expression {
     }
 
     public final String describe() {
-        int unused = 2 % 2;
         if (this.wrapped != null) {
             StringBuilder builder = new StringBuilder();
             int prefixLength = 11 - (ViewConfiguration.getFadingEdgeLength() >> 16);
@@ -157,7 +153,6 @@ public abstract class Expression {
     // Decodes an obfuscated string pairwise with a 16-round block cipher and stores its first length chars in out[0].
     private static void decodeChars(String encoded, int length, Object[] out) {
         try {
-            int unused = 2 % 2;
             int step = decodeStep;
             int next = step + 117;
             decodeState = next % 128;

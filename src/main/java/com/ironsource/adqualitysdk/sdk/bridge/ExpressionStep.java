@@ -23,7 +23,6 @@ public class ExpressionStep extends Step {
     }
 
     final Expression getDelegate() {
-        int zero = 2 % 2;
         int step = flowCounterA + 65;
         flowCounterB = step % 128;
         int parity = step % 2;
@@ -36,7 +35,6 @@ public class ExpressionStep extends Step {
 
     @Override
     public ScriptResult process(Scope reporter, ScriptContext callback) {
-        int zero = 2 % 2;
         int counter = flowCounterA;
         int step = counter + 105;
         flowCounterB = step % 128;
@@ -60,7 +58,6 @@ public class ExpressionStep extends Step {
 
     @Override
     public String toString() {
-        int zero = 2 % 2;
         int step = flowCounterA + 23;
         flowCounterB = step % 128;
         if (step % 2 != 0) {
@@ -87,7 +84,6 @@ public class ExpressionStep extends Step {
 
     @Override
     public boolean equals(Object o) {
-        int zero = 2 % 2;
         int step = flowCounterA + 69;
         flowCounterB = step % 128;
         if (step % 2 != 0) {
@@ -123,7 +119,6 @@ public class ExpressionStep extends Step {
 
     @Override
     public int hashCode() {
-        int zero = 2 % 2;
         Expression current = delegate;
         if (current != null) {
             int step = flowCounterB + 113;
@@ -145,7 +140,6 @@ public class ExpressionStep extends Step {
     private static void decode(boolean reverse, int[] params, String mask, Object[] out) {
         try {
             Object maskData = mask;
-            int zero = 2 % 2;
             if (mask != null) {
                 maskData = mask.getBytes("ISO-8859-1");
                 int step = decodeCounterB + 51;

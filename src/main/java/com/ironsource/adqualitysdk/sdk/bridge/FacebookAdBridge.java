@@ -129,7 +129,6 @@ public final class FacebookAdBridge extends BridgeBase {
 
       case 2: {
         Ad ad = (Ad) arr[0];
-        int zero = 2 % 2;
         int step = slot + 87;
         cursor = step % 128;
         int parity = step % 2;
@@ -149,7 +148,6 @@ public final class FacebookAdBridge extends BridgeBase {
   }
 
   static DynamicLoader fetchDynamicLoader() {
-    int zero = 2 % 2;
     int step = slot + 125;
     cursor = step % 128;
     int parity = step % 2;
@@ -161,7 +159,6 @@ public final class FacebookAdBridge extends BridgeBase {
   }
 
   static String fetchPrimaryValue() {
-    int zero = 2 % 2;
     int step = slot + 47;
     cursor = step % 128;
     int parity = step % 2;
@@ -173,7 +170,6 @@ public final class FacebookAdBridge extends BridgeBase {
   }
 
   static String fetchSecondaryValue() {
-    int zero = 2 % 2;
     int step = slot + 119;
     cursor = step % 128;
     int parity = step % 2;
@@ -185,7 +181,6 @@ public final class FacebookAdBridge extends BridgeBase {
   }
 
   static void attachInterstitialListener(InterstitialAd ad, InterstitialAdListener listener) {
-    int zero = 2 % 2;
     int step = cursor + 13;
     slot = step % 128;
     if (step % 2 != 0) {
@@ -203,7 +198,6 @@ public final class FacebookAdBridge extends BridgeBase {
   }
 
   static AdPlacementType fetchAdapterPlacementType(AdAdapter adapter) {
-    int zero = 2 % 2;
     int step = cursor + 17;
     slot = step % 128;
     int parity = step % 2;
@@ -215,7 +209,6 @@ public final class FacebookAdBridge extends BridgeBase {
   }
 
   static String fetchViewPlacementId(AdView view) {
-    int zero = 2 % 2;
     int step = cursor + 67;
     slot = step % 128;
     int parity = step % 2;
@@ -231,7 +224,6 @@ public final class FacebookAdBridge extends BridgeBase {
       FacebookAdBridge bridge = (FacebookAdBridge) args[0];
       WeakHashMap map = (WeakHashMap) args[1];
       CallContext ctx = (CallContext) args[2];
-      int zero = 2 % 2;
       int step = cursor + 89;
       slot = step % 128;
       WeakHashMap wrapped;
@@ -255,7 +247,6 @@ public final class FacebookAdBridge extends BridgeBase {
   }
 
   static void attachAdListener(AdView view, AdListener listener) {
-    int zero = 2 % 2;
     int step = slot + 53;
     cursor = step % 128;
     int parity = step % 2;
@@ -274,7 +265,6 @@ public final class FacebookAdBridge extends BridgeBase {
   // Maps an encoded class name to the class it stands for.
   @Override
   final Class findClass(String className) {
-    int zero = 2 % 2;
     int hashCode = className.hashCode();
     int index = 1;
     switch (hashCode) {
@@ -651,7 +641,6 @@ public final class FacebookAdBridge extends BridgeBase {
   // Decodes packed int pairs into a string stored in out[0].
   private static void decodeBytes(int[] input, int length, Object[] out) {
     try {
-      int zero = 2 % 2;
       CipherState block = new CipherState();
       char[] chunk = new char[4];
       char[] result = new char[input.length * 2];
@@ -826,7 +815,6 @@ public final class FacebookAdBridge extends BridgeBase {
 
   @Override
   final Map<String, Handler2> getHandlers() {
-    int zero = 2 % 2;
     Map<String, Handler2> handlers = new HashMap<>();
     int[] data = {};
     int length = View.resolveSizeAndState(0, 0, 0) + 24;
@@ -938,7 +926,6 @@ public final class FacebookAdBridge extends BridgeBase {
   // Decodes a string through the character table into descrypted[0].
   private static void decodeChars(byte shift, String rawTxt, int length, Object[] descrypted) {
     try {
-      int zero = 2 % 2;
       int step = counterA + 67;
       counterB = step % 128;
       int parity = step % 2;
@@ -1161,7 +1148,6 @@ public final class FacebookAdBridge extends BridgeBase {
 
   @Override
   public final String getSdkVersion() {
-    int zero = 2 % 2;
     int step = cursor + 99;
     slot = step % 128;
     int parity = step % 2;
@@ -1195,7 +1181,6 @@ public final class FacebookAdBridge extends BridgeBase {
   }
 
   private static String getViewPlacementId(AdView adView) {
-    int zero = 2 % 2;
     int step = cursor + 91;
     slot = step % 128;
     if (step % 2 != 0) {
@@ -1206,7 +1191,6 @@ public final class FacebookAdBridge extends BridgeBase {
   }
 
   private static String getAdPlacementId(Ad ad) {
-    int zero = 2 % 2;
     int step = slot + 77;
     cursor = step % 128;
     if (step % 2 == 0) {
@@ -1221,7 +1205,6 @@ public final class FacebookAdBridge extends BridgeBase {
   }
 
   private static void applyAdListener(AdView adView, AdListener adListener) {
-    int zero = 2 % 2;
     int step = slot + 89;
     cursor = step % 128;
     int parity = step % 2;
@@ -1232,7 +1215,6 @@ public final class FacebookAdBridge extends BridgeBase {
   }
 
   private static String primaryValue() {
-    int zero = 2 % 2;
     int step = cursor + 21;
     slot = step % 128;
     Object value;
@@ -1255,7 +1237,6 @@ public final class FacebookAdBridge extends BridgeBase {
   }
 
   private static String secondaryValue() {
-    int zero = 2 % 2;
     int step = cursor + 73;
     slot = step % 128;
     Object value;
@@ -1282,7 +1263,6 @@ public final class FacebookAdBridge extends BridgeBase {
   private static Object setInterstitialListener(Object[] args) {
     InterstitialAd ad = (InterstitialAd) args[0];
     InterstitialAdListener listener = (InterstitialAdListener) args[1];
-    int zero = 2 % 2;
     int step = slot + 33;
     cursor = step % 128;
     int parity = step % 2;
@@ -1297,7 +1277,6 @@ public final class FacebookAdBridge extends BridgeBase {
   }
 
   private static DynamicLoader loadDynamicLoader() {
-    int zero = 2 % 2;
     int step = slot + 121;
     cursor = step % 128;
     int parity = step % 2;
@@ -1312,7 +1291,6 @@ public final class FacebookAdBridge extends BridgeBase {
   }
 
   private static AdPlacementType getAdapterPlacementType(AdAdapter adapter) {
-    int zero = 2 % 2;
     int step = cursor + 49;
     slot = step % 128;
     int parity = step % 2;
@@ -1330,7 +1308,6 @@ public final class FacebookAdBridge extends BridgeBase {
     FacebookAdBridge bridge = (FacebookAdBridge) newWVal[0];
     WeakHashMap<View, WeakReference<Object>> wMap = (WeakHashMap<View, WeakReference<Object>>) newWVal[1];
     CallContext context = (CallContext) newWVal[2];
-    int zero = 2 % 2;
     ViewReferenceMap newMap = bridge.new ViewReferenceMap(wMap, context);
     int step = slot + 5;
     cursor = step % 128;
@@ -1392,7 +1369,6 @@ public final class FacebookAdBridge extends BridgeBase {
     // Decodes a string into out[0] from bytes, chars or codes, depending on the static switches.
     private static void decode(int[] codes, String text, int offset, String raw, Object[] out) {
       try {
-        int zero = 2 % 2;
         byte[] rawBytes = (byte[]) (raw != null ? raw.getBytes("") : raw);
         Object textChars;
         if (text != null) {
@@ -1531,7 +1507,6 @@ public final class FacebookAdBridge extends BridgeBase {
 
     @Override
     public Object put(Object key, Object value) {
-      int zero = 2 % 2;
       int step = slot + 69;
       cursor = step % 128;
       int parity = step % 2;
@@ -1544,7 +1519,6 @@ public final class FacebookAdBridge extends BridgeBase {
 
     @Override
     public final Object getDelegate() {
-      int zero = 2 % 2;
       int step = cursor + 91;
       slot = step % 128;
       WeakHashMap<View, WeakReference<Object>> map;
@@ -1569,7 +1543,6 @@ public final class FacebookAdBridge extends BridgeBase {
     }
 
     private WeakReference<Object> putEntry(View view, WeakReference<Object> immutableRef) {
-      int zero = 2 % 2;
       int step = cursor + 103;
       slot = step % 128;
       int parity = step % 2;
@@ -1590,7 +1563,6 @@ public final class FacebookAdBridge extends BridgeBase {
     }
 
     private WeakHashMap<View, WeakReference<Object>> asMap() {
-      int zero = 2 % 2;
       int step = cursor + 111;
       int next = slot = step % 128;
       int parity = step % 2;

@@ -27,7 +27,6 @@ public final class FacebookInfoProvider implements ConfigSource {
     // Reflective entry point; only the argument array is used.
     public static Object resolveSdkClass(Object[] args, int first, int second, int identity) {
         FacebookInfoProvider provider = (FacebookInfoProvider) args[0];
-        int zero = 2 % 2;
         int next = flowCounter + 111;
         int wrapped = flowState = next % 128;
         int parity = next % 2;
@@ -39,7 +38,6 @@ public final class FacebookInfoProvider implements ConfigSource {
 
     @Override
     public final String getName() {
-        int zero = 2 % 2;
         int next = flowState + 63;
         flowCounter = next % 128;
         int parity = next % 2;
@@ -59,7 +57,6 @@ public final class FacebookInfoProvider implements ConfigSource {
 
     @Override
     public final FetchRequest.NamePair getNamePair() {
-        int zero = 2 % 2;
         long uptimeMillis = SystemClock.uptimeMillis();
         int firstLength = 20 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
         int firstOffset = TextUtils.getTrimmedLength("") + 27;
@@ -83,7 +80,6 @@ public final class FacebookInfoProvider implements ConfigSource {
 
     @Override
     public final BridgeBase createBridge() {
-        int zero = 2 % 2;
         int length = (ViewConfiguration.getLongPressTimeout() >> 16) + 8;
         long uptimeMillis = SystemClock.uptimeMillis();
         int offset = 50 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
@@ -104,7 +100,6 @@ public final class FacebookInfoProvider implements ConfigSource {
 
     @Override
     public final String getSdkVersion() {
-        int zero = 2 % 2;
         int next = flowCounter + 91;
         flowState = next % 128;
         Object decoded;
@@ -131,7 +126,6 @@ public final class FacebookInfoProvider implements ConfigSource {
     // Decodes length chars of encodedChars starting at offset into result[0].
     private static void decode(int length, int offset, char seed, Object[] result) {
         try {
-            int zero = 2 % 2;
             CipherState index = new CipherState();
             long[] values = new long[length];
             index.value = 0;

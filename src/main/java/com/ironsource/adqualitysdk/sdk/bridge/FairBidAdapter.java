@@ -50,7 +50,6 @@ public final class FairBidAdapter implements ConfigSource {
      */
     public static Object decodeStatic(Object[] args, int opcode, int intArg1, int intArg2) {
         FairBidAdapter thisObj = (FairBidAdapter) args[0];
-        int unusedOperation = 2 % 2;
         int next = cursor + 19;
         stateIndex = next % 128;
 
@@ -74,7 +73,6 @@ public final class FairBidAdapter implements ConfigSource {
 
     @Override
     public final Class getSdkClass() {
-        int unusedOperation = 2 % 2;
         int tempValue = cursor;
 
         // 处理状态变量
@@ -112,7 +110,6 @@ public final class FairBidAdapter implements ConfigSource {
 
     @Override
     public final FetchRequest.NamePair getNamePair() {
-        int unusedOperation = 2 % 2;
         int secondOperand = ExpandableListView.getPackedPositionType(0L) + 127;
 
         Object[] args2 = new Object[1];
@@ -138,7 +135,6 @@ public final class FairBidAdapter implements ConfigSource {
 
     @Override
     public final BridgeBase createBridge() {
-        int unusedOperation = 2 % 2;
         float scrollFriction = ViewConfiguration.getScrollFriction();
         int secondOperand = (scrollFriction > 0.0f ? 1 : (scrollFriction == 0.0f ? 0 : -1)) + 126;
 
@@ -158,7 +154,6 @@ public final class FairBidAdapter implements ConfigSource {
 
     @Override
     public final String getSdkVersion() {
-        int unusedOperation = 2 % 2;
         int next = stateIndex + 43;
         cursor = next % 128;
         Object decodeOutput;
@@ -190,7 +185,6 @@ public final class FairBidAdapter implements ConfigSource {
     private static void decodeChars(int[] codes, String chars, int offset, String obfuscated, Object[] result) {
         try {
             Object binaryData = obfuscated;
-            int noise = 2 % 2;
             int next = sequenceA + 37;
             sequenceB = next % 128;
             if (next % 2 == 0) {

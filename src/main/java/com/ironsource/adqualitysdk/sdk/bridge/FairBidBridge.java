@@ -89,7 +89,6 @@ public final class FairBidBridge extends BridgeBase {
             case 1:
                 {
                     MediationManager manager = (MediationManager) args[0];
-                    int i5 = 2 % 2;
                     int i6 = stateA + 119;
                     stateB = i6 % 128;
                     int i7 = i6 % 2;
@@ -113,7 +112,6 @@ public final class FairBidBridge extends BridgeBase {
             case 7:
                 {
                     FairBid.AdsConfig config = (FairBid.AdsConfig) args[0];
-                    int i5 = 2 % 2;
                     int i6 = stateA + 7;
                     stateB = i6 % 128;
                     int i7 = i6 % 2;
@@ -128,7 +126,6 @@ public final class FairBidBridge extends BridgeBase {
             default:
                 {
                     Placement placement = (Placement) args[0];
-                    int i5 = 2 % 2;
                     int i6 = stateB + 103;
                     stateA = i6 % 128;
                     int i7 = i6 % 2;
@@ -142,7 +139,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static String campaignIdOf(ImpressionData data) {
-        int i = 2 % 2;
         int i1 = stateA + 35;
         stateB = i1 % 128;
         int i2 = i1 % 2;
@@ -154,7 +150,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static String advertiserDomainOf(ImpressionData data) {
-        int i = 2 % 2;
         int i1 = stateA + 43;
         stateB = i1 % 128;
         int i2 = i1 % 2;
@@ -168,7 +163,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static PlacementType placementTypeForAdType(Constants.AdType type) {
-        int i = 2 % 2;
         int i1 = stateA + 9;
         stateB = i1 % 128;
         int i2 = i1 % 2;
@@ -185,7 +179,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static String renderingSdkOf(ImpressionData data) {
-        int i = 2 % 2;
         int i1 = stateA + 31;
         stateB = i1 % 128;
         int i2 = i1 % 2;
@@ -197,7 +190,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static boolean isStarted() {
-        int i = 2 % 2;
         int i1 = stateA + 81;
         stateB = i1 % 128;
         boolean z;
@@ -216,7 +208,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static Constants.AdType adTypeNamed(String s) {
-        int i = 2 % 2;
         int i1 = stateA + 27;
         stateB = i1 % 128;
         int i2 = i1 % 2;
@@ -230,7 +221,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static MediationManager getMediationManager() {
-        int i = 2 % 2;
         int i1 = stateA + 37;
         stateB = i1 % 128;
         int i2 = i1 % 2;
@@ -243,7 +233,6 @@ public final class FairBidBridge extends BridgeBase {
 
     private static Object boxedNetPayout(Object[] args) {
         ImpressionData data = (ImpressionData) args[0];
-        int i = 2 % 2;
         int i1 = stateA + 101;
         stateB = i1 % 128;
         int i2 = i1 % 2;
@@ -259,7 +248,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static String appIdOf(FairBid.AdsConfig config) {
-        int i = 2 % 2;
         int i1 = stateA + 59;
         stateB = i1 % 128;
         int i2 = i1 % 2;
@@ -271,7 +259,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static String variantIdOf(ImpressionData data) {
-        int i = 2 % 2;
         int i1 = stateB + 91;
         stateA = i1 % 128;
         int i2 = i1 % 2;
@@ -289,7 +276,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static String placementNameOf(Placement placement) {
-        int i = 2 % 2;
         int i1 = stateB + 27;
         stateA = i1 % 128;
         int i2 = i1 % 2;
@@ -304,7 +290,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static void registerInterstitialListener(InterstitialListener listener) {
-        int i = 2 % 2;
         int i1 = stateA + 27;
         stateB = i1 % 128;
         int i2 = i1 % 2;
@@ -316,7 +301,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static Constants.AdType adTypeOf(Placement placement) {
-        int i = 2 % 2;
         int i1 = stateB + 85;
         stateA = i1 % 128;
         int i2 = i1 % 2;
@@ -329,7 +313,6 @@ public final class FairBidBridge extends BridgeBase {
 
     private static Object boxedCreativeId(Object[] args) {
         ImpressionData data = (ImpressionData) args[0];
-        int i = 2 % 2;
         int i1 = stateB + 93;
         stateA = i1 % 128;
         int i2 = i1 % 2;
@@ -343,7 +326,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static String demandSourceOf(ImpressionData data) {
-        int i = 2 % 2;
         int i1 = stateA + 89;
         stateB = i1 % 128;
         if (i1 % 2 == 0) {
@@ -354,7 +336,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static String renderingSdkVersionOf(ImpressionData data) {
-        int i = 2 % 2;
         int i1 = stateA + 47;
         stateB = i1 % 128;
         int i2 = i1 % 2;
@@ -368,7 +349,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static PlacementType placementTypeOf(ImpressionData data) {
-        int i = 2 % 2;
         int i1 = stateA + 117;
         stateB = i1 % 128;
         if (i1 % 2 == 0) {
@@ -379,7 +359,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static List adapterConfigurationsOf(MediationConfig config) {
-        int i = 2 % 2;
         int i1 = stateB + 23;
         stateA = i1 % 128;
         if (i1 % 2 != 0) {
@@ -394,7 +373,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static void registerRewardedListener(RewardedListener listener) {
-        int i = 2 % 2;
         int i1 = stateB + 101;
         stateA = i1 % 128;
         int i2 = i1 % 2;
@@ -410,7 +388,6 @@ public final class FairBidBridge extends BridgeBase {
 
     @Override
     public final Class findClass(String name) {
-        int i = 2 % 2;
         int hashCode = name.hashCode();
         int index = 5;
         int alternate = 13;
@@ -741,7 +718,6 @@ public final class FairBidBridge extends BridgeBase {
     // Decodes a string with a 16-round block cipher whose round function is looked up reflectively.
     private static void decryptString(String s, int length, Object[] out) {
         try {
-            int i1 = 2 % 2;
             char[] input = (char[]) (s != null ? s.toCharArray() : s);
             CipherState cursor = new CipherState();
             char[] output = new char[input.length];
@@ -872,7 +848,6 @@ public final class FairBidBridge extends BridgeBase {
     // Reads a static FairBid field; falls back to the SDK's field resolver when direct access fails.
     @Override
     public final String getSdkVersion() {
-        int i = 2 % 2;
         int i1 = stateB + 121;
         stateA = i1 % 128;
         int i2 = i1 % 2;
@@ -917,7 +892,6 @@ public final class FairBidBridge extends BridgeBase {
 
     private static Object buildHandlerMap(Object[] args) {
         FairBidBridge bridge = (FairBidBridge) args[0];
-        int i = 2 % 2;
         Map map = new HashMap<>();
         int[] params = {};
         Object[] out1 = new Object[1];
@@ -1036,7 +1010,6 @@ public final class FairBidBridge extends BridgeBase {
     private static void unmaskString(boolean reverse, int[] params, String s, Object[] out) {
         try {
             Object raw = s;
-            int i = 2 % 2;
             int i1 = slotNext + 75;
             int i2 = i1 % 128;
             slotCurrent = i2;
@@ -1258,7 +1231,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static MediationManager getSingleton() {
-        int i = 2 % 2;
         int i1 = stateB + 21;
         stateA = i1 % 128;
         MediationManager instance;
@@ -1275,7 +1247,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static PlacementType getPlacementType(ImpressionData data) {
-        int i = 2 % 2;
         int i1 = stateB + 57;
         stateA = i1 % 128;
         int i2 = i1 % 2;
@@ -1287,7 +1258,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static String getRenderingSdk(ImpressionData data) {
-        int i = 2 % 2;
         int i1 = stateB + 101;
         stateA = i1 % 128;
         if (i1 % 2 != 0) {
@@ -1306,7 +1276,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static String getRenderingSdkVersion(ImpressionData data) {
-        int i = 2 % 2;
         int i1 = stateA + 11;
         stateB = i1 % 128;
         int i2 = i1 % 2;
@@ -1320,7 +1289,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static String getDemandSource(ImpressionData data) {
-        int i = 2 % 2;
         int i1 = stateB + 117;
         stateA = i1 % 128;
         if (i1 % 2 != 0) {
@@ -1336,7 +1304,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static String getVariantId(ImpressionData data) {
-        int i = 2 % 2;
         int i1 = stateA + 103;
         stateB = i1 % 128;
         if (i1 % 2 == 0) {
@@ -1356,7 +1323,6 @@ public final class FairBidBridge extends BridgeBase {
 
     private static Object netPayoutOf(Object[] args) {
         ImpressionData data = (ImpressionData) args[0];
-        int i = 2 % 2;
         int i1 = stateA + 81;
         stateB = i1 % 128;
         double netPayout;
@@ -1376,7 +1342,6 @@ public final class FairBidBridge extends BridgeBase {
 
     private static Object creativeIdOf(Object[] args) {
         ImpressionData data = (ImpressionData) args[0];
-        int i = 2 % 2;
         int i1 = stateB + 3;
         stateA = i1 % 128;
         if (i1 % 2 != 0) {
@@ -1388,7 +1353,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static String getAdvertiserDomain(ImpressionData data) {
-        int i = 2 % 2;
         int i1 = stateA + 71;
         stateB = i1 % 128;
         int i2 = i1 % 2;
@@ -1400,7 +1364,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static String getCampaignId(ImpressionData data) {
-        int i = 2 % 2;
         int i1 = stateB + 13;
         stateA = i1 % 128;
         if (i1 % 2 != 0) {
@@ -1416,7 +1379,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     private static PlacementType adTypeToPlacementType(Constants.AdType type) {
-        int i = 2 % 2;
         int i1 = stateB + 115;
         stateA = i1 % 128;
         if (i1 % 2 != 0) {
@@ -1427,7 +1389,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     private static String getAppId(FairBid.AdsConfig config) {
-        int i = 2 % 2;
         int i1 = stateA + 111;
         stateB = i1 % 128;
         int i2 = i1 % 2;
@@ -1441,7 +1402,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     private static String getStore(FairBid.AdsConfig config) {
-        int i = 2 % 2;
         int i1 = stateB + 9;
         stateA = i1 % 128;
         int i2 = i1 % 2;
@@ -1456,7 +1416,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     private static List<AdapterConfiguration> getAdapterConfigurations(MediationConfig config) {
-        int i = 2 % 2;
         int i1 = stateA + 111;
         stateB = i1 % 128;
         int i2 = i1 % 2;
@@ -1468,7 +1427,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     private static Constants.AdType getAdType(Placement placement) {
-        int i = 2 % 2;
         int i1 = stateB + 123;
         stateA = i1 % 128;
         int i2 = i1 % 2;
@@ -1483,7 +1441,6 @@ public final class FairBidBridge extends BridgeBase {
 
     private static Object placementsHandlerOf(Object[] args) {
         MediationManager manager = (MediationManager) args[0];
-        int i = 2 % 2;
         int i1 = stateB + 41;
         stateA = i1 % 128;
         int i2 = i1 % 2;
@@ -1497,7 +1454,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static Constants.AdType parseAdType(String s) {
-        int i = 2 % 2;
         int i1 = stateB + 43;
         stateA = i1 % 128;
         int i2 = i1 % 2;
@@ -1586,7 +1542,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     private static void setInterstitialListener(InterstitialListener listener) {
-        int i = 2 % 2;
         int i1 = stateA + 7;
         stateB = i1 % 128;
         int i2 = i1 % 2;
@@ -1603,7 +1558,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     private static void setRewardedListener(RewardedListener listener) {
-        int i = 2 % 2;
         int i1 = stateA + 9;
         stateB = i1 % 128;
         int i2 = i1 % 2;
@@ -1616,7 +1570,6 @@ public final class FairBidBridge extends BridgeBase {
     }
 
     static boolean isFairBidStarted() {
-        int i = 2 % 2;
         int i1 = stateB + 17;
         stateA = i1 % 128;
         int i2 = i1 % 2;

@@ -49,7 +49,6 @@ public final class FeatureSettings {
     }
     
     public final boolean isEnabled() {
-        final int zero = 2 % 2;
         final int lastIndex2 = FeatureSettings.lastIndex + 83;
         FeatureSettings.stateIndex = lastIndex2 % 128;
         final int parity = lastIndex2 % 2;
@@ -63,7 +62,6 @@ public final class FeatureSettings {
     }
     
     public final boolean isTracking() {
-        final int zero = 2 % 2;
         final int counter = FeatureSettings.lastIndex + 107;
         FeatureSettings.stateIndex = counter % 128;
         boolean value;
@@ -83,7 +81,6 @@ public final class FeatureSettings {
     }
     
     public final String getEndpointUrl() {
-        final int zero = 2 % 2;
         final int lastIndex2 = FeatureSettings.lastIndex + 3;
         FeatureSettings.stateIndex = lastIndex2 % 128;
         if (lastIndex2 % 2 == 0) {
@@ -102,7 +99,6 @@ public final class FeatureSettings {
     // Decodes an obfuscated string from the packed table; the result is written to output[0].
     private static void decodeString(final boolean reverse, final int[] params, final String mask, final Object[] output) {
         try {
-            final int zero = 2 % 2;
             final byte[] bytes = (byte[]) ((mask != null) ? mask.getBytes("") : mask);
             final CipherState indexHolder = new CipherState();
             final int offset = params[0];

@@ -43,7 +43,6 @@ public class FetchRequest {
 
     public static Object replaceInBuild(Object[] args, int key, int mask, int flag) {
         FetchRequest request = (FetchRequest) args[0];
-        int n = 2 % 2;
         int entry = mirror + 55;
         flowState = entry % 128;
         int entryParity = entry % 2;
@@ -77,7 +76,6 @@ public class FetchRequest {
     }
 
     private static String readConfigToken() {
-        int n = 2 % 2;
         int entry = mirror + 33;
         flowState = entry % 128;
         if (entry % 2 != 0) {
@@ -94,7 +92,6 @@ public class FetchRequest {
     }
 
     public final String getFirst() {
-        int n = 2 % 2;
         int entry = mirror + 83;
         int state = flowState = entry % 128;
         int entryParity = entry % 2;
@@ -106,7 +103,6 @@ public class FetchRequest {
     }
 
     public final String getThird() {
-        int n = 2 % 2;
         int entry = flowState + 77;
         int state = mirror = entry % 128;
         int entryParity = entry % 2;
@@ -118,7 +114,6 @@ public class FetchRequest {
     }
 
     public final void disable() {
-        int n = 2 % 2;
         int state = flowState;
         int entry = state + 57;
         mirror = entry % 128;
@@ -132,7 +127,6 @@ public class FetchRequest {
     }
 
     public final String build() {
-        int n = 2 % 2;
         int entry = flowState + 13;
         mirror = entry % 128;
         String prefix;
@@ -204,7 +198,6 @@ public class FetchRequest {
     private static void decode(char key, int offset, String tableSource, String keySource, String encoded,
             Object[] out) {
         try {
-            int n = 2 % 2;
             int entry = decodeCounter + 63;
             decodeFlow = entry % 128;
             int entryParity = entry % 2;
@@ -386,7 +379,6 @@ public class FetchRequest {
         private static void decodeShifted(int length, int shift, boolean reverse, int base, String encoded,
                 Object[] out) {
             try {
-                int n = 2 % 2;
                 char[] encodedChars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
                 CipherState state = new CipherState();
                 char[] decoded = new char[length];
@@ -530,7 +522,6 @@ public class FetchRequest {
         // Decodes an obfuscated string through per-character long values into out[0].
         private static void decodeLong(String encoded, int key, Object[] out) {
             try {
-                int n = 2 % 2;
                 Object source;
                 if (encoded != null) {
                     source = encoded.toCharArray();

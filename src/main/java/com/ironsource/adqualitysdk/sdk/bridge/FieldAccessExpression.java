@@ -30,7 +30,6 @@ public final class FieldAccessExpression extends Expression {
 	@Override
 	public final ScriptResult process(Scope definition, ScriptContext state) {
 		try {
-			final int flowDummy = 2 % 2;
 			final int flowStep = FieldAccessExpression.stepSeed + 115;
 			FieldAccessExpression.stepCounter = flowStep % 128;
 			int flowParity = flowStep % 2;
@@ -71,7 +70,6 @@ public final class FieldAccessExpression extends Expression {
 
 	@Override
 	public final String toString() {
-		int flowDummy = 2 % 2;
 		// Rendered form is the inner expression's text, a separator produced by decodeString, then
 		// the field name.
 		StringBuilder builder = new StringBuilder().append(this.inner.toString());
@@ -95,7 +93,6 @@ public final class FieldAccessExpression extends Expression {
 
 	@Override
 	public final boolean equals(Object obj) {
-		final int flowDummy = 2 % 2;
 		int flowStep = FieldAccessExpression.stepCounter;
 		int nextStep = flowStep + 1;
 		FieldAccessExpression.stepSeed = nextStep % 128;
@@ -145,7 +142,6 @@ public final class FieldAccessExpression extends Expression {
 
 	@Override
 	public final int hashCode() {
-		final int flowDummy = 2 % 2;
 		final int flowStep = FieldAccessExpression.stepSeed + 19;
 		FieldAccessExpression.stepCounter = flowStep % 128;
 		int flowParity = flowStep % 2;
@@ -176,7 +172,6 @@ public final class FieldAccessExpression extends Expression {
 	// Decodes an obfuscated string literal and stores the result in out[0].
 	private static void decodeString(int length, int rotation, boolean reverse, int charOffset, String encoded, Object[] out) {
 		try {
-			int flowDummy = 2 % 2;
 			Object source;
 			if(encoded != null) {
 				int flowStep = FieldAccessExpression.decodeStepCounter + 107;

@@ -46,7 +46,6 @@ public final class FiveAdAdapter implements ConfigSource {
 
     @Override
     public final String getName() {
-        int i = 2 % 2;
         int next = seedA + 19;
         stateIndex = next % 128;
         Object decodeResult;
@@ -80,7 +79,6 @@ public final class FiveAdAdapter implements ConfigSource {
      */
     private static Object loadFiveAdClass(Object[] args) {
         FiveAdAdapter adapter = (FiveAdAdapter) args[0];
-        int i = 2 % 2;
         int next = seedA + 85;
         stateIndex = next % 128;
         int result = next % 2;
@@ -94,8 +92,6 @@ public final class FiveAdAdapter implements ConfigSource {
 
     @Override
     public final FetchRequest.NamePair getNamePair() {
-        int i = 2 % 2;
-
         int key1 = 17 - (ViewConfiguration.getScrollBarSize() >> 8);
         int offset1 = TextUtils.getTrimmedLength("") + 11;
         int offset2 = 282 - (android.os.Process.myPid() >> 22);
@@ -125,8 +121,6 @@ public final class FiveAdAdapter implements ConfigSource {
 
     @Override
     public final BridgeBase createBridge() {
-        int i = 2 % 2;
-
         float length = PointF.length(0.0f, 0.0f);
         int key = 6 - (length > 0.0f ? 1 : (length == 0.0f ? 0 : -1));
         int offset = 5 - Color.alpha(0);
@@ -145,7 +139,6 @@ public final class FiveAdAdapter implements ConfigSource {
 
     @Override
     public final String getSdkVersion() {
-        int i = 2 % 2;
         int next = stateIndex + 77;
         seedA = next % 128;
         Object decodeResult;
@@ -174,7 +167,6 @@ public final class FiveAdAdapter implements ConfigSource {
     private static void decodeChars(int length, int shift, boolean reverse, int keyModifier, String obfuscated, Object[] result) {
         try {
             Object source;
-            int i = 2 % 2;
             if (obfuscated != null) {
                 int next = sequenceA + 117;
                 sequenceB = next % 128;

@@ -50,7 +50,6 @@ public final class FyberOfferWallBridge extends BridgeBase {
 
     @Override
     final Class findClass(String str) {
-        int i = 2 % 2;
         int hashCode = str.hashCode();
         int i1 = 5;
         switch (hashCode) {
@@ -134,7 +133,6 @@ public final class FyberOfferWallBridge extends BridgeBase {
 
     @Override
     final Map<String, BridgeBase.Handler2> getHandlers() {
-        int i = 2 % 2;
         HashMap<String, BridgeBase.Handler2> map = new HashMap<>();
         int i1 = secondaryCounter + 87;
         primaryCounter = i1 % 128;
@@ -144,7 +142,6 @@ public final class FyberOfferWallBridge extends BridgeBase {
 
     @Override
     public final String getSdkVersion() {
-        int i = 2 % 2;
         int i1 = primaryCounter + 53;
         secondaryCounter = i1 % 128;
         int i2 = i1 % 2;
@@ -158,7 +155,6 @@ public final class FyberOfferWallBridge extends BridgeBase {
     // Digraph substitution over the key table, followed by a fixed XOR mask.
     private static void decodeString(byte key, String encoded, int length, Object[] result) {
         try {
-            int i1 = 2 % 2;
             Object o;
             if (encoded != null) {
                 int i2 = decodePrimaryCounter + 49;

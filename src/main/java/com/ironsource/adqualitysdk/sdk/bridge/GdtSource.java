@@ -18,7 +18,6 @@ public final class GdtSource implements ConfigSource {
     @Override
     public final Class getSdkClass() {
         boolean fail = true;
-        int zero = 2 % 2;
         Class<GDTAdSdk> cls = GDTAdSdk.class;
         int seed = nextSeed + 49;
         counterSeed = seed % 128;
@@ -33,7 +32,6 @@ public final class GdtSource implements ConfigSource {
 
     @Override
     public final String getName() {
-        int zero = 2 % 2;
         int seed = counterSeed + 11;
         nextSeed = seed % 128;
         boolean odd = seed % 2 != 0;
@@ -49,7 +47,6 @@ public final class GdtSource implements ConfigSource {
 
     @Override
     public final BridgeBase createBridge() {
-        int zero = 2 % 2;
         Object[] result = new Object[1];
         decodeString(7 - KeyEvent.keyCodeFromString(""), Color.blue(0) + 52, (char) (-1 - TextUtils.lastIndexOf("", '0', 0)), result);
         GdtBridge settingsImpl = new GdtBridge(((String) result[0]).intern());
@@ -61,7 +58,6 @@ public final class GdtSource implements ConfigSource {
 
     @Override
     public final String getSdkVersion() {
-        int zero = 2 % 2;
         int seed = nextSeed + 67;
         counterSeed = seed % 128;
         Object[] result = new Object[1];
@@ -103,7 +99,6 @@ public final class GdtSource implements ConfigSource {
 
     private static void decodeString(int length, int offset, char key, Object[] result) {
         try {
-            int zero = 2 % 2;
             CipherState indexHolder2 = new CipherState();
             long[] decoded = new long[length];
             indexHolder2.index = 0;
@@ -223,7 +218,6 @@ public final class GdtSource implements ConfigSource {
 
     private static Object buildSdkPair(Object[] args) {
         GdtSource provider = (GdtSource) args[0];
-        int zero = 2 % 2;
         Object[] firstResult = new Object[1];
         decodeString(ExpandableListView.getPackedPositionGroup(0L) + 18, 30 - ExpandableListView.getPackedPositionChild(0L), (char) View.resolveSize(0, 0), firstResult);
         String first = ((String) firstResult[0]).intern();

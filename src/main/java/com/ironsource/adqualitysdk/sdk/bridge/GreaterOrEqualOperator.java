@@ -33,7 +33,6 @@ public final class GreaterOrEqualOperator extends RelationalOperator {
      */
     @Override
     final boolean matches(int argument) {
-        int unused = 2 % 2;
         int step = cursor + 97;
         int next = step % 128;
         cursorNext = next;
@@ -55,7 +54,6 @@ public final class GreaterOrEqualOperator extends RelationalOperator {
      */
     @Override
     public final String label() {
-        int unused = 2 % 2;
         int step = cursor + 75;
         cursorNext = step % 128;
         int parity = step % 2;
@@ -80,7 +78,6 @@ public final class GreaterOrEqualOperator extends RelationalOperator {
     // Decodes an obfuscated string into result[0].
     private static void decode(short shortKey, byte byteKey, int seed, int lengthSeed, int offsetSeed, Object[] result) {
         try {
-            int unused = 2 % 2;
             CipherState state = new CipherState();
             StringBuilder builder = new StringBuilder();
             int offset = keyOffset;

@@ -30,7 +30,6 @@ public final class GreaterThanOperator extends RelationalOperator {
      */
     @Override
     final boolean matches(final int diff) {
-        int zero = 2 % 2;
         int current = pathCounter;
         int next = current + 89;
         pathParity = next % 128;
@@ -45,7 +44,6 @@ public final class GreaterThanOperator extends RelationalOperator {
 
     @Override
     public final String label() {
-        int zero = 2 % 2;
         int next = pathParity + 45;
         pathCounter = next % 128;
         int parity = next % 2;
@@ -69,7 +67,6 @@ public final class GreaterThanOperator extends RelationalOperator {
     // Decodes an obfuscated string literal (offset, rotate, optionally reverse) into out[0].
     private static void decodeShifted(int length, int rotation, boolean reverse, int offset, String encoded, Object[] out) {
         try {
-            int zero = 2 % 2;
             // A null encoded string gives a null array; with length above 0 the first read would
             // then throw NullPointerException.
             char[] encodedChars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);

@@ -34,7 +34,6 @@ public final class HmacSigner {
     }
 
     public static String decrypt(String encryptedData) {
-        int y = 2 % 2;
         String signature;
         try {
             Mac mac = Mac.getInstance(new String(new char[]{}));
@@ -100,7 +99,6 @@ public final class HmacSigner {
     private static void decodeChars(boolean reverse, int[] params, String keyStream, Object[] holder) {
         try {
             Object streamBytes = keyStream;
-            int x = 2 % 2;
 
             if (keyStream != null) {
                 int w = scratchSlot + 75;

@@ -26,7 +26,6 @@ public final class HyBidSdkConfig implements ConfigSource {
 
     public static Object dispatch(Object[] args, int first, int second, int third) {
         HyBidSdkConfig config = (HyBidSdkConfig) args[0];
-        int unused = 2 % 2;
         int step = flowCounter + 77;
         flowState = step % 128;
         int parity = step % 2;
@@ -44,7 +43,6 @@ public final class HyBidSdkConfig implements ConfigSource {
 
     @Override
     public final String getName() {
-        int unused = 2 % 2;
         int step = flowCounter + 81;
         flowState = step % 128;
         Object decrypted;
@@ -70,7 +68,6 @@ public final class HyBidSdkConfig implements ConfigSource {
 
     @Override
     public final Class getSdkClass() {
-        int unused = 2 % 2;
         int step = flowState + 13;
         flowCounter = step % 128;
         int parity = step % 2;
@@ -84,7 +81,6 @@ public final class HyBidSdkConfig implements ConfigSource {
 
     @Override
     public final FetchRequest.NamePair getNamePair() {
-        int unused = 2 % 2;
         char firstSeed = (char) (MotionEvent.axisFromString("") + 1);
         int firstOffset = TextUtils.getOffsetBefore("", 0);
         Object[] firstResult = new Object[1];
@@ -108,7 +104,6 @@ public final class HyBidSdkConfig implements ConfigSource {
 
     @Override
     public final BridgeBase createBridge() {
-        int unused = 2 % 2;
         char seed = (char) TextUtils.getTrimmedLength("");
         int offset = 1136969830 + (ViewConfiguration.getMinimumFlingVelocity() >> 16);
         Object[] result = new Object[1];
@@ -129,7 +124,6 @@ public final class HyBidSdkConfig implements ConfigSource {
      */
     private static void decrypt(char seed, int offset, String table, String keyText, String input, Object[] out) {
         try {
-            int unused = 2 % 2;
             Object inputChars;
             if (input != null) {
                 int step = decryptCounter + 39;

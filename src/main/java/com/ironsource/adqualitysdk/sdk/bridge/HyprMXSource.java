@@ -30,7 +30,6 @@ public final class HyprMXSource implements ConfigSource {
 
     private static Object decodeLabel(Object[] args) {
         HyprMXSource self = (HyprMXSource) args[0];
-        int zero = 2 % 2;
         int next = i + 67;
         socketSetUseSessionTickets = next % 128;
         int parity = next % 2;
@@ -53,7 +52,6 @@ public final class HyprMXSource implements ConfigSource {
 
     @Override
     public final Class getSdkClass() {
-        int zero = 2 % 2;
         int next = socketSetUseSessionTickets + 23;
         i = next % 128;
         int parity = next % 2;
@@ -66,7 +64,6 @@ public final class HyprMXSource implements ConfigSource {
 
     @Override
     public final FetchRequest.NamePair getNamePair() {
-        int zero = 2 % 2;
         int firstLength = 17 - View.combineMeasuredStates(0, 0);
         int firstShift = 9 - TextUtils.lastIndexOf("", '0', 0);
         int firstBase = 251 - (ViewConfiguration.getLongPressTimeout() >> 16);
@@ -89,7 +86,6 @@ public final class HyprMXSource implements ConfigSource {
 
     @Override
     public final BridgeBase createBridge() {
-        int zero = 2 % 2;
         int length = 6 - Color.blue(0);
         int shift = View.resolveSize(0, 0) + 3;
         int base = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 258;
@@ -105,7 +101,6 @@ public final class HyprMXSource implements ConfigSource {
 
     @Override
     public final String getName() {
-        int zero = 2 % 2;
         int next = i + 31;
         socketSetUseSessionTickets = next % 128;
         Object decoded;
@@ -137,7 +132,6 @@ public final class HyprMXSource implements ConfigSource {
      */
     private static void decode(int length, int shift, boolean reverse, int base, String encoded, Object[] out) {
         try {
-            int zero = 2 % 2;
             int next = decodeRound + 113;
             decodeParity = next % 128;
             if (next % 2 == 0) {

@@ -45,7 +45,6 @@ public final class IdentityStore {
     }
 
     public static void report(String tag, String message) {
-        int ignored = 2 % 2;
         int next = keyIndex + 1;
         cursor = next % 128;
         int parity = next % 2;
@@ -58,7 +57,6 @@ public final class IdentityStore {
     }
 
     private static void reportInternal(String tag, String message) {
-        int ignored = 2 % 2;
         int next = cursor + 31;
         keyIndex = next % 128;
         int parity = next % 2;
@@ -71,7 +69,6 @@ public final class IdentityStore {
     }
 
     public static String getDeviceId(Context context) {
-        int ignored = 2 % 2;
         int next = keyIndex + 29;
         cursor = next % 128;
         int parity = next % 2;
@@ -109,7 +106,6 @@ public final class IdentityStore {
     }
 
     private static String getOrCreateUuid(Context context) {
-        int ignored = 2 % 2;
         int next = keyIndex + 69;
         cursor = next % 128;
         int parity = next % 2;
@@ -157,7 +153,6 @@ public final class IdentityStore {
         char[] tempSequence;
 
         try {
-            int ignored = 2 % 2;
             int next = stateB + 91;
             stateA = next % 128;
             int parity = next % 2;

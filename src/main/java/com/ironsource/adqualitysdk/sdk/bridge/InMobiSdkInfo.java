@@ -29,7 +29,6 @@ public final class InMobiSdkInfo implements ConfigSource {
 
     @Override
     public final String getName() {
-        int i = 2 % 2;
         int next = counter + 101;
         parity = next % 128;
         int branch = next % 2;
@@ -46,7 +45,6 @@ public final class InMobiSdkInfo implements ConfigSource {
 
     @Override
     public final Class getSdkClass() {
-        int i = 2 % 2;
         int next = counter + 97;
         int state = parity = next % 128;
         int branch = next % 2;
@@ -61,7 +59,6 @@ public final class InMobiSdkInfo implements ConfigSource {
 
     @Override
     public final FetchRequest.NamePair getNamePair() {
-        int i = 2 % 2;
         int nameLength = ExpandableListView.getPackedPositionType(0L) + 17;
         Object[] nameResult = new Object[1];
         decode("",
@@ -81,7 +78,6 @@ public final class InMobiSdkInfo implements ConfigSource {
 
     @Override
     public final BridgeBase createBridge() {
-        int i = 2 % 2;
         int length = TextUtils.indexOf("", "", 0, 0) + 6;
         Object[] result = new Object[1];
         decode("", length, result);
@@ -97,7 +93,6 @@ public final class InMobiSdkInfo implements ConfigSource {
 
     private static Object buildVersion(Object[] args) {
         InMobiSdkInfo info = (InMobiSdkInfo) args[0];
-        int i = 2 % 2;
         int next = counter + 15;
         parity = next % 128;
         int branch = next % 2;
@@ -116,7 +111,6 @@ public final class InMobiSdkInfo implements ConfigSource {
     // Decodes an obfuscated string; the first "length" characters are stored in out[0].
     private static void decode(String encoded, int length, Object[] out) {
         try {
-            int i = 2 % 2;
             Object source;
             if (encoded != null) {
                 source = encoded.toCharArray();

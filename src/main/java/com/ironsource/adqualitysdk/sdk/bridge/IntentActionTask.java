@@ -34,7 +34,6 @@ final class IntentActionTask extends BaseTask {
     
     @Override
     public final void execute() {
-        int i_30_ = 2 % 2;
         try {
             String string_31_ = (intent.getAction());
             float f = AudioTrack.getMinVolume();
@@ -120,7 +119,6 @@ final class IntentActionTask extends BaseTask {
     // Decodes an obfuscated string and stores the result in result[0].
     private static void decodeString(String encodedString,int j,Object[] result) {
         try {
-            int i_0_ = 2 % 2;
             char[] decodedChars;
             if (encodedString != null) {
                 int i_2_ = sCounterB + 57;

@@ -31,7 +31,6 @@ public final class IntentSender {
     }
 
     public static void sendIntent(Context context, String actionEventType, JSONObject actionData, Object... partnerEventData) {
-        int ignored = 2 % 2;
         Intent intent = new Intent(actionEventType).putExtra(IntentKeys.EXTRA_DATA, actionData.toString());
         int length = partnerEventData.length;
         ((Dispatcher) Dispatcher.getInstance(new Object[]{context}, 1836101044, -1836101044, (int) System.currentTimeMillis())).dispatch(intent);

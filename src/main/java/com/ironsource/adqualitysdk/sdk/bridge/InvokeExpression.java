@@ -133,7 +133,6 @@ public final class InvokeExpression extends FunctionCallNode {
     }
 
     private static List<Class> resolveArgumentClasses(Expression[] exprs, Scope reporter, ScriptContext callback) throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        int zero = 2 % 2;
         List<Class> classes = new ArrayList<>();
         for (Expression expr : exprs) {
             int loopStep = mixCounter + 37;
@@ -150,7 +149,6 @@ public final class InvokeExpression extends FunctionCallNode {
 
     @Override
     public final String toString() {
-        int zero = 2 % 2;
         int startStep = cursor + 107;
         mixCounter = startStep % 128;
         int startParity = startStep % 2;
@@ -163,7 +161,6 @@ public final class InvokeExpression extends FunctionCallNode {
 
     @Override
     final String buildDescription(Object[] args) {
-        int zero = 2 % 2;
         StringBuilder builder = new StringBuilder().append(this.target);
         int len = -TextUtils.lastIndexOf("", '0');
         int shift = Color.green(0) + 1;
@@ -194,7 +191,6 @@ public final class InvokeExpression extends FunctionCallNode {
     // Decodes an obfuscated string into dest[0]
     private static void decode(int len, int shift, boolean reverse, int key, String cs, Object[] dest) {
         try {
-            int zero = 2 % 2;
             Object source;
             if (cs != null) {
                 source = cs.toCharArray();
@@ -344,7 +340,6 @@ public final class InvokeExpression extends FunctionCallNode {
     }
 
     private String describeArguments() {
-        int zero = 2 % 2;
         int startStep = cursor + 103;
         mixCounter = startStep % 128;
         if (startStep % 2 != 0) {
@@ -384,7 +379,6 @@ public final class InvokeExpression extends FunctionCallNode {
         InvokeExpression self = (InvokeExpression) params[0];
         Boolean yes = true;
         Object other = params[1];
-        int zero = 2 % 2;
         if (self == other) {
             return yes;
         }
@@ -423,7 +417,6 @@ public final class InvokeExpression extends FunctionCallNode {
 
     @Override
     public final int hashCode() {
-        int zero = 2 % 2;
         int result = super.hashCode() * 31;
         Expression target = this.target;
         int typesHash = 0;

@@ -98,7 +98,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                     Application application = (Application) os[1];
                     String s = (String) os[2];
                     ISAdQualityConfig config = (ISAdQualityConfig) os[3];
-                    int i6 = 2 % 2;
                     int i7 = sequenceCount + 85;
                     sequenceIndex = i7 % 128;
                     int i8 = i7 % 2;
@@ -120,7 +119,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                 {
                     IronSourceAdQualityImpl self = (IronSourceAdQualityImpl) os[0];
                     ISAdQualityLogLevel level = (ISAdQualityLogLevel) os[1];
-                    int i6 = 2 % 2;
                     int i7 = sequenceIndex + 7;
                     sequenceCount = i7 % 128;
                     int i8 = i7 % 2;
@@ -137,7 +135,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                     IronSourceAdQualityImpl self = (IronSourceAdQualityImpl) os[0];
                     Context context = (Context) os[1];
                     String s = (String) os[2];
-                    int i6 = 2 % 2;
                     int i7 = sequenceCount + 81;
                     sequenceIndex = i7 % 128;
                     boolean z;
@@ -158,7 +155,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static SessionManager getSessionManager(IronSourceAdQualityImpl self) {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 101;
         int i2 = sequenceCount = i1 % 128;
         int i3 = i1 % 2;
@@ -170,7 +166,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static ISAdQualityInitListener getInitListener(IronSourceAdQualityImpl self) {
-        int i = 2 % 2;
         int i1 = sequenceCount + 119;
         int i2 = i1 % 128;
         sequenceIndex = i2;
@@ -186,7 +181,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static ISAdQualityInitListener clearInitListener(IronSourceAdQualityImpl self) {
-        int i = 2 % 2;
         int i1 = sequenceIndex;
         int i2 = i1 + 31;
         sequenceCount = i2 % 128;
@@ -199,7 +193,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static boolean hasStarted(IronSourceAdQualityImpl self) {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 117;
         sequenceCount = i1 % 128;
         int i2 = i1 % 2;
@@ -213,7 +206,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static ISAdQualityAdListener getAdListener(IronSourceAdQualityImpl self) {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 47;
         sequenceCount = i1 % 128;
         int i2 = i1 % 2;
@@ -225,7 +217,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static void clearPendingInit(IronSourceAdQualityImpl self) {
-        int i = 2 % 2;
         int i1 = sequenceCount + 39;
         sequenceIndex = i1 % 128;
         int i2 = i1 % 2;
@@ -238,7 +229,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static ConfigStore getConfigStore(IronSourceAdQualityImpl self) {
-        int i = 2 % 2;
         int i1 = sequenceCount;
         int i2 = i1 + 41;
         sequenceIndex = i2 % 128;
@@ -251,7 +241,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static void setStarted(IronSourceAdQualityImpl self) {
-        int i = 2 % 2;
         int i1 = sequenceCount + 111;
         sequenceIndex = i1 % 128;
         self.markStarted(i1 % 2 != 0);
@@ -263,7 +252,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static Context getAppContext(IronSourceAdQualityImpl self) {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 75;
         sequenceCount = i1 % 128;
         int i2 = i1 % 2;
@@ -275,7 +263,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static ConnectivityReceiver getConnectionHelper(IronSourceAdQualityImpl self) {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 1;
         sequenceCount = i1 % 128;
         int i2 = i1 % 2;
@@ -287,7 +274,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static AdUnitManager networkClientOf(IronSourceAdQualityImpl self) {
-        int i = 2 % 2;
         int i1 = sequenceCount + 111;
         sequenceIndex = i1 % 128;
         int i2 = i1 % 2;
@@ -300,7 +286,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static EventController getReporter(IronSourceAdQualityImpl self) {
-        int i = 2 % 2;
         int i1 = sequenceCount + 81;
         int i2 = sequenceIndex = i1 % 128;
         int i3 = i1 % 2;
@@ -312,7 +297,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static void reportInitSuccess(IronSourceAdQualityImpl self) {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 9;
         sequenceCount = i1 % 128;
         int i2 = i1 % 2;
@@ -327,7 +311,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     private static Object assignConnectionHelper(Object[] os) {
         IronSourceAdQualityImpl self = (IronSourceAdQualityImpl) os[0];
         ConnectivityReceiver helper = (ConnectivityReceiver) os[1];
-        int i = 2 % 2;
         int i1 = sequenceCount + 79;
         sequenceIndex = i1 % 128;
         int i2 = i1 % 2;
@@ -339,14 +322,12 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static void runShutdown(IronSourceAdQualityImpl self) {
-        int i = 2 % 2;
         int i1 = sequenceCount + 119;
         sequenceIndex = i1 % 128;
         self.shutdownInternal(i1 % 2 != 0);
     }
 
     static SessionManager setSessionManager(IronSourceAdQualityImpl self, SessionManager manager) {
-        int i = 2 % 2;
         int i1 = sequenceCount + 113;
         int i2 = i1 % 128;
         sequenceIndex = i2;
@@ -363,7 +344,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static RevenueReporter setRevenueReporter(IronSourceAdQualityImpl self, RevenueReporter revenue) {
-        int i = 2 % 2;
         int i1 = sequenceCount + 11;
         int i2 = sequenceIndex = i1 % 128;
         int i3 = i1 % 2;
@@ -375,7 +355,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static ViewTouchMonitor getDeviceInfo(IronSourceAdQualityImpl self) {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 103;
         int i2 = sequenceCount = i1 % 128;
         int i3 = i1 % 2;
@@ -389,7 +368,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static ConfigStore setConfigStore(IronSourceAdQualityImpl self, ConfigStore store) {
-        int i = 2 % 2;
         int i1 = sequenceCount;
         int i2 = i1 + 63;
         sequenceIndex = i2 % 128;
@@ -408,7 +386,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     private static Object assignReporter(Object[] os) {
         IronSourceAdQualityImpl self = (IronSourceAdQualityImpl) os[0];
         EventController newReporter = (EventController) os[1];
-        int i = 2 % 2;
         int i1 = sequenceIndex + 1;
         sequenceCount = i1 % 128;
         int i2 = i1 % 2;
@@ -421,7 +398,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static Context setAppContext(IronSourceAdQualityImpl self, Context context) {
-        int i = 2 % 2;
         int i1 = sequenceIndex;
         int i2 = i1 + 51;
         sequenceCount = i2 % 128;
@@ -434,7 +410,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static DeviceSettings prefsOf(IronSourceAdQualityImpl self) {
-        int i = 2 % 2;
         int i1 = sequenceCount + 29;
         sequenceIndex = i1 % 128;
         int i2 = i1 % 2;
@@ -448,7 +423,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static AdUnitManager setNetworkClient(IronSourceAdQualityImpl self, AdUnitManager client) {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 41;
         sequenceCount = i1 % 128;
         int i2 = i1 % 2;
@@ -463,7 +437,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     private static Object assignDeviceInfo(Object[] os) {
         IronSourceAdQualityImpl self = (IronSourceAdQualityImpl) os[0];
         ViewTouchMonitor info = (ViewTouchMonitor) os[1];
-        int i = 2 % 2;
         int i1 = sequenceIndex + 25;
         int i2 = sequenceCount = i1 % 128;
         int i3 = i1 % 2;
@@ -479,7 +452,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     private static Object loadStoredItemEntry(Object[] os) {
         IronSourceAdQualityImpl self = (IronSourceAdQualityImpl) os[0];
         Context context = (Context) os[1];
-        int i = 2 % 2;
         int i1 = sequenceCount + 45;
         sequenceIndex = i1 % 128;
         int i2 = i1 % 2;
@@ -492,7 +464,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static void registerBroadcastReceiver(IronSourceAdQualityImpl self, Context context) {
-        int i = 2 % 2;
         int i1 = sequenceCount + 77;
         sequenceIndex = i1 % 128;
         int i2 = i1 % 2;
@@ -506,7 +477,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static void reportInitFailed(IronSourceAdQualityImpl self, ISAdQualityInitError e, String s) {
-        int i = 2 % 2;
         int i1 = sequenceCount + 125;
         sequenceIndex = i1 % 128;
         int i2 = i1 % 2;
@@ -519,7 +489,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static void setDebugFlag(IronSourceAdQualityImpl self, boolean z) {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 5;
         sequenceCount = i1 % 128;
         int i2 = i1 % 2;
@@ -530,7 +499,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static boolean debugEnabledOf(IronSourceAdQualityImpl self) {
-        int i = 2 % 2;
         int i1 = sequenceCount + 45;
         sequenceIndex = i1 % 128;
         int i2 = i1 % 2;
@@ -544,7 +512,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     static CallbackRegistry getCallbackRegistry(IronSourceAdQualityImpl self) {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 97;
         int i2 = sequenceCount = i1 % 128;
         int i3 = i1 % 2;
@@ -570,7 +537,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     // Decodes i characters of the encoded table starting at offset i1 into os[0].
     private static void decodeString(int i, int i1, char c, Object[] os) {
         try {
-            int i2 = 2 % 2;
             CipherState state = new CipherState();
             long[] ls = new long[i];
             state.index = 0;
@@ -688,7 +654,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
 
     @Override
     public void initialize(Context context, String str) {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 73;
         sequenceCount = i1 % 128;
         int i2 = i1 % 2;
@@ -703,7 +668,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     @Override
     public void initialize(Context context, String applicationKey, ISAdQualityConfig sdkConfig) {
         try {
-            int i = 2 % 2;
             if (context instanceof Application) {
                 int i1 = sequenceCount + 51;
                 sequenceIndex = i1 % 128;
@@ -760,7 +724,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
 
     private void initWithActivity(Activity activity, String s, ISAdQualityConfig config) throws ClassNotFoundException,
             IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        int i = 2 % 2;
         int i1 = sequenceCount + 95;
         sequenceIndex = i1 % 128;
         int i2 = i1 % 2;
@@ -778,7 +741,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         Activity activity = (Activity) os[2];
         String apiKey = (String) os[3];
         ISAdQualityConfig sdkConfig = (ISAdQualityConfig) os[4];
-        int i = 2 % 2;
         int i1 = sequenceCount + 99;
         sequenceIndex = i1 % 128;
         String s1;
@@ -902,7 +864,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     final synchronized DeviceSettings getPrefs() {
-        int i = 2 % 2;
         int i1 = sequenceIndex;
         int i2 = i1 + 117;
         sequenceCount = i2 % 128;
@@ -923,7 +884,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
 
     @Override
     public synchronized void shutdown() {
-        int i = 2 % 2;
         int i1 = sequenceCount + 115;
         sequenceIndex = i1 % 128;
         int i2 = i1 % 2;
@@ -933,7 +893,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     @Override
     @Deprecated
     public void setUserConsent(boolean z2) {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 125;
         sequenceCount = i1 % 128;
         int i2 = i1 % 2;
@@ -945,7 +904,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     private synchronized void shutdownInternal(boolean z2) {
-        int i = 2 % 2;
         Exception e;
         failed: {
             notStarted: {
@@ -995,7 +953,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                     int i1 = sequenceIndex + 83;
                     sequenceCount = i1 % 128;
                     if (i1 % 2 == 0) {
-                        int i2 = 2 % 2;
                     }
                 }
                 try {
@@ -1062,7 +1019,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     public final synchronized boolean isInitialized() {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 71;
         sequenceCount = i1 % 128;
         if (i1 % 2 == 0) {
@@ -1078,7 +1034,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
 
     @Override
     public void changeUserId(String cid) {
-        int i = 2 % 2;
         int i1 = sequenceCount + 1;
         sequenceIndex = i1 % 128;
         int i2 = i1 % 2;
@@ -1183,7 +1138,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     private boolean isValidUserId(String cid) {
-        int i = 2 % 2;
         if (isInitialized()) {
             int i1 = (ViewConfiguration.getJumpTapTimeout() >> 16) + 12;
             int i2 = Color.argb(0, 0, 0, 0) + 74;
@@ -1239,7 +1193,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     private void initializeSdk(Context context, String str, boolean z2, boolean z3, boolean z4) {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 63;
         sequenceCount = i1 % 128;
         int i2 = i1 % 2;
@@ -1313,7 +1266,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     private void loadStoredItem(Context context) {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 95;
         sequenceCount = i1 % 128;
         int i2 = i1 % 2;
@@ -1360,7 +1312,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     public final synchronized void pauseSdk() {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 117;
         sequenceCount = i1 % 128;
         int i2 = i1 % 2;
@@ -1401,7 +1352,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     public final synchronized boolean isStopped() {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 79;
         int i2 = sequenceCount = i1 % 128;
         int i3 = i1 % 2;
@@ -1413,7 +1363,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     private synchronized void setDebugEnabled(boolean z2) {
-        int i = 2 % 2;
         int i1 = sequenceCount + 71;
         sequenceIndex = i1 % 128;
         if (i1 % 2 == 0) {
@@ -1429,7 +1378,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     public final synchronized ISAdQualityLogLevel getLogLevel() {
-        int i = 2 % 2;
         int i1 = sequenceIndex;
         int i2 = i1 + 89;
         sequenceCount = i2 % 128;
@@ -1442,7 +1390,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     private synchronized void setLogLevel(ISAdQualityLogLevel iSAdQualityLogLevel) {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 117;
         int i2 = sequenceCount = i1 % 128;
         int i3 = i1 % 2;
@@ -1461,7 +1408,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     final synchronized boolean isDebugEnabled() {
-        int i = 2 % 2;
         int i1 = sequenceCount;
         int i2 = i1 + 41;
         sequenceIndex = i2 % 128;
@@ -1481,7 +1427,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     public final synchronized void toggleConsent() {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 9;
         int i2 = i1 % 128;
         sequenceCount = i2;
@@ -1503,7 +1448,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     public final synchronized AdUnitManager getNetworkClient() {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 81;
         sequenceCount = i1 % 128;
         if (i1 % 2 == 0) {
@@ -1518,7 +1462,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     private synchronized boolean isStarted() {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 61;
         sequenceCount = i1 % 128;
         if (i1 % 2 == 0) {
@@ -1532,7 +1475,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     private synchronized void markStarted(boolean b) {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 37;
         sequenceCount = i1 % 128;
         int i2 = i1 % 2;
@@ -1540,7 +1482,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     private synchronized boolean isPendingInit() {
-        int i = 2 % 2;
         int i1 = sequenceCount + 105;
         sequenceIndex = i1 % 128;
         if (i1 % 2 != 0) {
@@ -1554,7 +1495,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     private synchronized void setPendingInitFlag(boolean b) {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 119;
         sequenceCount = i1 % 128;
         if (i1 % 2 == 0) {
@@ -1570,7 +1510,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     private void registerReceiver(Context context) {
-        int i = 2 % 2;
         BroadcastReceiver receiver = new BroadcastReceiver() {
             @Override
             public final void onReceive(Context context2, Intent intent) {
@@ -1594,7 +1533,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
 
     @Override
     public void setAdListener(ISAdQualityAdListener iSAdQualityAdListener) {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 51;
         sequenceCount = i1 % 128;
         if (i1 % 2 != 0) {
@@ -1630,7 +1568,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
 
     @Override
     public void sendCustomMediationRevenue(ISAdQualityCustomMediationRevenue iSAdQualityCustomMediationRevenue) {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 19;
         sequenceCount = i1 % 128;
         rejected: {
@@ -1690,7 +1627,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
 
     @Override
     public void setSegment(final ISAdQualitySegment segment) {
-        int i = 2 % 2;
         int i1 = sequenceIndex + 107;
         sequenceCount = i1 % 128;
         rejected: {
@@ -1733,7 +1669,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             private static void decodeString(int[] codes, String s, int i, String s1, Object[] os) {
                 try {
                     Object o = s1;
-                    int i1 = 2 % 2;
                     if (s1 != null) {
                         int i2 = decodeSeqCount + 85;
                         decodeSeqIndex = i2 % 128;
@@ -1898,7 +1833,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
 
             @Override
             public final void execute() {
-                int i6 = 2 % 2;
                 int i7 = stepCount + 105;
                 stepIndex = i7 % 128;
                 if (i7 % 2 == 0) {
@@ -1936,7 +1870,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     final void notifyInitSuccess() {
-        int i = 2 % 2;
         final IronSourceAdQualityImpl self = this;
         TaskDispatcher.postToMainThread(new BaseTask() {
             @Override
@@ -1953,7 +1886,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
     }
 
     final void notifyInitFailed(final ISAdQualityInitError error, final String str) {
-        int i = 2 % 2;
         final IronSourceAdQualityImpl self = this;
         TaskDispatcher.postToMainThread(new BaseTask() {
             @Override
@@ -1971,7 +1903,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
 
     private void notifyListenerFailed(final ISAdQualityInitListener listener, final ISAdQualityInitError error,
             final String str) {
-        int i = 2 % 2;
         TaskDispatcher.postToMainThread(new BaseTask() {
             @Override
             public final void execute() {

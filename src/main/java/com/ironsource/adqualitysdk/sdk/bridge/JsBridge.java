@@ -147,7 +147,6 @@ public final class JsBridge extends ReflectiveArgs {
                 }
                 JsBridge bridge = (JsBridge) os[0];
                 List<Object> list = (List<Object>) os[1];
-                int i6 = 2 % 2;
                 int i7 = flowSeed + 45;
                 flowState = i7 % 128;
                 MediaPlayer player;
@@ -181,7 +180,6 @@ public final class JsBridge extends ReflectiveArgs {
         ScriptContext context = (ScriptContext) os[1];
         List<Object> list = (List<Object>) os[2];
         Scope request = (Scope) os[3];
-        int i6 = 2 % 2;
         ScriptFunction loader = getTypedArg(list, 0, ScriptFunction.class);
         List list1 = new ArrayList<>();
         if (list.size() > 1) {
@@ -200,7 +198,6 @@ public final class JsBridge extends ReflectiveArgs {
     }
 
     static List prependArgs(List list, Object[] os) {
-        int i = 2 % 2;
         int i1 = flowSeed + 27;
         flowState = i1 % 128;
         int i2 = i1 % 2;
@@ -215,7 +212,6 @@ public final class JsBridge extends ReflectiveArgs {
 
     private static void decodeString(int length, int offset, char key, Object[] out) {
         try {
-            int i2 = 2 % 2;
             CipherState cursor = new CipherState();
             long[] values = new long[length];
             cursor.index = 0;
@@ -332,7 +328,6 @@ public final class JsBridge extends ReflectiveArgs {
     }
 
     public static Object registerCallback(List<Object> list) {
-        int i = 2 % 2;
         int i1 = flowSeed + 9;
         flowState = i1 % 128;
         int i2 = i1 % 2;
@@ -342,7 +337,6 @@ public final class JsBridge extends ReflectiveArgs {
     }
 
     public static Object unregisterCallback(List<Object> list) {
-        int i = 2 % 2;
         int i1 = flowSeed + 23;
         flowState = i1 % 128;
         BridgeCall call = getTypedArg(list, i1 % 2 != 0 ? 1 : 0, BridgeCall.class);
@@ -355,7 +349,6 @@ public final class JsBridge extends ReflectiveArgs {
 
     public final Object createClickListener(ScriptContext context, List<Object> list, Scope request) {
         try {
-            int i = 2 % 2;
             ViewEvents.ViewClickCallback callback;
             try {
                 ScriptFunction loader = getTypedArg(list, 0, ScriptFunction.class);
@@ -392,7 +385,6 @@ public final class JsBridge extends ReflectiveArgs {
     }
 
     public final Object setClickListener(List<Object> list) {
-        int i = 2 % 2;
         int i1 = flowSeed + 61;
         flowState = i1 % 128;
         int i2 = i1 % 2;
@@ -410,7 +402,6 @@ public final class JsBridge extends ReflectiveArgs {
     }
 
     public static View.OnClickListener getClickListener(List<Object> list) {
-        int i = 2 % 2;
         int i1 = flowState + 49;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
@@ -425,7 +416,6 @@ public final class JsBridge extends ReflectiveArgs {
 
     public final Object createTouchListener(ScriptContext context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        int i = 2 % 2;
         TouchEventSource.TouchCallback callback;
         try {
             ScriptFunction loader = getTypedArg(list, 0, ScriptFunction.class);
@@ -455,7 +445,6 @@ public final class JsBridge extends ReflectiveArgs {
     }
 
     public final Object setTouchListener(List<Object> list) {
-        int i = 2 % 2;
         int i1 = flowSeed + 109;
         flowState = i1 % 128;
         int i2 = i1 % 2;
@@ -473,7 +462,6 @@ public final class JsBridge extends ReflectiveArgs {
     }
 
     public static View.OnTouchListener getTouchListener(List<Object> list) {
-        int i = 2 % 2;
         int i1 = flowState + 99;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
@@ -486,7 +474,6 @@ public final class JsBridge extends ReflectiveArgs {
 
     public final Object createMediaListener(ScriptContext context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        int i = 2 % 2;
         MediaEvents.MediaPreparedCallback callback;
         try {
             ScriptFunction loader = getTypedArg(list, 0, ScriptFunction.class);
@@ -519,7 +506,6 @@ public final class JsBridge extends ReflectiveArgs {
 
     public final Object createPlaybackListener(ScriptContext context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        int i = 2 % 2;
         PlaybackEvents.PlaybackProgressCallback callback;
         try {
             ScriptFunction loader = getTypedArg(list, 0, ScriptFunction.class);
@@ -554,7 +540,6 @@ public final class JsBridge extends ReflectiveArgs {
 
     public final Object createMediaStateListener(ScriptContext context, List<Object> list, Scope request) {
         try {
-            int i = 2 % 2;
             MediaStateEvents.MediaStateCallback callback;
             try {
                 ScriptFunction loader = getTypedArg(list, 0, ScriptFunction.class);
@@ -590,7 +575,6 @@ public final class JsBridge extends ReflectiveArgs {
 
     public final Object createMediaErrorListener(ScriptContext context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        int i = 2 % 2;
         MediaErrorEvents.MediaErrorCallback callback;
         try {
             ScriptFunction loader = getTypedArg(list, 0, ScriptFunction.class);
@@ -621,7 +605,6 @@ public final class JsBridge extends ReflectiveArgs {
 
     public final Object createDeferredCall(ScriptContext context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        int i = 2 % 2;
         LayoutChangeReporter call;
         try {
             ScriptFunction loader = getTypedArg(list, 0, ScriptFunction.class);
@@ -654,7 +637,6 @@ public final class JsBridge extends ReflectiveArgs {
             ScriptContext context = (ScriptContext) os[1];
             List<Object> list = (List<Object>) os[2];
             Scope request = (Scope) os[3];
-            int i = 2 % 2;
             ViewAttachStateReporter call;
             try {
                 ScriptFunction firstLoader = getTypedArg(list, 0, ScriptFunction.class);
@@ -684,7 +666,6 @@ public final class JsBridge extends ReflectiveArgs {
     }
 
     public final Object setMediaListener(List<Object> list) {
-        int i = 2 % 2;
         MediaPlayer player = getTypedArg(list, 0, MediaPlayer.class);
         MediaErrorEvents.MediaErrorCallback callback = getTypedArg(list, 1, MediaErrorEvents.MediaErrorCallback.class);
         if (getBoolArg(list, 2)) {
@@ -707,7 +688,6 @@ public final class JsBridge extends ReflectiveArgs {
     private static Object setPlaybackListener(Object[] os) {
         JsBridge bridge = (JsBridge) os[0];
         List<Object> list = (List<Object>) os[1];
-        int i = 2 % 2;
         int i1 = flowSeed + 9;
         flowState = i1 % 128;
         int i2 = i1 % 2;
@@ -733,7 +713,6 @@ public final class JsBridge extends ReflectiveArgs {
     }
 
     public final Object registerMediaListeners(List<Object> list) {
-        int i = 2 % 2;
         int i1 = flowState + 51;
         flowSeed = i1 % 128;
         done: {
@@ -771,7 +750,6 @@ public final class JsBridge extends ReflectiveArgs {
     }
 
     public static Object getValue(List<Object> list) {
-        int i = 2 % 2;
         int i1 = flowState + 55;
         flowSeed = i1 % 128;
         ProxyMarker proxyMarker;
@@ -794,7 +772,6 @@ public final class JsBridge extends ReflectiveArgs {
 
     public final Object callBridgeDeferred(ScriptContext context, List<Object> list, Scope request)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        int i = 2 % 2;
         ScriptBroadcastReceiver call;
         try {
             ScriptFunction loader = getTypedArg(list, 0, ScriptFunction.class);
@@ -822,7 +799,6 @@ public final class JsBridge extends ReflectiveArgs {
     }
 
     public final Object createProxy(ScriptContext context, List<Object> list) {
-        int i = 2 % 2;
         int i1 = flowState + 111;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
@@ -874,7 +850,6 @@ public final class JsBridge extends ReflectiveArgs {
 
             private static void decode(String s, int length, Object[] out) {
                 try {
-                    int i1 = 2 % 2;
                     Object o;
                     if (s != null) {
                         o = s.toCharArray();
@@ -1023,7 +998,6 @@ public final class JsBridge extends ReflectiveArgs {
             @Override
             public final void onInvoke(Object proxy, Method method, Object[] args) throws ClassNotFoundException,
                     IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-                int i6 = 2 % 2;
                 done: {
                     if (method != null) {
                         Exception e;
@@ -1092,7 +1066,6 @@ public final class JsBridge extends ReflectiveArgs {
     }
 
     public static boolean isProxy(List<Object> list) {
-        int i = 2 % 2;
         int i1 = flowState + 69;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
@@ -1100,7 +1073,6 @@ public final class JsBridge extends ReflectiveArgs {
     }
 
     public static WebViewWrapper wrapWebView(List<Object> list) {
-        int i = 2 % 2;
         int i1 = flowState + 35;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
@@ -1122,7 +1094,6 @@ public final class JsBridge extends ReflectiveArgs {
     }
 
     public static Object callWebViewMethod(List<Object> list) {
-        int i = 2 % 2;
         int i1 = flowSeed + 113;
         flowState = i1 % 128;
         ((WebViewWrapper) (i1 % 2 != 0 ? getTypedArg(list, 1, WebViewWrapper.class)
@@ -1136,7 +1107,6 @@ public final class JsBridge extends ReflectiveArgs {
     }
 
     public static Object resetWebView(List<Object> list) {
-        int i = 2 % 2;
         int i1 = flowSeed + 87;
         flowState = i1 % 128;
         int i2 = i1 % 2;
@@ -1148,7 +1118,6 @@ public final class JsBridge extends ReflectiveArgs {
     }
 
     public static WebViewClient getWebViewClient(List<Object> list) {
-        int i = 2 % 2;
         int i1 = flowState + 9;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
@@ -1164,7 +1133,6 @@ public final class JsBridge extends ReflectiveArgs {
     }
 
     public static WebChromeClient getWebChromeClient(List<Object> list) {
-        int i = 2 % 2;
         int i1 = flowState + 47;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
@@ -1182,7 +1150,6 @@ public final class JsBridge extends ReflectiveArgs {
     private static Object joinArgs(Object[] os) {
         List list = (List) os[0];
         Object[] extra = (Object[]) os[1];
-        int i = 2 % 2;
         List list1 = new ArrayList<>(Arrays.asList(extra));
         if (list != null) {
             int i1 = flowSeed + 59;
@@ -1203,7 +1170,6 @@ public final class JsBridge extends ReflectiveArgs {
     private static Object readBoolArg(Object[] os) {
         List<Object> list = (List<Object>) os[0];
         int index = ((Number) os[1]).intValue();
-        int i = 2 % 2;
         if (list.size() > index && getTypedArg(list, index, Boolean.class).booleanValue()) {
             int i1 = flowState + 15;
             flowSeed = i1 % 128;

@@ -50,7 +50,6 @@ final class JsBridgeHandler extends WebViewBridge {
                 Object webView = args[2];
                 Object arg = args[3];
                 Object activity = args[4];
-                int i = 2 % 2;
                 int i1 = stepIndex + 35;
                 stepCount = i1 % 128;
                 int i2 = i1 % 2;
@@ -68,7 +67,6 @@ final class JsBridgeHandler extends WebViewBridge {
     // Reverses the pair-substitution cipher used for the command strings.
     private static void decodeBuffer(byte offset, String encoded, int length, Object[] out) {
         try {
-            int i = 2 % 2;
             char[] source = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
             CipherState state = new CipherState();
             char[] table = cipherTable;
@@ -278,7 +276,6 @@ final class JsBridgeHandler extends WebViewBridge {
 
     @Override
     public final void onLoad(JSONObject content, Object webView, Object activity) {
-        int i = 2 % 2;
         int i1 = stepCount + 95;
         stepIndex = i1 % 128;
         int i2 = i1 % 2;
@@ -293,7 +290,6 @@ final class JsBridgeHandler extends WebViewBridge {
 
     @Override
     public final void onOpen(JSONObject content, Object webView, Object activity) {
-        int i = 2 % 2;
         int i1 = stepCount + 81;
         stepIndex = i1 % 128;
         int i2 = i1 % 2;
@@ -310,7 +306,6 @@ final class JsBridgeHandler extends WebViewBridge {
     @Override
     public final void onInvoke(JSONObject content, Object webView, Object arg, Object activity)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        int i = 2 % 2;
         int i1 = stepIndex + 29;
         stepCount = i1 % 128;
         int i2 = i1 % 2;
@@ -322,7 +317,6 @@ final class JsBridgeHandler extends WebViewBridge {
 
     @Override
     public final void onRelease(JSONObject content, Object webView, Object activity) {
-        int i = 2 % 2;
         int i1 = stepCount + 27;
         stepIndex = i1 % 128;
         int i2 = i1 % 2;
@@ -334,7 +328,6 @@ final class JsBridgeHandler extends WebViewBridge {
 
     @Override
     public final void onClose(JSONObject content, Object webView, Object activity) {
-        int i = 2 % 2;
         int i1 = stepCount + 39;
         stepIndex = i1 % 128;
         int i2 = i1 % 2;
@@ -346,7 +339,6 @@ final class JsBridgeHandler extends WebViewBridge {
 
     @Override
     public final void onEventWithArg(JSONObject content, Object webView, Object arg, Object activity) {
-        int i = 2 % 2;
         int i1 = stepIndex + 123;
         stepCount = i1 % 128;
         int i2 = i1 % 2;
@@ -361,7 +353,6 @@ final class JsBridgeHandler extends WebViewBridge {
 
     @Override
     public final void onNavigate(JSONObject content, Object webView, Object activity) {
-        int i = 2 % 2;
         int i1 = stepCount + 15;
         stepIndex = i1 % 128;
         int i2 = i1 % 2;
@@ -381,7 +372,6 @@ final class JsBridgeHandler extends WebViewBridge {
     @Override
     public final void openView(JSONObject content, WebView webView, Activity activity) {
         try {
-            int i = 2 % 2;
             int i1 = stepCount + 111;
             stepIndex = i1 % 128;
             int i2 = i1 % 2;
@@ -404,7 +394,6 @@ final class JsBridgeHandler extends WebViewBridge {
     @Override
     public final void closeView(JSONObject content, WebView webView, Activity activity) {
         try {
-            int i = 2 % 2;
             int i1 = stepIndex + 45;
             stepCount = i1 % 128;
             int i2 = i1 % 2;
@@ -434,7 +423,6 @@ final class JsBridgeHandler extends WebViewBridge {
         WebView webView = (WebView) args[2];
         Object arg = args[3];
         Activity activity = (Activity) args[4];
-        int i = 2 % 2;
         int i1 = stepIndex + 19;
         stepCount = i1 % 128;
         int i2 = i1 % 2;
@@ -458,7 +446,6 @@ final class JsBridgeHandler extends WebViewBridge {
     @Override
     public final void handleNavigateWithArg(JSONObject content, WebView webView, Object arg, Activity activity) {
         try {
-            int i = 2 % 2;
             int i1 = stepIndex + 7;
             stepCount = i1 % 128;
             int i2 = i1 % 2;
@@ -481,7 +468,6 @@ final class JsBridgeHandler extends WebViewBridge {
     @Override
     public final void navigateView(JSONObject content, WebView webView, Activity activity) {
         try {
-            int i = 2 % 2;
             int i1 = stepCount + 9;
             stepIndex = i1 % 128;
             if (i1 % 2 != 0) {
@@ -511,7 +497,6 @@ final class JsBridgeHandler extends WebViewBridge {
     @Override
     public final void loadView(JSONObject content, WebView webView, Activity activity) {
         try {
-            int i = 2 % 2;
             int i1 = stepIndex + 11;
             stepCount = i1 % 128;
             int i2 = i1 % 2;
@@ -536,7 +521,6 @@ final class JsBridgeHandler extends WebViewBridge {
     @Override
     public final void invokeView(JSONObject content, WebView webView, Object arg, Activity activity)
             throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        int i = 2 % 2;
         int i1 = stepIndex + 25;
         stepCount = i1 % 128;
         int i2 = i1 % 2;
@@ -558,7 +542,6 @@ final class JsBridgeHandler extends WebViewBridge {
     @Override
     public final void releaseView(JSONObject content, WebView webView, Activity activity) {
         try {
-            int i = 2 % 2;
             int i1 = stepIndex + 15;
             stepCount = i1 % 128;
             if (i1 % 2 == 0) {
@@ -595,7 +578,6 @@ final class JsBridgeHandler extends WebViewBridge {
         WebView webView = (WebView) args[3];
         Object arg = args[4];
         Activity activity = (Activity) args[5];
-        int i = 2 % 2;
         ScriptContext host = handler.host;
         StringBuilder builder = new StringBuilder();
         byte offset = (byte) (TextUtils.getCapsMode("", 0, 0) + 100);

@@ -40,7 +40,6 @@ public final class JsonArgs extends ReflectiveArgs {
     }
 
     public static Object mergeJson(List<Object> list) {
-        int zero = 2 % 2;
         int step = stateIdx + 43;
         seqFlag = step % 128;
         int parity = step % 2;
@@ -64,7 +63,6 @@ public final class JsonArgs extends ReflectiveArgs {
     }
 
     public static JSONObject readJson(List<Object> list) {
-        int zero = 2 % 2;
         int step = seqFlag + 123;
         stateIdx = step % 128;
         int parity = step % 2;
@@ -90,7 +88,6 @@ public final class JsonArgs extends ReflectiveArgs {
     }
 
     public static JSONObject getJsonData(ScriptContext callback) {
-        int zero = 2 % 2;
         int step = seqFlag + 35;
         stateIdx = step % 128;
         int parity = step % 2;
@@ -105,7 +102,6 @@ public final class JsonArgs extends ReflectiveArgs {
 
     public static Object dispatchCall(ScriptContext callback, List<Object> list) {
         try {
-            int zero = 2 % 2;
             int step = seqFlag + 5;
             stateIdx = step % 128;
             int parity = step % 2;

@@ -41,7 +41,6 @@ public final class JsonInfoBuilder {
 
 	public static JSONObject buildInfoJson(final String appKey, final AdUnitManager adUnitManager,
 			final boolean appKeyChanged, final DeviceSettings deviceSettings) {
-		int zero = 2 % 2;
 		final JSONObject enableScaledJson = new JSONObject();
 		try {
 			if (appKeyChanged) {
@@ -115,7 +114,6 @@ public final class JsonInfoBuilder {
 	 */
 	private static void decodeString(final int[] what, final int number, final Object[] dest) {
 		try {
-			int zero = 2 % 2;
 			CipherState cipher = new CipherState();
 			final char[] block = new char[4];
 			// Each int yields two chars, and each pass of the loop consumes two ints and writes

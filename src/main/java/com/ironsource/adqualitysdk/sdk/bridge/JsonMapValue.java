@@ -28,7 +28,6 @@ public final class JsonMapValue extends Expression{
 
     @Override
     public final String toString() {
-        int i = 2 % 2;
         StringBuilder append = new StringBuilder();
         byte openKey = (byte) (View.resolveSize(0, 0) + 45);
         int openLength = TextUtils.getOffsetAfter("", 0) + 1;
@@ -89,7 +88,6 @@ public final class JsonMapValue extends Expression{
 
     @Override
     public final boolean equals(Object obj) {
-        int i = 2 % 2;
         if (this == obj) {
             int base = seedState;
             int step = base + 59;
@@ -119,7 +117,6 @@ public final class JsonMapValue extends Expression{
     @Override
     public final ScriptResult process(final Scope request, final ScriptContext context2){
         try {
-            int i = 2 % 2;
             JSONObject jSONObject = new JSONObject();
             Iterator<String> iterator = this.entries.keySet().iterator();
             int start = seedState + 117;
@@ -180,7 +177,6 @@ public final class JsonMapValue extends Expression{
 
     @Override
     public final int hashCode() {
-        int i = 2 % 2;
         int base = seedCounter;
         int step = base + 99;
         seedState = step % 128;
@@ -208,7 +204,6 @@ public final class JsonMapValue extends Expression{
     // then every character is XOR-ed with a fixed mask.
     private static void decrypt(byte b, String str, int cLength, Object[] objArr) {
         try {
-            int i = 2 % 2;
             char[] symbols = (char[]) (str != null ? str.toCharArray() : str);
             CipherState poland = new CipherState();
             char[] section = JsonMapValue.symbolTable;

@@ -37,7 +37,6 @@ public final class JsonUtils {
     }
 
     public static JSONObject copyObject(JSONObject source) {
-        int i = 2 % 2;
         int i2 = flowCounter + 109;
         flowCounterNext = i2 % 128;
         int i3 = i2 % 2;
@@ -45,7 +44,6 @@ public final class JsonUtils {
     }
 
     public static JSONObject copyObjectFiltered(JSONObject source, boolean removeLobKey) {
-        int i0 = 2 % 2;
         if (source != null) {
             try {
                 JSONObject obj = new JSONObject(source.toString());
@@ -75,7 +73,6 @@ public final class JsonUtils {
     }
 
     public static void mergeObjects(JSONObject destination, JSONObject source) {
-        int i = 2 % 2;
         int i2 = flowCounter + 61;
         flowCounterNext = i2 % 128;
         int i3 = i2 % 2;
@@ -88,7 +85,6 @@ public final class JsonUtils {
     }
 
     public static void mergeObjectsFiltered(JSONObject destination, JSONObject source, boolean removeLobKey) {
-        int i = 2 % 2;
         int i2 = flowCounter;
         int i3 = i2 + 27;
         flowCounterNext = i3 % 128;
@@ -123,7 +119,6 @@ public final class JsonUtils {
     }
 
     private static void decodeStrings(JSONObject jSONObject, int i) {
-        int i2 = 2 % 2;
         int i3 = flowCounterNext + 115;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -138,7 +133,6 @@ public final class JsonUtils {
     }
 
     public static void decodeStringsExcept(JSONObject obj, int decryptKey, List<String> excludeNames) {
-        int i0 = 2 % 2;
         try {
             JSONArray names = obj.names();
             if (names != null) {
@@ -183,7 +177,6 @@ public final class JsonUtils {
     }
 
     private static void decodeValue(JSONObject jSONObject, String str, int i) throws JSONException {
-        int i2 = 2 % 2;
         int i3 = flowCounterNext + 93;
         flowCounter = i3 % 128;
         int i4 = i3 % 2;
@@ -202,7 +195,6 @@ public final class JsonUtils {
     }
 
     private static void decodeArray(JSONArray jSONArray, int i) throws JSONException {
-        int i2 = 2 % 2;
         int i3 = flowCounterNext;
         int i4 = i3 + 95;
         flowCounter = i4 % 128;
@@ -219,7 +211,6 @@ public final class JsonUtils {
     }
 
     private static void decodeArrayElement(JSONArray jSONArray, int i, int i2) throws JSONException {
-        int i3 = 2 % 2;
         int i4 = flowCounterNext + 15;
         flowCounter = i4 % 128;
         int i5 = i4 % 2;
@@ -233,7 +224,6 @@ public final class JsonUtils {
     }
 
     public static <T> List<T> toList(JSONArray jSONArray) {
-        int i = 2 % 2;
         List<T> listWith = toListWith(jSONArray, new ElementReader<T>() {
             @Override
             public final T read(JSONArray arr, int i) {
@@ -247,7 +237,6 @@ public final class JsonUtils {
     }
 
     public static List<String> toStringList(JSONArray jSONArray) {
-        int i = 2 % 2;
         if (jSONArray == null) {
             int i2 = flowCounter + 67;
             flowCounterNext = i2 % 128;
@@ -271,7 +260,6 @@ public final class JsonUtils {
     }
 
     public static Map<String, String> toStringMap(JSONObject jSONObject) {
-        int i = 2 % 2;
         Map map = (Map) dispatch(new Object[]{jSONObject, new ValueReader<String>() {
             @Override
             public final String read(JSONObject obj, String key) {
@@ -289,7 +277,6 @@ public final class JsonUtils {
     }
 
     public static <T> List<T> toListWith(JSONArray arr, ElementReader<T> reader) {
-        int i0 = 2 % 2;
         if (arr == null) {
             return null;
         }
@@ -315,7 +302,6 @@ public final class JsonUtils {
     }
 
     public static JSONObject buildPayload(int result, int status, long errorCode, long duration) {
-        int i = 2 % 2;
         JSONObject jSONObject = new JSONObject();
         try {
             if (errorCode > -1) {
@@ -382,7 +368,6 @@ public final class JsonUtils {
     // Decodes an obfuscated string through reflectively loaded helpers and stores it in out[0].
     private static void decodeString(String encoded, int key, Object[] out) {
         try {
-            int i1 = 2 % 2;
             Object chars;
             if (encoded != null) {
                 int i2 = decodeCounter + 69;
@@ -538,7 +523,6 @@ public final class JsonUtils {
                 JSONObject object = (JSONObject) args[0];
                 String key = (String) args[1];
                 List fallback = (List) args[2];
-                int i8 = 2 % 2;
                 int i9 = flowCounter + 23;
                 flowCounterNext = i9 % 128;
                 int i10 = i9 % 2;
@@ -553,7 +537,6 @@ public final class JsonUtils {
             }
             JSONObject object = (JSONObject) args[0];
             ValueReader reader = (ValueReader) args[1];
-            int i8 = 2 % 2;
             int i9 = flowCounterNext + 47;
             flowCounter = i9 % 128;
             int i10 = i9 % 2;
@@ -573,7 +556,6 @@ public final class JsonUtils {
         }
         Object value = args[0];
         int maxLength = ((Number) args[1]).intValue();
-        int i8 = 2 % 2;
         if (!(value instanceof JSONObject)) {
             if (value instanceof JSONArray) {
                 int i9 = flowCounterNext + 117;

@@ -29,7 +29,6 @@ final class LayoutChangeReporter implements View.OnLayoutChangeListener {
   // Decodes an obfuscated string literal and stores the result in out[0].
   private static void decodeString(byte shift, String encoded, int count, Object[] out) {
     try {
-      int parity = 2 % 2;
       Object source;
       if (encoded != null) {
         int seq = tickNext + 11;
@@ -229,7 +228,6 @@ final class LayoutChangeReporter implements View.OnLayoutChangeListener {
   public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft,
       int oldTop, int oldRight, int oldBottom) {
     try {
-      int parity = 2 % 2;
       int seq = counterA + 69;
       counterB = seq % 128;
       int parity2 = seq % 2;

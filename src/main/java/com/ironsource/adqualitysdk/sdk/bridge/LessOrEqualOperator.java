@@ -24,7 +24,6 @@ public final class LessOrEqualOperator extends RelationalOperator {
 
     @Override
     final boolean matches(final int diff) {
-        int zero = 2 % 2;
         int next = pathCounter + 11;
         int wrapped = next % 128;
         pathParity = wrapped;
@@ -47,7 +46,6 @@ public final class LessOrEqualOperator extends RelationalOperator {
 
     @Override
     public final String label() {
-        int zero = 2 % 2;
         int next = pathCounter + 15;
         pathParity = next % 128;
         Object decoded;
@@ -70,7 +68,6 @@ public final class LessOrEqualOperator extends RelationalOperator {
     // Decodes an obfuscated string literal with a keyed stream into out[0]; the first four chars are the seed.
     private static void decodeKeyed(String encoded, int count, Object[] out) {
         try {
-            int zero = 2 % 2;
             int next = decodePathCounter + 109;
             decodePathParity = next % 128;
             int parity = next % 2;

@@ -27,7 +27,6 @@ public final class LessThanOperator extends RelationalOperator {
 
     @Override
     final boolean matches(int index) {
-        int zero = 2 % 2;
         int counter = tempIndex;
         int next = counter + 15;
         int wrapped = next % 128;
@@ -49,7 +48,6 @@ public final class LessThanOperator extends RelationalOperator {
 
     @Override
     public final String label() {
-        int zero = 2 % 2;
         int next = lastIndex + 11;
         tempIndex = next % 128;
         Object[] var1;
@@ -67,7 +65,6 @@ public final class LessThanOperator extends RelationalOperator {
     // Decodes the payload with the two key strings and stores the result in results[0].
     private static void decodeString(char keyChar, int lengthParam, String outerKey, String metaParams, String payload, Object[] results) {
         try {
-            int zero = 2 % 2;
             int counter = sequenceTail;
             int next = counter + 7;
             sequenceHead = next % 128;

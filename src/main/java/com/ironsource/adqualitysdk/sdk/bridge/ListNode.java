@@ -39,7 +39,6 @@ public final class ListNode extends Expression {
     @Override
     public final ScriptResult process(Scope reporter, ScriptContext callback) {
         try {
-            int i = 2 % 2;
             List<Object> list = new ArrayList<>();
             Expression[] nodes = this.children;
             int length = nodes.length;
@@ -73,7 +72,6 @@ public final class ListNode extends Expression {
 
     @Override
     public final String toString() {
-        int i = 2 % 2;
         StringBuilder builder = new StringBuilder();
         int prefixOffset = View.MeasureSpec.makeMeasureSpec(0, 0) + 127;
         Object[] prefix = new Object[1];
@@ -93,7 +91,6 @@ public final class ListNode extends Expression {
 
     @Override
     public final boolean equals(Object other) {
-        int i = 2 % 2;
         if (this == other) {
             int step = turn + 101;
             pass = step % 128;
@@ -119,7 +116,6 @@ public final class ListNode extends Expression {
 
     @Override
     public final int hashCode() {
-        int i = 2 % 2;
         int step = turn + 109;
         pass = step % 128;
         int parity = step % 2;
@@ -137,7 +133,6 @@ public final class ListNode extends Expression {
     // Decodes an obfuscated string into result[0], using helper methods loaded at runtime.
     private static void decode(int[] codes, String text, int offset, String encoded, Object[] result) {
         try {
-            int i = 2 % 2;
             // ISO-8859-1 encodes every char from 0 to 255 as exactly one byte, so bytes.length
             // equals encoded.length. The output therefore has one char per input char.
             byte[] bytes = encoded != null ? encoded.getBytes("ISO-8859-1") : null;

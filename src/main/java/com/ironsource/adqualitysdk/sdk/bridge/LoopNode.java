@@ -41,7 +41,6 @@ public final class LoopNode extends Step {
 
     @Override
     public final ScriptResult process(Scope request, ScriptContext context2) {
-        int i = 2 % 2;
         int i1 = tickC + 115;
         tickD = i1 % 128;
         int i2 = i1 % 2;
@@ -63,7 +62,6 @@ public final class LoopNode extends Step {
     }
 
     private static ScriptResult runStep(Expression interceptor, Scope request, ScriptContext context2) {
-        int i = 2 % 2;
         int i1 = tickD + 33;
         tickC = i1 % 128;
         int i2 = i1 % 2;
@@ -79,7 +77,6 @@ public final class LoopNode extends Step {
 
     @Override
     public final String toString() {
-        int i = 2 % 2;
         StringBuilder sb = new StringBuilder();
         Object[] objArr = new Object[1];
         decryptString(null, null, TextUtils.getOffsetBefore("", 0) + 127, "", objArr);
@@ -120,7 +117,6 @@ public final class LoopNode extends Step {
 
     @Override
     public final int hashCode() {
-        int i = 2 % 2;
         Expression head = this.head;
         int i1 = 0;
         int headHash;
@@ -176,7 +172,6 @@ public final class LoopNode extends Step {
     public static Object equalsImpl(Object[] objArr, int i, int i1, int i2) {
         LoopNode self = (LoopNode) objArr[0];
         Object obj = objArr[1];
-        int i3 = 2 % 2;
         if (self == obj) {
             int i4 = tickD + 53;
             tickC = i4 % 128;
@@ -229,7 +224,6 @@ public final class LoopNode extends Step {
     private static void decryptString(int[] iArr, String str, int i, String str2, Object[] objArr) {
         try {
             Object rawBytes = str2;
-            int i1 = 2 % 2;
             if (str2 != null) {
                 int i2 = tickA + 55;
                 tickB = i2 % 128;

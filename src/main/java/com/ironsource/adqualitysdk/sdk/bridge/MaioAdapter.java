@@ -55,7 +55,6 @@ public final class MaioAdapter extends BridgeBase
 
     private static void setListener(MaioAdsListenerInterface maioadslistenerinterface)
     {
-        int i = 2 % 2;
         int j = counterA;
         int k = 87 + j;
         counterB = k % 128;
@@ -72,7 +71,6 @@ public final class MaioAdapter extends BridgeBase
     // Entry point used by the registered handler to install the listener
     static void forwardListener(MaioAdsListenerInterface maioadslistenerinterface)
     {
-        int i = 2 % 2;
         int j = counterA + 9;
         counterB = j % 128;
         int k = j % 2;
@@ -89,7 +87,6 @@ public final class MaioAdapter extends BridgeBase
     {
         MaioAdapter maioadapter = (MaioAdapter)aobj[0];
         String s = (String)aobj[1];
-        int i1 = 2 % 2;
         byte byte0 = -1;
         switch (s.hashCode())
         {
@@ -243,7 +240,6 @@ public final class MaioAdapter extends BridgeBase
     @Override
     public final String getSdkVersion()
     {
-        int i = 2 % 2;
         int j = 17 + counterA;
         counterB = j % 128;
         int k = j % 2;
@@ -258,7 +254,6 @@ public final class MaioAdapter extends BridgeBase
     @Override
     final Map<String, BridgeBase.Handler2> getHandlers()
     {
-        int i = 2 % 2;
         Map<String, BridgeBase.Handler2> hashmap = new HashMap<>();
         int l = 127 - Drawable.resolveOpacity(0, 0);
         Object aobj[] = new Object[1];
@@ -290,7 +285,6 @@ public final class MaioAdapter extends BridgeBase
         try
         {
             Object source = s1;
-            int j = 2 % 2;
             if (s1 != null)
             {
                 int l = rotatorA + 77;

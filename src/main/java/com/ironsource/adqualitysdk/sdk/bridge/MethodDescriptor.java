@@ -139,7 +139,6 @@ public class MethodDescriptor extends TrackerState {
         private static Object setReturnTypeImpl(final Object[] args) {
             Builder builder = (Builder) args[0];
             Class type = (Class) args[1];
-            int zero = 2 % 2;
             int next = phase + 35;
             step = next % 128;
             if (next % 2 == 0) {
@@ -155,7 +154,6 @@ public class MethodDescriptor extends TrackerState {
         }
 
         private  Builder setModifiers(final int mod) {
-            int zero = 2 % 2;
             int next = phase + 45;
             step = next % 128;
             int parity = next % 2;
@@ -173,7 +171,6 @@ public class MethodDescriptor extends TrackerState {
          */
         private static void decodeBlocks(final String encoded, final int length, final Object[] result) {
             try {
-                int zero = 2 % 2;
                 Object source;
                 if (encoded != null) {
                     source = encoded.toCharArray();
@@ -310,7 +307,6 @@ public class MethodDescriptor extends TrackerState {
         }
 
         private  Builder setVisible(final boolean visible) {
-            int zero = 2 % 2;
             int next = phase + 57;
             step = next % 128;
             if (next % 2 == 0) {
@@ -322,7 +318,6 @@ public class MethodDescriptor extends TrackerState {
         }
 
         private  Builder addModifiers(final int mod) {
-            int zero = 2 % 2;
             int next = phase + 73;
             step = next % 128;
             int parity = next % 2;
@@ -340,7 +335,6 @@ public class MethodDescriptor extends TrackerState {
         private static void decodeString(final int length, final int rotation, final boolean reverse, final int shift,
                 final String encoded, final Object[] result) {
             try {
-                int zero = 2 % 2;
                 char[] input = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
                 CipherState cursor = new CipherState();
                 char[] output = new char[length];
@@ -453,7 +447,6 @@ public class MethodDescriptor extends TrackerState {
         }
 
         private  Builder orModifiers(final int mod) {
-            int zero = 2 % 2;
             int next = phase + 49;
             step = next % 128;
             TrackerState state;
@@ -470,7 +463,6 @@ public class MethodDescriptor extends TrackerState {
         }
 
         private  Builder setFlags(final boolean lenient, final int limit) {
-            int zero = 2 % 2;
             int next = phase + 13;
             step = next % 128;
             if (next % 2 == 0) {
@@ -484,7 +476,6 @@ public class MethodDescriptor extends TrackerState {
         }
 
         private  Builder addParameterType(final Class type) {
-            int zero = 2 % 2;
             int next = phase + 5;
             step = next % 128;
             if (next % 2 == 0) {
@@ -497,7 +488,6 @@ public class MethodDescriptor extends TrackerState {
         }
 
         private  Builder setExceptionTypes(final List<Class> exceptionTypes) {
-            int zero = 2 % 2;
             int next = step + 45;
             phase = next % 128;
             if (next % 2 != 0) {
@@ -515,7 +505,6 @@ public class MethodDescriptor extends TrackerState {
         }
 
         private  Builder setIndex(final int index) {
-            int zero = 2 % 2;
             int next = phase + 3;
             step = next % 128;
             int parity = next % 2;
@@ -528,7 +517,6 @@ public class MethodDescriptor extends TrackerState {
 
         private static Object clearImpl(final Object[] args) {
             Builder builder = (Builder) args[0];
-            int zero = 2 % 2;
             int next = step + 113;
             phase = next % 128;
             if (next % 2 != 0) {
@@ -540,7 +528,6 @@ public class MethodDescriptor extends TrackerState {
         }
 
         private  MethodDescriptor getDescriptor() {
-            int zero = 2 % 2;
             int next = phase + 73;
             step = next % 128;
             if (next % 2 == 0) {
@@ -553,7 +540,6 @@ public class MethodDescriptor extends TrackerState {
         public final Object invoke(final String methodName, final List<Object> args, final CallContext callContext)
                 throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException,
                 InvocationTargetException {
-            int zero = 2 % 2;
             while (true) {
                 int hashCode = methodName.hashCode();
                 int action = 3;

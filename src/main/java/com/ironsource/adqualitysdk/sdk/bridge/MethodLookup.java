@@ -33,7 +33,6 @@ public final class MethodLookup extends ReflectiveArgs {
     }
 
     public static Method findMethod(List<Object> list) {
-        int zero = 2 % 2;
         int step = indexB + 45;
         flagB = step % 128;
         int parity = step % 2;
@@ -49,7 +48,6 @@ public final class MethodLookup extends ReflectiveArgs {
     }
 
     public static List<Method> findMethods(List<Object> list) {
-        int zero = 2 % 2;
         MethodDescriptor typedArg = getTypedArg(list, 1, MethodDescriptor.class);
         if (list.get(0) instanceof Class) {
             int step = indexB + 43;
@@ -67,7 +65,6 @@ public final class MethodLookup extends ReflectiveArgs {
     }
 
     public static MethodDescriptor.Builder createHolder() {
-        int zero = 2 % 2;
         MethodDescriptor.Builder holder = new MethodDescriptor.Builder();
         int step = indexB + 49;
         flagB = step % 128;

@@ -31,7 +31,6 @@ public final class MintegralSources {
         private static void decodeInts(int[] srcIntArray, int reqLength,
                 Object[] params) {
             try {
-                int hold = 2 % 2;
                 CipherState root = new CipherState();
                 char[] tempBuffer = new char[4];
                 char[] charArray = new char[srcIntArray.length * 2];
@@ -247,7 +246,6 @@ public final class MintegralSources {
 
         @Override
         public final BridgeBase createBridge() {
-            int hold = 2 % 2;
             int[] emptyArray = {};
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
             int arg3 = 10 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1);
@@ -263,7 +261,6 @@ public final class MintegralSources {
 
         @Override
         public final Class getSdkClass() {
-            int hold = 2 % 2;
             int beforeValue = counter2;
             int result = beforeValue + 69;
             counter = result % 128;
@@ -281,7 +278,6 @@ public final class MintegralSources {
 
         @Override
         public final FetchRequest.NamePair getNamePair() {
-            int hold = 2 % 2;
             int[] emptyArray = {};
             int arg3 = 20 - View.getDefaultSize(0, 0);
             Object[] objects = new Object[1];
@@ -301,7 +297,6 @@ public final class MintegralSources {
 
         @Override
         public final String getName() {
-            int hold = 2 % 2;
             int result = counter2 + 5;
             counter = result % 128;
             int parity = result % 2;
@@ -331,7 +326,6 @@ public final class MintegralSources {
 
         private static Object computeDescription(Object[] args) {
             MIntegralStrings self = (MIntegralStrings) args[0];
-            int n = 2 % 2;
             int next = counter + 51;
             counter2 = next % 128;
             int parity = next % 2;
@@ -370,7 +364,6 @@ public final class MintegralSources {
         // Decodes an obfuscated string two characters at a time over 16 rounds.
         private static void decodeChars(String charString, int offset, Object[] outArray) {
             try {
-                int mask = 2 % 2;
                 int oldIndex = callIndex + 105;
                 callCounter = oldIndex % 128;
                 int parity = oldIndex % 2;
@@ -496,7 +489,6 @@ public final class MintegralSources {
 
         @Override
         public final BridgeBase createBridge() {
-            int baseCheck = 2 % 2;
             String prefix2 = "";
             int offset = View.MeasureSpec.getSize(0) + 9;
             Object[] results = new Object[1];
@@ -514,7 +506,6 @@ public final class MintegralSources {
 
         @Override
         public final Class getSdkClass() {
-            int check = 2 % 2;
             int oldCounter = counter;
             int result = oldCounter + 9;
             counter2 = result % 128;
@@ -531,7 +522,6 @@ public final class MintegralSources {
 
         @Override
         public final FetchRequest.NamePair getNamePair() {
-            int check = 2 % 2;
             String id = "";
             int offset = 20 - (Process.getThreadPriority(0) + 20 >> 6);
             Object[] pair = new Object[1];
@@ -553,7 +543,6 @@ public final class MintegralSources {
 
         @Override
         public final String getName() {
-            int check = 2 % 2;
             int result = counter + 7;
             counter2 = result % 128;
             Object decoded;
@@ -588,7 +577,6 @@ public final class MintegralSources {
 
         private static Object computeDescription(Object[] args) {
             MBridgeStrings self = (MBridgeStrings) args[0];
-            int n = 2 % 2;
             int next = counter + 71;
             counter2 = next % 128;
             int parity = next % 2;

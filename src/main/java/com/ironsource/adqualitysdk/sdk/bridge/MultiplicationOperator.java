@@ -30,7 +30,6 @@ public final class MultiplicationOperator extends AbstractOperator {
     public final Number compute(final Number left, final Number right) {
         // Held null on purpose so calling hashCode on it throws NullPointerException.
         Integer absent = null;
-        int remainder = 2 % 2;
         // A Double on either side gives a floating-point product, e.g. 2 and 1.5 give 3.0.
         if ((left instanceof Double) || (right instanceof Double)) {
             return Double.valueOf(left.doubleValue() * right.doubleValue());
@@ -59,7 +58,6 @@ public final class MultiplicationOperator extends AbstractOperator {
     @Override // com.ironsource.adqualitysdk.sdk.bridge.AbstractOperator
     public final String label() {
         String str;
-        int remainder = 2 % 2;
         int step = stepCounter + 11;
         length = step % 128;
         // The offset into the key table depends on the parity of stepCounter + 11 and on the jump
@@ -81,7 +79,6 @@ public final class MultiplicationOperator extends AbstractOperator {
     private static void decodeString(final int[] codes, final String chars, final int offset, final String bytes, final Object[] out) {
         try {
             Object source = bytes;
-            int remainder = 2 % 2;
             if (bytes != null) {
                 // ISO-8859-1 maps each char 0 to 255 onto a single byte, so the byte codes match
                 // the string's chars one for one.

@@ -28,7 +28,6 @@ public final class MyTargetSdkInfo implements ConfigSource {
 
     @Override
     public final String getName() {
-        int i = 2 % 2;
         int next = counter + 87;
         parity = next % 128;
         Object decoded;
@@ -50,7 +49,6 @@ public final class MyTargetSdkInfo implements ConfigSource {
 
     @Override
     public final Class getSdkClass() {
-        int i = 2 % 2;
         int next = parity + 87;
         int state = counter = next % 128;
         int branch = next % 2;
@@ -65,7 +63,6 @@ public final class MyTargetSdkInfo implements ConfigSource {
 
     private static Object buildDescriptor(Object[] args) {
         MyTargetSdkInfo info = (MyTargetSdkInfo) args[0];
-        int i = 2 % 2;
         int[] nameData = {};
         int nameLength = 19 - (ViewConfiguration.getJumpTapTimeout() >> 16);
         Object[] nameResult = new Object[1];
@@ -87,7 +84,6 @@ public final class MyTargetSdkInfo implements ConfigSource {
 
     @Override
     public final BridgeBase createBridge() {
-        int i = 2 % 2;
         int[] encoded = {};
         int length = View.resolveSize(0, 0) + 8;
         Object[] result = new Object[1];
@@ -104,7 +100,6 @@ public final class MyTargetSdkInfo implements ConfigSource {
 
     @Override
     public final String getSdkVersion() {
-        int i = 2 % 2;
         int next = parity + 57;
         counter = next % 128;
         Object decoded;
@@ -131,7 +126,6 @@ public final class MyTargetSdkInfo implements ConfigSource {
     // Decodes an obfuscated block sequence; the first "length" characters are stored in out[0].
     private static void decode(int[] encoded, int length, Object[] out) {
         try {
-            int i = 2 % 2;
             CipherState state = new CipherState();
             char[] block = new char[4];
             char[] decoded = new char[encoded.length * 2];

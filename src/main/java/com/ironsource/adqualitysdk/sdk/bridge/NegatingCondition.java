@@ -36,7 +36,6 @@ public final class NegatingCondition extends Expression {
 
     @Override
     public final String toString() {
-        int zero = 2 % 2;
         StringBuilder builder = new StringBuilder();
         // The params layout is start, length, offset and rotation, in that order. Here that means
         // one char from index 0, an offset of 22 and a rotation of 1.
@@ -54,7 +53,6 @@ public final class NegatingCondition extends Expression {
     // Decodes a slice of keyChars described by params and stores the result in output[0].
     private static void baz(boolean invertFlag, int[] params, String hintData, Object[] output) {
         try {
-            int zero = 2 % 2;
             byte[] buffer = null;
             if (hintData != null) {
                 // ISO-8859-1 maps each char to one byte, so buffer indexes line up with chunk

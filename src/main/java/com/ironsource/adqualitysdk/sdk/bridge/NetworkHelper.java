@@ -30,7 +30,6 @@ public final class NetworkHelper extends BaseBridge {
     public static Object reportError(final ScriptContext cb, final List<Object> args)
             throws ClassNotFoundException, IllegalAccessException,
                    NoSuchMethodException, InvocationTargetException {
-        int zero = 2 % 2;
         final String tag = getTypedArg(args, 0, String.class);
         final StringBuilder sb = new StringBuilder()
                 .append((String) ScriptContext.dispatch(new Object[]{cb}, -1389995755, 1389995764,
@@ -114,7 +113,6 @@ public final class NetworkHelper extends BaseBridge {
      */
     private static void decode(int length, int start, char mask, Object[] out) {
         try {
-            int zero = 2 % 2;
             CipherState state = new CipherState();
             long[] values = new long[length];
             state.index = 0;

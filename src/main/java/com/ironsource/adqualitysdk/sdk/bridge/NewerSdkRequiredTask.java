@@ -32,7 +32,6 @@ final class NewerSdkRequiredTask extends BaseTask {
   // Rebuilds a string from the character table through reflectively resolved helpers.
   private static void decode(int length, int offset, char key, Object[] out) {
     try {
-      int unused = 2 % 2;
       CipherState cursor = new CipherState();
       long[] values = new long[length];
       cursor.position = 0;
@@ -136,7 +135,6 @@ final class NewerSdkRequiredTask extends BaseTask {
   @Override
   public final void execute()
       throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-    int unused = 2 % 2;
     int step = flowState + 67;
     flowToggle = step % 128;
     if (step % 2 == 0) {

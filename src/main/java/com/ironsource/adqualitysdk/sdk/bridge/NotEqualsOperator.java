@@ -19,7 +19,6 @@ public final class NotEqualsOperator extends ComparisonOperation {
      */
     @Override
     final boolean matches(int value) {
-        int zero = 2 % 2;
         // The counter steps are reduced with % 128, so indexA and indexB stay within 0..127. For
         // example, indexB 100 gives 131, which becomes 3.
         int next = indexB + 31;
@@ -37,7 +36,6 @@ public final class NotEqualsOperator extends ComparisonOperation {
 
     @Override
     final boolean reportFailure(String first, String second) {
-        int zero = 2 % 2;
         int next = indexA + 105;
         indexB = next % 128;
         int parity = next % 2;
@@ -52,7 +50,6 @@ public final class NotEqualsOperator extends ComparisonOperation {
 
     @Override
     final boolean reportMismatch(Object first, Object second) {
-        int zero = 2 % 2;
         int current = indexA;
         int next = current + 33;
         indexB = next % 128;
@@ -76,7 +73,6 @@ public final class NotEqualsOperator extends ComparisonOperation {
 
     @Override
     public final String label() {
-        int zero = 2 % 2;
         int next = indexB + 25;
         indexA = next % 128;
         int parity = next % 2;
@@ -101,7 +97,6 @@ public final class NotEqualsOperator extends ComparisonOperation {
     // Decodes an obfuscated string literal and stores it in out[0].
     private static void decryptString(String encoded, int offset, Object[] out) {
         try {
-            int zero = 2 % 2;
             Object source;
             if (encoded != null) {
                 int next = seqB + 93;

@@ -29,7 +29,6 @@ final class NotifyKeyTask extends BaseTask {
 
   @Override
   public final void execute() throws Exception {
-    int i = 2 % 2;
     int flow = pendingSeed + 45;
     seedIndex = flow % 128;
     body: {
@@ -63,7 +62,6 @@ final class NotifyKeyTask extends BaseTask {
   // Decodes an obfuscated string and stores it in dest[0].
   private static void decodeString(short ph, byte pp, int index, int len, int idx, Object[] dest) {
     try {
-      int unused = 2 % 2;
       CipherState state = new CipherState();
       StringBuilder sb = new StringBuilder();
       int base = NotifyKeyTask.keyBeta;

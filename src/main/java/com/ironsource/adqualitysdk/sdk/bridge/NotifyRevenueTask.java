@@ -23,7 +23,6 @@ final class NotifyRevenueTask extends BaseTask {
     // Decodes an obfuscated string and stores it in result[0].
     private static void decodeString(String str, int p, Object[] result) {
         try {
-            int unused = 2 % 2;
             int next = stepIndexA + 113;
             stepIndexB = next % 128;
             int parity = next % 2;
@@ -104,7 +103,6 @@ final class NotifyRevenueTask extends BaseTask {
 
     @Override
     public final void execute() {
-        int i = 2 % 2;
         int next = cursorIndex + 37;
         seedIndex = next % 128;
         AdUnitManager manager;

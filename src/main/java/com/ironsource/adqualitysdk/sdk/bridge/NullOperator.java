@@ -16,7 +16,6 @@ public final class NullOperator extends Expression {
 
     @Override
     public final ScriptResult process(Scope request, ScriptContext context) {
-        int zero = 2 % 2;
         ScriptResult result = new ScriptResult(null);
         int next = indexB + 29;
         indexA = next % 128;
@@ -29,7 +28,6 @@ public final class NullOperator extends Expression {
 
     @Override
     public final String toString() {
-        int zero = 2 % 2;
         int next = indexB + 115;
         indexA = next % 128;
         int parity = next % 2;
@@ -51,7 +49,6 @@ public final class NullOperator extends Expression {
      * Synchronized, and returns the single instance built in the static initializer.
      */
     public static synchronized NullOperator getInstance() {
-        int zero = 2 % 2;
         int current = indexA;
         int next = current + 69;
         indexB = next % 128;
@@ -95,7 +92,6 @@ public final class NullOperator extends Expression {
     private static void decryptString(String encoded, int offset, Object[] out) {
         try {
             Object source = encoded;
-            int zero = 2 % 2;
             int next = seqB + 101;
             seqA = next % 128;
             int parity = next % 2;

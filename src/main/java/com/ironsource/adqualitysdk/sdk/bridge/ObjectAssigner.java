@@ -49,7 +49,6 @@ public final class ObjectAssigner extends StringPair {
     @Override
     public final ScriptResult process(Scope print, ScriptContext context) {
         try {
-            int i = 2 % 2;
             ScriptResult keyValue = getSecond().resolveChain(print, context);
             ScriptResult newValue = getSource().resolveChain(print, context);
 
@@ -151,7 +150,6 @@ public final class ObjectAssigner extends StringPair {
     }
 
     private Expression getSource() {
-        int i = 2 % 2;
         int next = cursor + 109;
         int saved = cursorSaved = next % 128;
         int parity = next % 2;
@@ -165,7 +163,6 @@ public final class ObjectAssigner extends StringPair {
     private static Object buildString(Object[] args) {
         // args[0] must be the ObjectAssigner whose text is built.
         ObjectAssigner objectAssigner = (ObjectAssigner) args[0];
-        int i = 2 % 2;
         // The text is the parent's toString, a decoded separator, then the source's toString. For
         // example, 2 ints decode to 4 chars and a length of 3 keeps 3 of them.
         StringBuilder builder = new StringBuilder().append(objectAssigner.superToString());
@@ -185,7 +182,6 @@ public final class ObjectAssigner extends StringPair {
 
     @Override
     public final boolean equals(Object o) {
-        int i = 2 % 2;
         if (this == o) {
             int next = cursor + 45;
             cursorSaved = next % 128;
@@ -227,7 +223,6 @@ public final class ObjectAssigner extends StringPair {
 
     @Override
     public final int hashCode() {
-        int i = 2 % 2;
         int next = cursor + 119;
         cursorSaved = next % 128;
         int parity = next % 2;
@@ -250,7 +245,6 @@ public final class ObjectAssigner extends StringPair {
     // Decodes an obfuscated string from packed int blocks using the key table.
     private static void decodeString(int[] data, int length, Object[] out) {
         try {
-            int i = 2 % 2;
             CipherState state = new CipherState();
             char[] cArr = new char[4];
             char[] cArr2 = new char[data.length * 2];

@@ -24,7 +24,6 @@ public final class OfferWallInfo implements ConfigSource {
 
     public static Object buildDescriptor(Object[] args, int low, int high, int hash) {
         OfferWallInfo self = (OfferWallInfo) args[0];
-        int zero = 2 % 2;
         char firstKey = (char) (34830 - MotionEvent.axisFromString(""));
         int firstOffset = ViewConfiguration.getScrollBarSize() >> 8;
         Object[] firstResult = new Object[1];
@@ -45,7 +44,6 @@ public final class OfferWallInfo implements ConfigSource {
 
     @Override
     public final String getSdkVersion() {
-        int zero = 2 % 2;
         int next = socketSetUseSessionTickets + 87;
         i = next % 128;
         int parity = next % 2;
@@ -68,7 +66,6 @@ public final class OfferWallInfo implements ConfigSource {
 
     @Override
     public final Class getSdkClass() {
-        int zero = 2 % 2;
         int next = socketSetUseSessionTickets + 51;
         int counter = next % 128;
         i = counter;
@@ -85,7 +82,6 @@ public final class OfferWallInfo implements ConfigSource {
 
     @Override
     public final BridgeBase createBridge() {
-        int zero = 2 % 2;
         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
         char key = (char) (41883 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
         int offset = -2014917938 - TextUtils.getTrimmedLength("");
@@ -103,7 +99,6 @@ public final class OfferWallInfo implements ConfigSource {
 
     @Override
     public final String getName() {
-        int zero = 2 % 2;
         int next = i + 63;
         socketSetUseSessionTickets = next % 128;
         int parity = next % 2;
@@ -129,7 +124,6 @@ public final class OfferWallInfo implements ConfigSource {
      */
     private static void decode(char key, int offset, String tableSource, String keySource, String data, Object[] out) {
         try {
-            int zero = 2 % 2;
             int next = decodeParity + 119;
             int counter = next % 128;
             decodeRound = counter;

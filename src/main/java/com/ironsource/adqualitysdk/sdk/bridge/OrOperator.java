@@ -26,7 +26,6 @@ public final class OrOperator extends BaseCheck {
 
     @Override
     public final ScriptResult process(Scope reporter, ScriptContext callback) {
-        int zero = 2 % 2;
         int next = tempIndex2 + 17;
         stepIndex = next % 128;
         int parity = next % 2;
@@ -49,7 +48,6 @@ public final class OrOperator extends BaseCheck {
 
     @Override
     public final String label() {
-        int zero = 2 % 2;
         int next = stepIndex + 43;
         tempIndex2 = next % 128;
         int parity = next % 2;
@@ -71,7 +69,6 @@ public final class OrOperator extends BaseCheck {
     // Decodes the payload two chars at a time over 16 rounds and stores the first resultLength chars in results[0].
     private static void bar(String payload, int resultLength, Object[] results) {
         try {
-            int zero = 2 % 2;
             int next = sequenceTail + 41;
             int head = sequenceHead = next % 128;
             if (next % 2 != 0) {

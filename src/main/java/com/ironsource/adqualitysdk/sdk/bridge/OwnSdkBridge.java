@@ -41,7 +41,6 @@ public final class OwnSdkBridge extends BridgeBase {
 
     @Override
     public final String getSdkVersion() {
-        int zero = 2 % 2;
         // The static counters advance by a fixed step modulo 128 on every call. With the initial
         // stateB of 1, next is 6 and stateA becomes 6.
         int next = stateB + 5;
@@ -70,7 +69,6 @@ public final class OwnSdkBridge extends BridgeBase {
 
     @Override
     final Class findClass(String str) {
-        int zero = 2 % 2;
         int current = stateA;
         int first = current + 35;
         stateB = first % 128;
@@ -83,7 +81,6 @@ public final class OwnSdkBridge extends BridgeBase {
 
     @Override
     final Map<String, Handler2> getHandlers() {
-        int zero = 2 % 2;
         HashMap<String, Handler2> hashMap = new HashMap<>();
         int next = stateB + 43;
         stateA = next % 128;
@@ -95,7 +92,6 @@ public final class OwnSdkBridge extends BridgeBase {
 
     @Override
     public final boolean isEnabled() {
-        int zero = 2 % 2;
         int first = stateB + 49;
         int updated = stateA = first % 128;
         int firstParity = first % 2;
@@ -108,7 +104,6 @@ public final class OwnSdkBridge extends BridgeBase {
     // Decodes the obfuscated string into result[0], using helper methods looked up reflectively.
     private static void decode(short offset, byte mask, int key, int lengthSeed, int indexSeed, Object[] result) {
         try {
-            int zero = 2 % 2;
             CipherState state = new CipherState();
             StringBuilder builder = new StringBuilder();
             int lengthKey = seedC;

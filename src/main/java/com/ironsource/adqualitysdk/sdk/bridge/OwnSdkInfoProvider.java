@@ -26,7 +26,6 @@ public final class OwnSdkInfoProvider implements ConfigSource {
 
     @Override
     public final String getName() {
-        int errorCode = 2 % 2;
         int step = offsetA + 27;
         offsetB = step % 128;
         int parity = step % 2;
@@ -45,7 +44,6 @@ public final class OwnSdkInfoProvider implements ConfigSource {
 
     @Override
     public final Class getSdkClass() {
-        int errorCode = 2 % 2;
         int current = offsetB;
         int step = current + 85;
         offsetA = step % 128;
@@ -60,7 +58,6 @@ public final class OwnSdkInfoProvider implements ConfigSource {
 
     private static Object buildNamePair(Object[] args) {
         OwnSdkInfoProvider provider = (OwnSdkInfoProvider) args[0];
-        int errorCode = 2 % 2;
         int trimmedLength = TextUtils.getTrimmedLength("");
         Object[] nameCandidate = new Object[1];
         deobfuscateString("",
@@ -82,7 +79,6 @@ public final class OwnSdkInfoProvider implements ConfigSource {
 
     @Override
     public final BridgeBase createBridge() {
-        int errorCode = 2 % 2;
         int offset = MotionEvent.axisFromString("") + 1;
         Object[] retCandidate = new Object[1];
         deobfuscateString("",
@@ -97,7 +93,6 @@ public final class OwnSdkInfoProvider implements ConfigSource {
 
     @Override
     public final String getSdkVersion() {
-        int errorCode = 2 % 2;
         int step = offsetA + 75;
         offsetB = step % 128;
         Object decoded;
@@ -124,7 +119,6 @@ public final class OwnSdkInfoProvider implements ConfigSource {
     // Decodes an obfuscated string with a keyed XOR stream and stores it in output[0].
     private static void deobfuscateString(String encoded, int offset, Object[] output) {
         try {
-            int errorCode = 2 % 2;
             int entryStep = decodeOffsetA + 7;
             decodeOffsetB = entryStep % 128;
             int entryParity = entryStep % 2;

@@ -25,7 +25,6 @@ import org.json.JSONObject;
 public final class PackageInfoUtils {
 
     public static boolean hasPermission(final Context context, final String permission) {
-        int unused = 2 % 2;
         int step = stateB + 65;
         stateA = step % 128;
         if (step % 2 == 0) {
@@ -45,7 +44,6 @@ public final class PackageInfoUtils {
     }
 
     public static void populatePackageInfo(final Context ctx, final JSONObject content) {
-        int unused = 2 % 2;
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         byte tagKey = (byte) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 94);
         int tagLength = View.resolveSizeAndState(0, 0, 0) + 8;
@@ -165,7 +163,6 @@ public final class PackageInfoUtils {
     }
 
     public static String getVersionName(final Context context) {
-        int unused = 2 % 2;
         int step = stateB + 65;
         stateA = step % 128;
         final PackageManager pm = context.getPackageManager();
@@ -198,7 +195,6 @@ public final class PackageInfoUtils {
     }
 
     public static String resolveClassName() {
-        int unused = 2 % 2;
         int step = stateA + 43;
         stateB = step % 128;
         int parity = step % 2;
@@ -290,7 +286,6 @@ public final class PackageInfoUtils {
 
     private static void decryptTea(final int[] encrypted, final int length, final Object[] out) {
         try {
-            int unused = 2 % 2;
             final CipherState state = new CipherState();
             char[] j = new char[4];
             char[] dst = new char[encrypted.length * 2];
@@ -500,7 +495,6 @@ public final class PackageInfoUtils {
 
     private static void decryptString(final byte j, final String str, final int length, final Object[] out) {
         try {
-            int unused = 2 % 2;
             final char[] encrypted = str == null ? null : str.toCharArray();
             final CipherState state = new CipherState();
             char[] keySchedule = keyChars;

@@ -39,7 +39,6 @@ public final class PatternUtils {
                 + neitherFirstNorSecond * 370 != 1) {
             String str = (String) args[0];
             int maxLength = ((Number) args[1]).intValue();
-            int i = 2 % 2;
             flowState = (flowCounter + 23) % 128;
             if (!TextUtils.isEmpty(str) && str.length() > 0) {
                 flowState = (flowCounter + 19) % 128;
@@ -53,7 +52,6 @@ public final class PatternUtils {
         }
         String str = (String) args[0];
         String str2 = (String) args[1];
-        int i = 2 % 2;
         flowState = (flowCounter + 57) % 128;
         int length1 = 7 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
         int shift1 = 7 - (ViewConfiguration.getWindowTouchSlop() >> 8);
@@ -96,7 +94,6 @@ public final class PatternUtils {
     }
 
     public static List<String> findMatches(String str, String str2) {
-        int i = 2 % 2;
         flowState = (flowCounter + 9) % 128;
         List<String> matches = collectMatches(str, str2, flowState % 2 == 0);
         flowState = (flowCounter + 41) % 128;
@@ -108,7 +105,6 @@ public final class PatternUtils {
     }
 
     public static List<String> findAllMatches(String str, JSONArray jSONArray) {
-        int i = 2 % 2;
         List<String> arrayList = new ArrayList<>();
         for (int index = 0; index < jSONArray.length(); index++) {
             flowState = (flowCounter + 63) % 128;
@@ -123,7 +119,6 @@ public final class PatternUtils {
     }
 
     public static String findFirstMatch(String str, JSONArray jSONArray, boolean z) {
-        int i = 2 % 2;
         flowState = (flowCounter + 67) % 128;
         for (int index = 0; index < jSONArray.length(); index++) {
             flowCounter = (flowState + 101) % 128;
@@ -136,7 +131,6 @@ public final class PatternUtils {
     }
 
     public static String firstMatch(String str, String str2, boolean z) {
-        int i = 2 % 2;
         if (z) {
             flowCounter = (flowState + 59) % 128;
             if (flowCounter % 2 != 0) {
@@ -155,7 +149,6 @@ public final class PatternUtils {
     }
 
     private static List<String> collectMatches(String str, String str2, boolean z) {
-        int i = 2 % 2;
         List<String> arrayList = new ArrayList<>();
         Matcher matcher = Pattern.compile(str2).matcher(str);
         while (matcher.find()) {
@@ -186,7 +179,6 @@ public final class PatternUtils {
     }
 
     public static String dropSuffix(String str, String str2) {
-        int i = 2 % 2;
         flowCounter = (flowState + 71) % 128;
         String result = str.substring(0, str.length() - str2.length());
         flowCounter = (flowState + 25) % 128;
@@ -205,7 +197,6 @@ public final class PatternUtils {
     }
 
     public static boolean isValidString(String str) {
-        int i = 2 % 2;
         flowState = (flowCounter + 33) % 128;
         if (flowState % 2 == 0) {
             TextUtils.isEmpty(str);
@@ -229,7 +220,6 @@ public final class PatternUtils {
     // Decodes an obfuscated string and stores it in result[0].
     private static void decode(int length, int shift, boolean reverse, int offset, String encoded, Object[] result) {
         try {
-            int i = 2 % 2;
             char[] chars = encoded != null ? encoded.toCharArray() : null;
             CipherState cursor = new CipherState();
             char[] decoded = new char[length];
@@ -333,7 +323,6 @@ public final class PatternUtils {
 
     // Adds the decoded prefix and suffix to the pattern when they are missing.
     private static String wrapPattern(String str) {
-        int i = 2 % 2;
         if (!TextUtils.isEmpty(str)) {
             flowCounter = (flowState + 85) % 128;
             int prefixLength = -TextUtils.lastIndexOf("", '0');

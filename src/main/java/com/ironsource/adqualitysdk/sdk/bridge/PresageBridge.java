@@ -82,7 +82,6 @@ public final class PresageBridge extends BridgeBase {
     }
 
     static Presage getPresageInstance_Bridge() {
-        int i = 2 % 2;
         int i1 = flowStep + 43;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
@@ -94,7 +93,6 @@ public final class PresageBridge extends BridgeBase {
     }
 
     static void applyOptinVideoCallback(PresageOptinVideo video, PresageOptinVideoCallback callback) {
-        int i = 2 % 2;
         int i1 = flowSeed + 19;
         flowStep = i1 % 128;
         int i2 = i1 % 2;
@@ -113,7 +111,6 @@ public final class PresageBridge extends BridgeBase {
     private static Object bindInterstitial(Object[] args) {
         PresageInterstitial interstitial = (PresageInterstitial) args[0];
         PresageInterstitialCallback callback = (PresageInterstitialCallback) args[1];
-        int i = 2 % 2;
         int i1 = flowSeed + 83;
         flowStep = i1 % 128;
         int i2 = i1 % 2;
@@ -131,7 +128,6 @@ public final class PresageBridge extends BridgeBase {
 
     @Override
     final Class findClass(String str) {
-        int i = 2 % 2;
         int hashCode = str.hashCode();
         int match = 4;
         switch (hashCode) {
@@ -385,7 +381,6 @@ public final class PresageBridge extends BridgeBase {
 
     @Override
     final Map<String, BridgeBase.Handler2> getHandlers() {
-        int i = 2 % 2;
         Map<String, BridgeBase.Handler2> map = new HashMap<>();
         int[] params = {};
         Object[] out = new Object[1];
@@ -435,7 +430,6 @@ public final class PresageBridge extends BridgeBase {
     // Decodes a string by offsetting, rotating and optionally reversing its characters
     private static void decodeRotated(int length, int shift, boolean reverse, int base, String source, Object[] out) {
         try {
-            int i = 2 % 2;
             int i1 = decodeSeed + 29;
             decodeStep = i1 % 128;
             if (i1 % 2 != 0) {
@@ -550,7 +544,6 @@ public final class PresageBridge extends BridgeBase {
 
     @Override
     public final String getShortSdkVersion() {
-        int i = 2 % 2;
         int i1 = flowSeed + 111;
         flowStep = i1 % 128;
         if (i1 % 2 != 0) {
@@ -574,7 +567,6 @@ public final class PresageBridge extends BridgeBase {
 
     @Override
     public final String getSdkVersion() {
-        int i = 2 % 2;
         int i1 = flowStep + 79;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
@@ -609,7 +601,6 @@ public final class PresageBridge extends BridgeBase {
     }
 
     private static Presage getPresageInstance() {
-        int i = 2 % 2;
         int i1 = flowSeed + 5;
         flowStep = i1 % 128;
         if (i1 % 2 != 0) {
@@ -621,7 +612,6 @@ public final class PresageBridge extends BridgeBase {
     }
 
     private static void setInterstitialCallback(PresageInterstitial interstitial, PresageInterstitialCallback callback) {
-        int i = 2 % 2;
         int i1 = flowStep + 5;
         flowSeed = i1 % 128;
         int i2 = i1 % 2;
@@ -635,7 +625,6 @@ public final class PresageBridge extends BridgeBase {
     private static Object bindOptinVideo(Object[] args) {
         PresageOptinVideo video = (PresageOptinVideo) args[0];
         PresageOptinVideoCallback callback = (PresageOptinVideoCallback) args[1];
-        int i = 2 % 2;
         int i1 = flowSeed + 79;
         flowStep = i1 % 128;
         int i2 = i1 % 2;
@@ -652,7 +641,6 @@ public final class PresageBridge extends BridgeBase {
     private static void decodeMasked(boolean reverse, int[] params, String source, Object[] out) {
         try {
             Object fallback = source;
-            int i = 2 % 2;
             int i1 = decodeSeed + 51;
             decodeStep = i1 % 128;
             if (i1 % 2 != 0) {

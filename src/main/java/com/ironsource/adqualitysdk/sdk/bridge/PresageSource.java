@@ -38,7 +38,6 @@ public final class PresageSource implements ConfigSource {
 
 	@Override
 	public final String getName() {
-		int unused = 2 % 2;
 		int step = flowSeed + 9;
 		flowState = step % 128;
 		int parity = step % 2;
@@ -62,7 +61,6 @@ public final class PresageSource implements ConfigSource {
 
 	private static Object resolveOwnerClass(Object[] args) {
 		PresageSource provider = (PresageSource) args[0];
-		int unused = 2 % 2;
 		int step = flowState + 31;
 		int next = step % 128;
 		flowSeed = next;
@@ -83,7 +81,6 @@ public final class PresageSource implements ConfigSource {
 
 	@Override
 	public final FetchRequest.NamePair getNamePair() {
-		int unused = 2 % 2;
 		short base = (short) (42 - (ViewConfiguration.getPressedStateDuration() >> 16));
 		float minVolume = AudioTrack.getMinVolume();
 		byte mask = (byte) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -113,7 +110,6 @@ public final class PresageSource implements ConfigSource {
 
 	@Override
 	public final BridgeBase createBridge() {
-		int unused = 2 % 2;
 		short base = (short) (127 - TextUtils.indexOf("", "", 0, 0));
 		byte mask = (byte) (ViewConfiguration.getDoubleTapTimeout() >> 16);
 		int charSeed = TextUtils.indexOf("", '0') - 411428593;
@@ -134,7 +130,6 @@ public final class PresageSource implements ConfigSource {
 
 	@Override
 	public final String getSdkVersion() {
-		int unused = 2 % 2;
 		int step = flowSeed + 105;
 		flowState = step % 128;
 		int parity = step % 2;
@@ -156,7 +151,6 @@ public final class PresageSource implements ConfigSource {
 	// Decodes a string from the encoded tables and stores it in out[0].
 	private static void decode(short base, byte mask, int charSeed, int lengthSeed, int offsetSeed, Object[] out) {
 		try {
-			int unused = 2 % 2;
 			CipherState state = new CipherState();
 			StringBuilder builder = new StringBuilder();
 			int lengthSalt = lengthKey;

@@ -36,7 +36,6 @@ public final class ProxyUtils {
     }
 
     public static Object newProxy(Class<?> type, Object target, ProxyCallback proxyCallback) {
-        int length = 2 % 2;
         Object obj = Proxy.newProxyInstance(Thread.currentThread().getContextClassLoader(), new Class[]{type, ProxyMarker.class},
                 new CallbackInvocationHandler(target, proxyCallback));
         int next = primaryCounter + 67;
@@ -48,7 +47,6 @@ public final class ProxyUtils {
     }
 
     public static boolean isProxy(Object obj) {
-        int length = 2 % 2;
         int next = secondaryCounter + 35;
         primaryCounter = next % 128;
         if (next % 2 == 0) {
@@ -102,7 +100,6 @@ public final class ProxyUtils {
 
         @Override
         public final Object invoke(Object proxy, Method method, Object[] args) throws Throwable {
-            int length = 2 % 2;
             if (isSpecialMethod(method)) {
                 try {
                     return handleSpecial(method);
@@ -166,7 +163,6 @@ public final class ProxyUtils {
         // Decodes an obfuscated string with the given seed and stores the result in out[0].
         private static void decodeString(String str, int seed, Object[] out) {
             try {
-                int length2 = 2 % 2;
                 int entry = decodePrimary + 7;
                 decodeSecondary = entry % 128;
                 Object chars;
@@ -283,7 +279,6 @@ public final class ProxyUtils {
 
         // Replaces proxied arguments with their invocation handlers.
         private static Object[] unwrapArgs(Object[] objArr) {
-            int length = 2 % 2;
             int next = secondaryCounter + 51;
             primaryCounter = next % 128;
             if (next % 2 == 0) {
@@ -318,7 +313,6 @@ public final class ProxyUtils {
         }
 
         private static boolean isSpecialMethod(Method method) {
-            int length = 2 % 2;
             String name = method.getName();
             // The hash is compared first; the decoded name confirms the match.
             if (name.hashCode() == 1622498214) {
@@ -342,7 +336,6 @@ public final class ProxyUtils {
 
         private Object handleSpecial(Method method) {
             try {
-                int length = 2 % 2;
                 int next = secondaryCounter + 77;
                 primaryCounter = next % 128;
                 if (next % 2 == 0) {
@@ -377,7 +370,6 @@ public final class ProxyUtils {
 
         private static Object getTarget(Object[] objArr) {
             CallbackInvocationHandler handler = (CallbackInvocationHandler) objArr[0];
-            int length = 2 % 2;
             int counter = secondaryCounter;
             int next = counter + 103;
             primaryCounter = next % 128;

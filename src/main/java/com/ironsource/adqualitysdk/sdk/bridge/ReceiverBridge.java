@@ -56,7 +56,6 @@ public final class ReceiverBridge extends ReflectiveArgs {
     }
 
     public static Object registerReceiver(List<Object> args) {
-        int zero = 2 % 2;
         int next = sequence + 67;
         counter = next % 128;
         Context context;
@@ -82,7 +81,6 @@ public final class ReceiverBridge extends ReflectiveArgs {
     }
 
     public static Object unregisterReceiver(List<Object> args) {
-        int zero = 2 % 2;
         int next = counter + 117;
         sequence = next % 128;
         Context context;
@@ -102,7 +100,6 @@ public final class ReceiverBridge extends ReflectiveArgs {
     }
 
     public static Object getFirst(List<Object> args) {
-        int zero = 2 % 2;
         int next = counter + 11;
         sequence = next % 128;
         int parity = next % 2;
@@ -116,7 +113,6 @@ public final class ReceiverBridge extends ReflectiveArgs {
     }
 
     public static Object getSecond(List<Object> args) {
-        int zero = 2 % 2;
         int next = sequence + 63;
         counter = next % 128;
         int parity = next % 2;
@@ -124,7 +120,6 @@ public final class ReceiverBridge extends ReflectiveArgs {
     }
 
     public static Object getMediaPlayer(List<Object> args) {
-        int zero = 2 % 2;
         int next = counter + 99;
         sequence = next % 128;
         int parity = next % 2;
@@ -141,14 +136,12 @@ public final class ReceiverBridge extends ReflectiveArgs {
 
     public static Object dispatch(Object[] args, int key, int negatedKey, int time) {
         List<Object> list = (List<Object>) args[0];
-        int zero = 2 % 2;
         int next = sequence + 113;
         counter = next % 128;
         return getTypedArg(list, next % 2 == 0 ? 1 : 0, Context.class).getApplicationContext();
     }
 
     public static long getTimestamp() {
-        int zero = 2 % 2;
         int next = sequence + 79;
         counter = next % 128;
         int parity = next % 2;

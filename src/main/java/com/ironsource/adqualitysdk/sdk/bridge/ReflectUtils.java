@@ -64,7 +64,6 @@ public class ReflectUtils {
     }
 
     public static Class loadClass(String className, boolean logFailure) {
-        int zero = 2 % 2;
         int step = flag + 65;
         index = step % 128;
         int parity = step % 2;
@@ -108,7 +107,6 @@ public class ReflectUtils {
     }
 
     public static Object newInstanceWithTypes(Class type, List<Object> args, Class... parameterTypes) throws Exception {
-        int zero = 2 % 2;
         int step = index + 119;
         flag = step % 128;
         int parity = step % 2;
@@ -128,7 +126,6 @@ public class ReflectUtils {
     }
 
     public static Object newInstance(Class type, List<Object> args) throws Exception {
-        int zero = 2 % 2;
         int step = index + 53;
         flag = step % 128;
         int parity = step % 2;
@@ -147,7 +144,6 @@ public class ReflectUtils {
     }
 
     private static Constructor findConstructor(Class type, List<Object> args) {
-        int zero = 2 % 2;
         int step = index + 121;
         flag = step % 128;
         int parity = step % 2;
@@ -174,7 +170,6 @@ public class ReflectUtils {
         Object target = args[0];
         String name = (String) args[1];
         List values = (List) args[2];
-        int zero = 2 % 2;
         MethodKey methodKey = new MethodKey(target, name,
                 (List) dispatch(new Object[]{values}, -1505409267, 1505409268, (int) System.currentTimeMillis()));
         Method method = methodCache.get(methodKey);
@@ -244,7 +239,6 @@ public class ReflectUtils {
 
     private static Object collectArgTypes(Object[] args) {
         List values = (List) args[0];
-        int zero = 2 % 2;
         List types = new ArrayList<>();
         Iterator iterator = values.iterator();
         while (iterator.hasNext()) {
@@ -271,7 +265,6 @@ public class ReflectUtils {
     // Decodes an obfuscated string from the shared table into out[0].
     private static void decodeString(int length, int offset, char seed, Object[] out) {
         try {
-            int zero = 2 % 2;
             CipherState counter = new CipherState();
             long[] decoded = new long[length];
             counter.value = 0;
@@ -397,7 +390,6 @@ public class ReflectUtils {
     }
 
     private static Method findMethodOn(Object target, String name, List<Object> args) {
-        int zero = 2 % 2;
         int step = index + 91;
         flag = step % 128;
         int parity = step % 2;
@@ -409,7 +401,6 @@ public class ReflectUtils {
     }
 
     private static Method findMethodIn(Class type, String name, List<Object> args, boolean isStatic) {
-        int zero = 2 % 2;
         Method[] methods = type.getMethods();
         int length = methods.length;
         int step = flag + 31;
@@ -438,7 +429,6 @@ public class ReflectUtils {
     }
 
     private static boolean argsMatch(Method method, List<Object> args) {
-        int zero = 2 % 2;
         int step = flag + 121;
         index = step % 128;
         int parity = step % 2;
@@ -459,7 +449,6 @@ public class ReflectUtils {
     private static Object constructorArgsMatch(Object[] args) {
         Constructor constructor = (Constructor) args[0];
         List values = (List) args[1];
-        int zero = 2 % 2;
         int step = index + 69;
         flag = step % 128;
         int parity = step % 2;
@@ -474,7 +463,6 @@ public class ReflectUtils {
     }
 
     private static boolean paramsMatch(Class[] types, List<Object> args) {
-        int zero = 2 % 2;
         int step = flag + 109;
         index = step % 128;
         int parity = step % 2;
@@ -509,7 +497,6 @@ public class ReflectUtils {
 
     // Checks whether a value fits a parameter type, allowing widening of boxed primitives.
     private static boolean isAssignable(Class type, Object value) {
-        int zero = 2 % 2;
         int step = index + 119;
         flag = step % 128;
         Class valueType;
@@ -640,7 +627,6 @@ public class ReflectUtils {
     }
 
     public static Method findMethodByClasses(Object target, String name, List<Class> parameterTypes) {
-        int zero = 2 % 2;
         NoSuchMethodException failure;
         lookup: {
             Class[] types;
@@ -710,7 +696,6 @@ public class ReflectUtils {
     }
 
     public static Field[] concatFields(Field[] first, Field[] second) {
-        int zero = 2 % 2;
         int step = flag + 51;
         index = step % 128;
         Field[] merged;
@@ -734,7 +719,6 @@ public class ReflectUtils {
     }
 
     public static Method[] concatMethods(Method[] first, Method[] second) {
-        int zero = 2 % 2;
         int step = flag + 123;
         index = step % 128;
         if (step % 2 == 0) {
@@ -754,7 +738,6 @@ public class ReflectUtils {
     }
 
     private static Class[] toClassArray(List<Class> types) {
-        int zero = 2 % 2;
         int step = flag + 63;
         index = step % 128;
         int parity = step % 2;
@@ -775,7 +758,6 @@ public class ReflectUtils {
     }
 
     public static boolean isInAllowedPackage(Class type, List<String> prefixes) {
-        int zero = 2 % 2;
         int current = flag;
         int step = current + 35;
         index = step % 128;
@@ -870,7 +852,6 @@ public class ReflectUtils {
 
         private static void decipher(char keyChar, int shift, String tableText, String keyText, String dataText, Object[] out) {
             try {
-                int zero = 2 % 2;
                 int step = cipherStep + 111;
                 cipherState = step % 128;
                 int parity = step % 2;
@@ -1013,7 +994,6 @@ public class ReflectUtils {
 
         @Override
         public final boolean equals(Object other) {
-            int zero = 2 % 2;
             int current = mark;
             int step = current + 37;
             state = step % 128;
@@ -1053,7 +1033,6 @@ public class ReflectUtils {
 
         @Override
         public final int hashCode() {
-            int zero = 2 % 2;
             int step = mark + 3;
             state = step % 128;
             int hash = step % 2 == 0
@@ -1067,7 +1046,6 @@ public class ReflectUtils {
 
         @Override
         public final String toString() {
-            int zero = 2 % 2;
             char headKey = (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 16633);
             float maxVolume = AudioTrack.getMaxVolume();
             int headShift = -275338131 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1);

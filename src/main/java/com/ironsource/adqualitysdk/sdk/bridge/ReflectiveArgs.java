@@ -28,7 +28,6 @@ public class ReflectiveArgs {
     private static int seqIndex;
 
     protected static <T> boolean isArgOfType(List<Object> list, int i, Class<T> cls) {
-        int zero = 2 % 2;
         int step = stateCounter + 37;
         stateIndex = step % 128;
         int parity = step % 2;
@@ -52,7 +51,6 @@ public class ReflectiveArgs {
     }
 
     protected static List<Object> getListArg(List<Object> list, int i) {
-        int zero = 2 % 2;
         ArrayList<Object> arrayList = new ArrayList<>();
         if (list.size() > i && isArgOfType(list, i, List.class)) {
             int step = stateCounter + 95;
@@ -68,7 +66,6 @@ public class ReflectiveArgs {
     }
 
     public static <T> T getTypedArg(List<Object> list, int i, Class<T> cls) {
-        int zero = 2 % 2;
         int step = stateCounter + 13;
         stateIndex = step % 128;
         int parity = step % 2;
@@ -116,7 +113,6 @@ public class ReflectiveArgs {
     // Decodes an obfuscated string from the byte or short table into result[0].
     private static void decodeString(short shift, byte mask, int seed, int lengthKey, int start, Object[] result) {
         try {
-            int zero = 2 % 2;
             CipherState state = new CipherState();
             StringBuilder sb = new StringBuilder();
             int lengthSalt = keyB;

@@ -92,7 +92,6 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
      */
     public final BaseTask createCallback(ScriptContext callback, List<Object> list, Scope reporter) {
         try {
-            int zero = 2 % 2;
             int next = stateCounterB + 51;
             stateCounterA = next % 128;
             Exception error;
@@ -201,7 +200,6 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
      * along unchanged.
      */
     public final Object logInfo(ScriptContext callback, List<Object> args, Scope reporter) {
-        int zero = 2 % 2;
         int next = stateCounterA + 3;
         stateCounterB = next % 128;
         int parity = next % 2;
@@ -218,7 +216,6 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
      * Posts the task to the main thread with no delay.
      */
     public final Object logDebug(ScriptContext callback, List<Object> args, Scope reporter) {
-        int zero = 2 % 2;
         int next = stateCounterB + 95;
         stateCounterA = next % 128;
         if (next % 2 != 0) {
@@ -239,7 +236,6 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
      * Posts the task to the main thread after the delay that readLongArg takes from the same list.
      */
     public final Object logWarning(ScriptContext callback, List<Object> list, Scope reporter) {
-        int zero = 2 % 2;
         int next = stateCounterB + 53;
         stateCounterA = next % 128;
         if (next % 2 != 0) {
@@ -260,7 +256,6 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
         ScriptContext callback = (ScriptContext) args[1];
         List list = (List) args[2];
         Scope reporter = (Scope) args[3];
-        int zero = 2 % 2;
         int next = stateCounterB + 37;
         stateCounterA = next % 128;
         if (next % 2 != 0) {
@@ -277,7 +272,6 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
      * in an Object array, together with the current time in milliseconds cut down to an int.
      */
     public final Object logTimestamp(ScriptContext callback, List<Object> list, Scope reporter) {
-        int zero = 2 % 2;
         int next = stateCounterA + 59;
         stateCounterB = next % 128;
         if (next % 2 == 0) {
@@ -295,7 +289,6 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
      * Posts the task to a background thread after the delay that readLongArg takes from the list.
      */
     public final Object logValue(ScriptContext callback, List<Object> args, Scope reporter) {
-        int zero = 2 % 2;
         int next = stateCounterB + 19;
         stateCounterA = next % 128;
         int parity = next % 2;
@@ -313,7 +306,6 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
      */
     private static long readLongArg(List<Object> list) {
         int two = 2;
-        int zero = 2 % 2;
         int next = stateCounterB + 55;
         stateCounterA = next % 128;
         long fallback;
@@ -351,7 +343,6 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
     private static void decodeString2(short delta, byte mask, int seed, int lengthKey,
                                       int offset, Object[] outputs) {
         try {
-            int zero = 2 % 2;
             CipherState state = new CipherState();
             StringBuilder sb = new StringBuilder();
             int seedKey = keySeed;

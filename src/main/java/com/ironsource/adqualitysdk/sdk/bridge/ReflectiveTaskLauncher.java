@@ -33,7 +33,6 @@ final class ReflectiveTaskLauncher implements Hook {
 
     @Override
     public final void handleActivityEvent(Activity activity) {
-        int ignored = 2 % 2;
         int step = flag + 45;
         index = step % 128;
         int parity = step % 2;
@@ -52,7 +51,6 @@ final class ReflectiveTaskLauncher implements Hook {
 
     @Override
     public final void handleActivityUpdate(Activity activity) {
-        int ignored = 2 % 2;
         int step = index + 59;
         flag = step % 128;
         int parity = step % 2;
@@ -70,7 +68,6 @@ final class ReflectiveTaskLauncher implements Hook {
     }
 
     private void sendEvent(String eventName, Activity eventActivity, List<String> targetActivities) {
-        int ignored = 2 % 2;
         int step = index + 93;
         flag = step % 128;
         if (step % 2 == 0) {
@@ -112,7 +109,6 @@ final class ReflectiveTaskLauncher implements Hook {
      */
     private static void decode(int length, int offset, char seed, Object[] result) {
         try {
-            int ignored = 2 % 2;
             CipherState position = new CipherState();
             long[] decoded = new long[length];
             position.index = 0;

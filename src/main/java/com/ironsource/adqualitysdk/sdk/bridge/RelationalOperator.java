@@ -22,7 +22,6 @@ public abstract class RelationalOperator extends ComparisonOperation {
 
     @Override
     final boolean reportFailure(String ruleName, String outcome) {
-        int i = 2 % 2;
         StringBuilder sb = new StringBuilder();
         int[] params = {};
         Object[] objArr = new Object[1];
@@ -37,7 +36,6 @@ public abstract class RelationalOperator extends ComparisonOperation {
 
     @Override
     final boolean reportMismatch(Object detail, Object summary) {
-        int i = 2 % 2;
         StringBuilder sb = new StringBuilder();
         int[] params = {};
         Object[] objArr = new Object[1];
@@ -54,7 +52,6 @@ public abstract class RelationalOperator extends ComparisonOperation {
     private static void decode(boolean reverse, int[] params, String mask, Object[] out) {
         try {
             Object maskValue = mask;
-            int i = 2 % 2;
             if (mask != null) {
                 int next = branchSeed + 123;
                 branchState = next % 128;

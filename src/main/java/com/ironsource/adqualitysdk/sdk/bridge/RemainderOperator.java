@@ -35,7 +35,6 @@ public final class RemainderOperator extends AbstractOperator {
      */
     @Override
     public final Number compute(final Number number, final Number number2) {
-        int zero = 2 % 2;
         int current = pathCounter;
         int next = current + 71;
         pathParity = next % 128;
@@ -69,7 +68,6 @@ public final class RemainderOperator extends AbstractOperator {
 
     @Override
     public final String label() {
-        int zero = 2 % 2;
         int next = pathParity + 119;
         pathCounter = next % 128;
         String name;
@@ -100,7 +98,6 @@ public final class RemainderOperator extends AbstractOperator {
     // Decodes an obfuscated string stored as 32-bit blocks with a 16-round block cipher into out[0].
     private static void decodeBlock(int[] encoded, int length, Object[] out) {
         try {
-            int zero = 2 % 2;
             CipherState blockCipherState = new CipherState();
             char[] block = new char[4];
             // Each int packs two 16-bit chars, so the output holds twice as many chars as there

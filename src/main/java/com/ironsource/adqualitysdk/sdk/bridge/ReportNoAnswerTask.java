@@ -24,7 +24,6 @@ final class ReportNoAnswerTask extends BaseTask {
     // Decodes an obfuscated string with a 16-round block cipher and stores it in out[0].
     private static void decode(int[] data, int resultLength, Object[] out) {
         try {
-            int unused = 2 % 2;
             CipherState state = new CipherState();
             char[] block = new char[4];
             char[] result = new char[data.length * 2];
@@ -199,7 +198,6 @@ final class ReportNoAnswerTask extends BaseTask {
 
     @Override
     public final void execute() throws Exception {
-        int unused = 2 % 2;
         int current = parity;
         int step = current + 45;
         counter = step % 128;

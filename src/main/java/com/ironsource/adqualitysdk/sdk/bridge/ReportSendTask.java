@@ -28,7 +28,6 @@ final class ReportSendTask extends AsyncTask<Object, Object, Object> {
 
     @Override
     protected final Object doInBackground(Object... objects) {
-        int unused = 2 % 2;
         int step = parity + 5;
         counter = step % 128;
         int unusedParity = step % 2;
@@ -42,7 +41,6 @@ final class ReportSendTask extends AsyncTask<Object, Object, Object> {
     }
 
     private void runLoad(ReportCallback listener, AdLoader.LoadRequest request) {
-        int unused = 2 % 2;
         int step = counter + 35;
         ReportSendTask.parity = step % 128;
         if (step % 2 == 0) {
@@ -96,7 +94,6 @@ final class ReportSendTask extends AsyncTask<Object, Object, Object> {
 
     // Waits for the executor to become ready, then dispatches the load again.
     private void loadAd(ReportCallback listener, AdLoader.LoadRequest request) {
-        int unused = 2 % 2;
         AdLoader.storeOf(adLoader).schedule(new ConnectivityAction() {
             private ReportSendTask outer;
 
@@ -118,7 +115,6 @@ final class ReportSendTask extends AsyncTask<Object, Object, Object> {
     // Decodes an obfuscated string with a pair substitution grid and stores it in out[0].
     private static void decode(byte offset, String source, int length, Object[] out) {
         try {
-            int unused = 2 % 2;
             char[] input = (char[]) (source != null ? source.toCharArray() : source);
             CipherState state = new CipherState();
             char[] alphabet = encodedAlphabet;

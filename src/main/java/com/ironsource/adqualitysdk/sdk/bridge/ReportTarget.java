@@ -51,7 +51,6 @@ public final class ReportTarget {
         switch (selector) {
         case 1:
             final ReportTarget target = (ReportTarget) args[0];
-            int zero = 2 % 2;
             int step = phaseA + 73;
             phaseB = step % 128;
             int parity = step % 2;
@@ -78,7 +77,6 @@ public final class ReportTarget {
             break;
         case 2:
             ReportTarget owner = (ReportTarget) args[0];
-            int zeroValue = 2 % 2;
             int ownerStep = phaseB + 51;
             phaseA = ownerStep % 128;
             int ownerParity = ownerStep % 2;
@@ -111,7 +109,6 @@ public final class ReportTarget {
     }
 
     private synchronized void setCurrent(SessionData session) {
-        int zero = 2 % 2;
         int step = phaseB + 17;
         phaseA = step % 128;
         int parity = step % 2;
@@ -130,7 +127,6 @@ public final class ReportTarget {
      * ConcurrentModificationException.
      */
     private synchronized List<ScriptContext> copyListeners() {
-        int zero = 2 % 2;
         int step = phaseA + 11;
         phaseB = step % 128;
         int parity = step % 2;
@@ -153,7 +149,6 @@ public final class ReportTarget {
      * callback for each page that is not enabled, then notifies all listeners.
      */
     public final void initialize() {
-        int zero = 2 % 2;
         SessionData session = source.getMeta();
 
         // Without session metadata the store and upload steps are skipped, but reporting and page
@@ -222,7 +217,6 @@ public final class ReportTarget {
     // Decodes a slice of the character table through reflectively loaded helper methods.
     private static String decodeText(int length, int offset, char key) {
         try {
-            int zero = 2 % 2;
             CipherState counter = new CipherState();
             // First pass fills values with one decoded number per position; second pass narrows
             // each to a char.
@@ -358,7 +352,6 @@ public final class ReportTarget {
      * of its parent in the pages map.
      */
     private EntryChain buildChain(CacheEntry entry) {
-        int zero = 2 % 2;
         int step = phaseB + 107;
         phaseA = step % 128;
         int parity = step % 2;
@@ -382,7 +375,6 @@ public final class ReportTarget {
     }
 
     public final String getSourceKey() {
-        int zero = 2 % 2;
         int step = phaseA + 45;
         phaseB = step % 128;
         if (step % 2 != 0) {
@@ -398,7 +390,6 @@ public final class ReportTarget {
     }
 
     public final String getSourceToken() {
-        int zero = 2 % 2;
         int step = phaseB + 73;
         phaseA = step % 128;
         int parity = step % 2;
@@ -410,7 +401,6 @@ public final class ReportTarget {
     }
 
     public final String getStatusText() {
-        int zero = 2 % 2;
         int step = phaseA + 85;
         phaseB = step % 128;
         int parity = step % 2;
@@ -423,7 +413,6 @@ public final class ReportTarget {
     }
 
     public final String getStatusLabel() {
-        int zero = 2 % 2;
         int step = phaseA + 101;
         phaseB = step % 128;
         int parity = step % 2;
@@ -442,7 +431,6 @@ public final class ReportTarget {
      * returns the source's best match for the status text.
      */
     public final String resolveEndpoint() {
-        int zero = 2 % 2;
         int step = phaseB + 5;
         phaseA = step % 128;
         String text;
@@ -499,7 +487,6 @@ public final class ReportTarget {
     }
 
     public final String getSourceSecret() {
-        int zero = 2 % 2;
         int step = phaseB + 63;
         phaseA = step % 128;
         int parity = step % 2;
@@ -513,7 +500,6 @@ public final class ReportTarget {
     }
 
     public final String getSourceUrl() {
-        int zero = 2 % 2;
         int step = phaseB + 75;
         phaseA = step % 128;
         int parity = step % 2;
@@ -535,7 +521,6 @@ public final class ReportTarget {
      * the list.
      */
     public final void dispatchToListeners(String name, List<Object> values) {
-        int zero = 2 % 2;
         int step = phaseB + 123;
         phaseA = step % 128;
         if (step % 2 == 0) {
@@ -558,7 +543,6 @@ public final class ReportTarget {
     }
 
     public final Context getAppContext() {
-        int zero = 2 % 2;
         int step = phaseB + 57;
         phaseA = step % 128;
         int parity = step % 2;
@@ -576,7 +560,6 @@ public final class ReportTarget {
     private static Object addListener(Object[] args) {
         ReportTarget target = (ReportTarget) args[0];
         ScriptContext callback = (ScriptContext) args[1];
-        int zero = 2 % 2;
         int step = phaseB + 83;
         phaseA = step % 128;
         int parity = step % 2;
@@ -588,7 +571,6 @@ public final class ReportTarget {
     }
 
     private void applyCurrent(SessionData session) {
-        int zero = 2 % 2;
         int step = phaseB + 65;
         phaseA = step % 128;
         int parity = step % 2;
@@ -605,7 +587,6 @@ public final class ReportTarget {
     }
 
     protected final synchronized SessionData getCurrent() {
-        int zero = 2 % 2;
         int step = phaseA + 119;
         phaseB = step % 128;
         int parity = step % 2;
@@ -617,7 +598,6 @@ public final class ReportTarget {
     }
 
     public final ReportSettings getSettings() {
-        int zero = 2 % 2;
         int step = phaseA + 49;
         phaseB = step % 128;
         if (step % 2 != 0) {
@@ -631,13 +611,11 @@ public final class ReportTarget {
      * the reporter that dispatch returns.
      */
     private synchronized void notifyListeners(DataSource dataSource, BridgeBase bundle) {
-        int zero = 2 % 2;
         if (bundle.isEnabled()) {
             Iterator<ScriptContext> iterator = copyListeners().iterator();
             int step = phaseA + 105;
             phaseB = step % 128;
             int parity = step % 2;
-            int zeroAgain = 2 % 2;
             while (iterator.hasNext()) {
                 int next = phaseA + 47;
                 phaseB = next % 128;
@@ -660,7 +638,6 @@ public final class ReportTarget {
     }
 
     public final synchronized boolean isReady() {
-        int zero = 2 % 2;
         int step = phaseB + 87;
         phaseA = step % 128;
         boolean enabled;

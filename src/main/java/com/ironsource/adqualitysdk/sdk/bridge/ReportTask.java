@@ -28,7 +28,6 @@ final class ReportTask extends BaseTask {
      */
     private static void decode(byte offset, String input, int length, Object[] out) {
         try {
-            int unused = 2 % 2;
             Object source;
             if (input != null) {
                 int counter = branchSeed + 7;
@@ -250,7 +249,6 @@ final class ReportTask extends BaseTask {
 
     @Override
     public final void execute() {
-        int unused = 2 % 2;
         int counter = executeSeed + 113;
         executeState = counter % 128;
         int parity = counter % 2;

@@ -29,7 +29,6 @@ final class ResultCollector extends BaseTask {
     
     @Override
     public final void execute() {
-        int guard = 2 % 2;
         List list = new ArrayList();
         ConfigStore store = ConfigLoader.clientOf(helper);
         ConfigLoader networkHelper = helper;
@@ -86,7 +85,6 @@ final class ResultCollector extends BaseTask {
     
     @Override
     public final void reportError(Throwable t) {
-        int guard = 2 % 2;
         super.reportError(t);
         TaskDispatcher.runOnUiThread(new ItemsDeliveryTask(this, null));
         int next = guardCounter + 63;
@@ -99,7 +97,6 @@ final class ResultCollector extends BaseTask {
     // Decodes an obfuscated string into out[0]; indices hold start, count, shift and rotation.
     private static void decodeArray(boolean reverse, int[] indices, String s, Object[] out) {
         try {
-            int guard = 2 % 2;
             CipherState holder;
             Throwable error;
             

@@ -30,7 +30,6 @@ public final class ReturnStep extends ExpressionStep {
     @Override
     public final ScriptResult process(Scope reporter, ScriptContext callback) {
         try {
-            int unused = 2 % 2;
             int next = stepD + 9;
             stepC = next % 128;
             ScriptResult result;
@@ -66,7 +65,6 @@ public final class ReturnStep extends ExpressionStep {
 
     @Override
     public final String toString() {
-        int unused = 2 % 2;
         int next = stepC + 87;
         stepD = next % 128;
         int parity = next % 2;
@@ -103,7 +101,6 @@ public final class ReturnStep extends ExpressionStep {
         // Works in two passes. The first fills one long per index through the reflective "d" and
         // "c" calls, and the second narrows each long to a char.
         try {
-            int unused = 2 % 2;
             CipherState counter = new CipherState();
             // Zero length gives an empty string without touching keyTable.
             long[] decoded = new long[length];

@@ -55,7 +55,6 @@ public final class Scope {
      */
     private static void decodeString(int length, int start, char c, Object[] out) {
         try {
-            int zero = 2 % 2;
             CipherState counter = new CipherState();
             // Holds one decoded value per position. The values are narrowed to chars only after
             // every position has been filled.
@@ -302,7 +301,6 @@ public final class Scope {
      * Returns the root shared by every scope in this chain.
      */
     public final Scope getRoot() {
-        int zero = 2 % 2;
         int step = offset + 63;
         index = step % 128;
         int parity = step % 2;
@@ -318,7 +316,6 @@ public final class Scope {
      */
     private static Object getParent(Object[] args) {
         Scope self = (Scope) args[0];
-        int zero = 2 % 2;
         int step = offset + 83;
         index = step % 128;
         int parity = step % 2;
@@ -335,7 +332,6 @@ public final class Scope {
      * uses containsKey, so a name bound to null returns null instead of failing.
      */
     public final Object get(String name) {
-        int zero = 2 % 2;
         int step = offset + 51;
         index = step % 128;
         int parity = step % 2;
@@ -374,7 +370,6 @@ public final class Scope {
      * ancestor.
      */
     public final void put(String name, Object value) {
-        int zero = 2 % 2;
         int step = offset + 119;
         index = step % 128;
         if (step % 2 == 0) {
@@ -406,7 +401,6 @@ public final class Scope {
      * declared name then resolves to null instead of throwing. A null list is a no-op.
      */
     public final void declareAll(List<String> variables) {
-        int zero = 2 % 2;
         if (variables != null) {
             int step = index + 63;
             offset = step % 128;

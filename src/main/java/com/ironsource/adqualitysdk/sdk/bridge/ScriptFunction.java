@@ -49,7 +49,6 @@ public class ScriptFunction {
   }
 
   public final String getSourceName() {
-    int unused = 2 % 2;
     int next = flowStep + 95;
     flowState = next % 128;
     if (next % 2 != 0) {
@@ -96,7 +95,6 @@ public class ScriptFunction {
 
   public final ScriptResult dispatch(Scope request, ScriptContext context, List<Object> values) {
     try {
-      int unused = 2 % 2;
       Scope mapped = new Scope(this.buildParamMap(context, values, Arrays.asList(this.keys)), request.getRoot());
       Step step = this.handler;
 
@@ -136,7 +134,6 @@ public class ScriptFunction {
 
   private Map<String, Object> buildParamMap(ScriptContext context, List<Object> values, List<String> names) {
     try {
-      int unused = 2 % 2;
       int next = flowState + 61;
       flowStep = next % 128;
       if (next % 2 == 0) {
@@ -184,7 +181,6 @@ public class ScriptFunction {
   // Decodes an obfuscated string into out[0]: shift by offset, rotate, optionally reverse.
   private static void decodeChars(int length, int rotation, boolean reverse, int offset, String encoded, Object[] out) {
     try {
-      int unused = 2 % 2;
       int next = decodeStep + 125;
       decodeState = next % 128;
       int parity = next % 2;

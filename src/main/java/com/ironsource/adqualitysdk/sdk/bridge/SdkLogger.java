@@ -53,7 +53,6 @@ public final class SdkLogger {
                     Object payload = args[3];
                     boolean includeInternal = (Boolean) args[4];
 
-                    int modBase = 2 % 2;
                     if (payload != null) {
                         int priority = android.os.Process.getThreadPriority(0);
                         int prefixCode = 127 - ((priority + 20) >> 6);
@@ -97,7 +96,6 @@ public final class SdkLogger {
         }
 
         String tag = (String) args[0];
-        int modBase = 2 % 2;
         int gamma = Color.red(0);
         int prefixCode = 127 - gamma;
         Object[] tagHolder = new Object[1];
@@ -111,7 +109,6 @@ public final class SdkLogger {
     }
 
     private static ISAdQualityLogLevel getLogLevel() {
-        int modBase = 2 % 2;
         int step = stateCounter + 61;
         indexCounter = step % 128;
         ISAdQualityLogLevel level;
@@ -130,7 +127,6 @@ public final class SdkLogger {
     }
 
     private static boolean isLoggingEnabled() {
-        int modBase = 2 % 2;
         int step = indexCounter + 71;
         stateCounter = step % 128;
         int parity = (step % 2);
@@ -144,7 +140,6 @@ public final class SdkLogger {
     }
 
     public static void logError(String tag, String message) {
-        int modBase = 2 % 2;
         int step = indexCounter + 21;
         stateCounter = step % 128;
         int parity = (step % 2);
@@ -157,7 +152,6 @@ public final class SdkLogger {
     }
 
     public static void logError(String tag, String message, Throwable error) {
-        int modBase = 2 % 2;
         int step = indexCounter + 119;
         stateCounter = step % 128;
         boolean flag = (step % 2 == 0);
@@ -165,7 +159,6 @@ public final class SdkLogger {
     }
 
     public static void logWarningMessage(String tag, String message) {
-        int modBase = 2 % 2;
         int step = stateCounter + 95;
         indexCounter = step % 128;
         int parity = (step % 2);
@@ -176,7 +169,6 @@ public final class SdkLogger {
     }
 
     public static void logWarning(String tag, String message, Throwable error) {
-        int modBase = 2 % 2;
         int step = indexCounter + 37;
         stateCounter = step % 128;
         int parity = (step % 2);
@@ -187,7 +179,6 @@ public final class SdkLogger {
         String tag = (String) args[0];
         String logTag = (String) args[1];
         boolean level = (Boolean) args[2];
-        int modBase = 2 % 2;
         int step = indexCounter + 115;
         stateCounter = step % 128;
         int parity = (step % 2);
@@ -202,7 +193,6 @@ public final class SdkLogger {
     }
 
     public static void logErrorWithFlag(String tag, String logTag, String message, boolean f) {
-        int modBase = 2 % 2;
         int step = indexCounter + 105;
         stateCounter = step % 128;
         int parity = (step % 2);
@@ -215,7 +205,6 @@ public final class SdkLogger {
     }
 
     public static void logErrorFlagged(String tag, String message, Throwable error, boolean flag) {
-        int modBase = 2 % 2;
         int step = indexCounter + 37;
         stateCounter = step % 128;
         int parity = (step % 2);
@@ -226,7 +215,6 @@ public final class SdkLogger {
     }
 
     private static void logErrorCore(String firstTag, String logTag, String message, Throwable error, boolean logInternal) {
-        int modBase = 2 % 2;
         int step = stateCounter + 101;
         indexCounter = step % 128;
         int parity = (step % 2);
@@ -266,7 +254,6 @@ public final class SdkLogger {
     }
 
     public static void logInfo(String tag, String message) {
-        int modBase = 2 % 2;
         int step = stateCounter + 37;
         indexCounter = step % 128;
         int parity = (step % 2);
@@ -277,7 +264,6 @@ public final class SdkLogger {
     }
 
     public static void logInfoQuiet(String tag, String message) {
-        int modBase = 2 % 2;
         int step = indexCounter + 35;
         stateCounter = step % 128;
         int parity = (step % 2);
@@ -290,7 +276,6 @@ public final class SdkLogger {
     }
 
     private static void logInfoImpl(String firstTag, String tag, String message, boolean check) {
-        int modBase = 2 % 2;
         boolean logging = isLoggingEnabled();
         if (logging) {
             int step = indexCounter + 13;
@@ -320,7 +305,6 @@ public final class SdkLogger {
     }
 
     public static void logVerbose(String tag, String message) {
-        int modBase = 2 % 2;
         int step = indexCounter + 3;
         stateCounter = step % 128;
         int parity = (step % 2);
@@ -334,7 +318,6 @@ public final class SdkLogger {
     }
 
     public static void logDebug(String tag, String message, Object payload) {
-        int modBase = 2 % 2;
         int step = stateCounter + 5;
         indexCounter = step % 128;
         int parity = (step % 2);
@@ -345,7 +328,6 @@ public final class SdkLogger {
     }
 
     private static void logCore(String firstTag, String tag, String message, Object payload) {
-        int modBase = 2 % 2;
         int step = stateCounter + 97;
         indexCounter = step % 128;
         int parity = (step % 2);
@@ -363,7 +345,6 @@ public final class SdkLogger {
     }
 
     public static void logDebugQuiet(String tag, String message) {
-        int modBase = 2 % 2;
         int step = indexCounter + 27;
         stateCounter = step % 128;
         int parity = (step % 2);
@@ -375,7 +356,6 @@ public final class SdkLogger {
     }
 
     public static void logDebugWithObject(String tag, String message, Object payload) {
-        int modBase = 2 % 2;
         int step = stateCounter + 5;
         indexCounter = step % 128;
         int parity = (step % 2);
@@ -394,7 +374,6 @@ public final class SdkLogger {
     // transforms are resolved reflectively and cached.
     private static void decrypt(int[] indices, String seedValue, int mask, String salt, Object[] output) {
         try {
-            int modBase = 2 % 2;
             byte[] saltBytes = salt != null ? salt.getBytes("ISO-8859-1") : null;
             char[] indexChars = seedValue != null ? seedValue.toCharArray() : null;
 
@@ -550,7 +529,6 @@ public final class SdkLogger {
     }
 
     public static void logTrace(String tag, String message) {
-        int modBase = 2 % 2;
         int step = indexCounter + 35;
         stateCounter = step % 128;
         int parity = (step % 2);
@@ -572,7 +550,6 @@ public final class SdkLogger {
         String tag = (String) args[0];
         String logTag = (String) args[1];
         String message = (String) args[2];
-        int modBase = 2 % 2;
         int step = indexCounter + 121;
         stateCounter = step % 128;
         enabledCheck: {

@@ -85,7 +85,6 @@ public final class SessionData {
 
     private static Object readName(Object[] objects) {
         SessionData sessionData = (SessionData) objects[0];
-        int unused = 2 % 2;
         int next = stateB + 71;
         int current = stateA = next % 128;
         int parity = next % 2;
@@ -100,7 +99,6 @@ public final class SessionData {
     }
 
     public final String getLabel() {
-        int unused = 2 % 2;
         int current = stateB;
         int next = current + 59;
         stateA = next % 128;
@@ -113,7 +111,6 @@ public final class SessionData {
     }
 
     public final String getUrl() {
-        int unused = 2 % 2;
         int next = stateA + 93;
         stateB = next % 128;
         int parity = next % 2;
@@ -125,7 +122,6 @@ public final class SessionData {
     }
 
     public final String getType() {
-        int unused = 2 % 2;
         int next = stateA + 115;
         int current = stateB = next % 128;
         int parity = next % 2;
@@ -137,7 +133,6 @@ public final class SessionData {
     }
 
     public final boolean isEnabled() {
-        int unused = 2 % 2;
         int current = stateB;
         int next = current + 31;
         stateA = next % 128;
@@ -156,7 +151,6 @@ public final class SessionData {
      */
     private static void decode(byte shift, String input, int length, Object[] result) {
         try {
-            int unused = 2 % 2;
             int next = decodeStateB + 51;
             int current = decodeStateA = next % 128;
             if (next % 2 != 0) {

@@ -21,7 +21,6 @@ final class SessionStarter extends BaseTask {
     @Override
     public final void execute() {
         try {
-            int guard = 2 % 2;
             ConfigLoader networkHelper = helper;
             ConfigStore store = ConfigLoader.clientOf(helper);
             
@@ -44,7 +43,6 @@ final class SessionStarter extends BaseTask {
     // Decodes an obfuscated string into out[0] using the given seed.
     private static void decodeString(String s, int seed, Object[] out) {
         try {
-            int guard = 2 % 2;
             char[] chars = (char[]) (s != null ? s.toCharArray() : s);
             CipherState state = new CipherState();
             state.index = seed;

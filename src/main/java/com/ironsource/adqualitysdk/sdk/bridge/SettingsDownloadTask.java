@@ -32,7 +32,6 @@ final class SettingsDownloadTask extends AsyncTask<Object, Object, Object> {
   // Decodes an obfuscated string by mapping reversed positions through the char table.
   private static void decodeChars(int[] indices, String source, int shift, String byteSource, Object[] buffer) {
     try {
-      int unused = 2 % 2;
       byte[] bytes = (byte[]) (byteSource != null ? byteSource.getBytes("") : byteSource);
       Object charsObject;
       if (source != null) {
@@ -192,7 +191,6 @@ final class SettingsDownloadTask extends AsyncTask<Object, Object, Object> {
   // Decrypts packed int pairs with a 16-round Feistel cipher keyed by keyTable.
   private static void decipherTokens(int[] encoded, int index, Object[] buffer) {
     try {
-      int unused = 2 % 2;
       CipherState state = new CipherState();
       char[] block = new char[4];
       char[] output = new char[encoded.length * 2];
@@ -353,7 +351,6 @@ final class SettingsDownloadTask extends AsyncTask<Object, Object, Object> {
   }
   
   private void processRequest(String url, FetchRequest request, String cacheKey, Callback callback) {
-    int unused = 2 % 2;
     if (!Fetcher.getConfig(this.fetcher).getStore().isReady()) {
       scheduleRetry(request, callback);
       return;
@@ -494,7 +491,6 @@ final class SettingsDownloadTask extends AsyncTask<Object, Object, Object> {
   }
   
   private static String parseResponseBody(String json) throws JSONException {
-    int unused = 2 % 2;
     JSONObject jSONObject = new JSONObject(json);
     int[] payloadKeyIndices = {873538523, -1218605788};
     int payloadKeyLength = 2 - MotionEvent.axisFromString("");
@@ -530,7 +526,6 @@ final class SettingsDownloadTask extends AsyncTask<Object, Object, Object> {
 
   @Override
   protected final Object doInBackground(Object... params) {
-    int unused = 2 % 2;
     int counter = sequenceCounter + 31;
     sequenceIndex = counter % 128;
     int parity = counter % 2;
@@ -564,7 +559,6 @@ final class SettingsDownloadTask extends AsyncTask<Object, Object, Object> {
   }
 
   private void scheduleRetry(FetchRequest request, Callback callback) {
-    int unused = 2 % 2;
     Fetcher.getConfig(this.fetcher).getStore().schedule(new ConnectivityAction() {
         @Override
         public final void invoke() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {

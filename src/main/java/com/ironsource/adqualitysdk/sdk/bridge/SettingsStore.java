@@ -63,7 +63,6 @@ public final class SettingsStore {
             return getTimeoutSetting(fields);
         }
         SettingsStore self = (SettingsStore) fields[0];
-        int zero = 2 % 2;
         int entryStep = counterB + 79;
         slot = entryStep % 128;
         int entryParity = entryStep % 2;
@@ -80,7 +79,6 @@ public final class SettingsStore {
 
     private static Object getTimeoutSetting(Object[] args) {
         SettingsStore settingsStore = (SettingsStore) args[0];
-        int zero = 2 % 2;
         int entryStep = slot + 123;
         counterB = entryStep % 128;
         int entryParity = entryStep % 2;
@@ -192,7 +190,6 @@ public final class SettingsStore {
 
     // Lets the fetch callback hand the downloaded settings to storeJson.
     static void forwardConfig(SettingsStore store, String rawJson) {
-        int zero = 2 % 2;
         int entryStep = counterB + 59;
         slot = entryStep % 128;
         int entryParity = entryStep % 2;
@@ -203,7 +200,6 @@ public final class SettingsStore {
     }
 
     final void loadConfig(Fetcher fetcher) {
-        int zero = 2 % 2;
         int firstArgLength = 9 - Color.green(0);
         int firstArgOffset = 107 - MotionEvent.axisFromString("");
         float maxVolume = AudioTrack.getMaxVolume();
@@ -232,7 +228,6 @@ public final class SettingsStore {
     }
 
     private void storeJson(String rawJson) {
-        int zero = 2 % 2;
         int entryStep = slot + 113;
         counterB = entryStep % 128;
         if (entryStep % 2 != 0) {
@@ -257,7 +252,6 @@ public final class SettingsStore {
     }
 
     final List<String> getPrimaryKeys() {
-        int zero = 2 % 2;
         int entryStep = counterB + 111;
         slot = entryStep % 128;
         int entryParity = entryStep % 2;
@@ -277,7 +271,6 @@ public final class SettingsStore {
     }
 
     final List<String> getSecondaryKeys() {
-        int zero = 2 % 2;
         int entryStep = counterB + 25;
         slot = entryStep % 128;
         Object keys;
@@ -313,7 +306,6 @@ public final class SettingsStore {
     }
 
     final int getIntValue() {
-        int zero = 2 % 2;
         int entryStep = counterB + 47;
         slot = entryStep % 128;
         int entryParity = entryStep % 2;
@@ -329,7 +321,6 @@ public final class SettingsStore {
     }
 
     public final List<String> getExtraKeys() {
-        int zero = 2 % 2;
         JSONObject settings = this.config;
         int keySeed = 38149 - (ViewConfiguration.getJumpTapTimeout() >> 16);
         Object[] keyOut = new Object[1];
@@ -344,7 +335,6 @@ public final class SettingsStore {
     }
 
     public final List<String> getAppKeys() {
-        int zero = 2 % 2;
         JSONObject settings = this.config;
         int keyLength = TextUtils.indexOf("", '0', 0) + 4;
         int keyOffset = Color.alpha(0) + 103;
@@ -363,7 +353,6 @@ public final class SettingsStore {
     }
 
     public final String getStringSetting() {
-        int zero = 2 % 2;
         int entryStep = slot + 65;
         counterB = entryStep % 128;
         int entryParity = entryStep % 2;
@@ -385,7 +374,6 @@ public final class SettingsStore {
     }
 
     public final JSONObject getConfigObject() {
-        int zero = 2 % 2;
         int entryStep = slot + 51;
         counterB = entryStep % 128;
         int entryParity = entryStep % 2;
@@ -447,7 +435,6 @@ public final class SettingsStore {
     // Decodes an obfuscated string with reflectively resolved helpers and stores it in out[0].
     private static void decryptString(String encoded, int seed, Object[] out) {
         try {
-            int zero = 2 % 2;
             Object source;
             if (encoded != null) {
                 int step = toggleA + 85;
@@ -625,7 +612,6 @@ public final class SettingsStore {
     // Decodes length characters of keyChars starting at offset and stores the string in out[0].
     private static void decryptChars(int length, int offset, char salt, Object[] out) {
         try {
-            int zero = 2 % 2;
             CipherState counter = new CipherState();
             long[] decoded = new long[length];
             counter.index = 0;

@@ -28,7 +28,6 @@ public final class SmaatoSource implements ConfigSource {
 
 	@Override
 	public final String getName() {
-		int unused = 2 % 2;
 		int step = flowSeed + 105;
 		flowState = step % 128;
 		Object decoded;
@@ -48,7 +47,6 @@ public final class SmaatoSource implements ConfigSource {
 
 	private static Object resolveOwnerClass(Object[] args) {
 		SmaatoSource provider = (SmaatoSource) args[0];
-		int unused = 2 % 2;
 		int seed = flowSeed;
 		int step = seed + 31;
 		flowState = step % 128;
@@ -64,7 +62,6 @@ public final class SmaatoSource implements ConfigSource {
 
 	@Override
 	public final FetchRequest.NamePair getNamePair() {
-		int unused = 2 % 2;
 		int firstSeed = 3119 - View.MeasureSpec.getSize(0);
 		Object[] out = new Object[1];
 		decode("", firstSeed, out);
@@ -82,7 +79,6 @@ public final class SmaatoSource implements ConfigSource {
 
 	@Override
 	public final BridgeBase createBridge() {
-		int unused = 2 % 2;
 		int seed = 35992 - TextUtils.indexOf("", '0', 0);
 		Object[] out = new Object[1];
 		decode("", seed, out);
@@ -99,7 +95,6 @@ public final class SmaatoSource implements ConfigSource {
 
 	@Override
 	public final String getSdkVersion() {
-		int unused = 2 % 2;
 		int step = flowState + 71;
 		flowSeed = step % 128;
 		int parity = step % 2;
@@ -116,7 +111,6 @@ public final class SmaatoSource implements ConfigSource {
 	// Decodes the given characters with the key and stores the result in out[0].
 	private static void decode(String encoded, int key, Object[] out) {
 		try {
-			int unused = 2 % 2;
 			char[] chars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
 			CipherState state = new CipherState();
 			state.key = key;

@@ -19,7 +19,6 @@ public final class SourcePosition {
     private int value;
 
     public static SourcePosition create(String name, int value) {
-        int unused = 2 % 2;
         int round = flowCounter + 29;
         flowMirror = round % 128;
         int parity = round % 2;
@@ -40,7 +39,6 @@ public final class SourcePosition {
     }
 
     public final int getValue() {
-        int unused = 2 % 2;
         int mirror = flowMirror;
         int round = mirror + 123;
         flowCounter = round % 128;
@@ -56,7 +54,6 @@ public final class SourcePosition {
 
     @Override
     public final String toString() {
-        int unused = 2 % 2;
         StringBuilder builder = new StringBuilder().append(name);
         int seed = 51109 - (ViewConfiguration.getScrollBarSize() >> 8);
         Object[] result = new Object[1];
@@ -73,7 +70,6 @@ public final class SourcePosition {
     // Decodes an obfuscated literal into result[0]; the per-character steps run through reflectively cached methods.
     private static void scramble(String input, int seed, Object[] result) {
         try {
-            int unused = 2 % 2;
             Object chars;
             if (input != null) {
                 int round = decodeMirror + 59;

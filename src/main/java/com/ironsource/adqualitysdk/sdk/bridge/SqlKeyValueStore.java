@@ -53,7 +53,6 @@ public final class SqlKeyValueStore {
     }
 
     public final synchronized void put(String key, String value) {
-        int filler = 2 % 2;
         ContentValues contentValues = new ContentValues();
         int[] spec = {};
         Object[] result1 = new Object[1];
@@ -95,7 +94,6 @@ public final class SqlKeyValueStore {
             int afterStep = branchState + 5;
             branchCounter = afterStep % 128;
             int afterParity = afterStep % 2;
-            int filler1 = 2 % 2;
         }
         int step = branchState + 7;
         branchCounter = step % 128;
@@ -107,7 +105,6 @@ public final class SqlKeyValueStore {
     }
 
     public final synchronized String get(String key) {
-        int filler = 2 % 2;
         Cursor cursor = null;
         try {
             int[] spec = {};
@@ -135,7 +132,6 @@ public final class SqlKeyValueStore {
                 if (missStep % 2 == 0) {
                     throw null;
                 }
-                int filler1 = 2 % 2;
                 return null;
             }
 
@@ -154,7 +150,6 @@ public final class SqlKeyValueStore {
     }
 
     public final synchronized void remove(String key) {
-        int filler = 2 % 2;
         int step = branchState + 15;
         branchCounter = step % 128;
 
@@ -187,7 +182,6 @@ public final class SqlKeyValueStore {
     }
 
     public final synchronized HashMap<String, String> getAll(String key, int limit) {
-        int filler = 2 % 2;
         Cursor cursor = null;
         try {
             // '*' acts as a wildcard in the key pattern
@@ -211,7 +205,6 @@ public final class SqlKeyValueStore {
 
             String limitStr;
             if (limit <= 0) {
-                int filler1 = 2 % 2;
                 limitStr = null;
             } else {
                 limitStr = Integer.toString(limit);
@@ -220,7 +213,6 @@ public final class SqlKeyValueStore {
                 if (limitStep % 2 != 0) {
                     int filler2 = 4 % 3;
                 } else {
-                    int filler2 = 2 % 2;
                 }
             }
 
@@ -274,7 +266,6 @@ public final class SqlKeyValueStore {
     // Decodes one of the obfuscated strings held in encodedChars
     private static void decode(boolean reverse, int[] spec, String mask, Object[] result) {
         try {
-            int filler = 2 % 2;
             byte[] maskBytes = mask != null ? mask.getBytes("") : null;
             CipherState position = new CipherState();
             int start = spec[0];
@@ -426,7 +417,6 @@ public final class SqlKeyValueStore {
     }
 
     public final synchronized int count(String key) {
-        int filler = 2 % 2;
         Cursor cursor = null;
         try {
             String p = key.replace('*', '%');
@@ -487,7 +477,6 @@ public final class SqlKeyValueStore {
         // Decodes one of the obfuscated SQL statements
         private static void decodeStatement(String encoded, int seed, Object[] result) {
             try {
-                int filler = 2 % 2;
                 int step = decodeCounter + 81;
                 int state = step % 128;
                 decodeState = state;
@@ -568,7 +557,6 @@ public final class SqlKeyValueStore {
 
         @Override
         public final void onCreate(SQLiteDatabase database) {
-            int filler = 2 % 2;
             int step = branchCounter + 59;
             branchState = step % 128;
             boolean readOnly;
@@ -595,7 +583,6 @@ public final class SqlKeyValueStore {
 
         @Override
         public final void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
-            int filler = 2 % 2;
             int step = branchCounter + 3;
             branchState = step % 128;
             if (step % 2 != 0) {

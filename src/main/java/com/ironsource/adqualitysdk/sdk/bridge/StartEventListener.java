@@ -22,7 +22,6 @@ final class StartEventListener implements ConfigStore.Listener {
     private static void decodeString(int length, int shift, boolean reverse, int offset, String text, Object[] out) {
         try {
             Throwable error;
-            int parity = 2 % 2;
             int next = decodeCounterA + 91;
             decodeCounterB = next % 128;
             Object source;
@@ -137,7 +136,6 @@ final class StartEventListener implements ConfigStore.Listener {
 
     @Override
     public final void dispatch(String s) {
-        int parity = 2 % 2;
         boolean empty = TextUtils.isEmpty(s);
         if (empty) {
             int next = tempSlot + 63;

@@ -28,7 +28,6 @@ final class StartEventTask extends BaseTask {
     private static void decryptBlocks(int[] input, int count, Object[] out) {
         try {
             Throwable error;
-            int parity = 2 % 2;
             CipherState state = new CipherState();
             char[] block = new char[4];
             char[] result = new char[input.length * 2];
@@ -212,7 +211,6 @@ final class StartEventTask extends BaseTask {
     @Override
     public final void execute() {
         try {
-            int parity = 2 % 2;
             ConfigStore appHandler = IronSourceAdQualityImpl.getConfigStore(this.impl);
             int[] input = {};
             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();

@@ -27,7 +27,6 @@ public final class StorageHelper extends BaseBridge {
     public Object mapValues(final ScriptContext cb, final List<Object> args)
             throws ClassNotFoundException, IllegalAccessException,
                    NoSuchMethodException, InvocationTargetException {
-        int zero = 2 % 2;
         final List keys = getTypedArg(args, 0, List.class);
         try {
             final ScriptFunction value = getTypedArg(args, 1, ScriptFunction.class);
@@ -86,7 +85,6 @@ public final class StorageHelper extends BaseBridge {
     public Object mapValuesDiscard(final ScriptContext cb, final List<Object> args)
             throws ClassNotFoundException, IllegalAccessException,
                    NoSuchMethodException, InvocationTargetException {
-        int zero = 2 % 2;
         int before = branchSeed + 49;
         branchState = before % 128;
         int beforeParity = before % 2;
@@ -105,7 +103,6 @@ public final class StorageHelper extends BaseBridge {
     public Object filterValues(final ScriptContext cb, final List<Object> args)
             throws ClassNotFoundException, IllegalAccessException,
                    NoSuchMethodException, InvocationTargetException {
-        int zero = 2 % 2;
         final List keys = getTypedArg(args, 0, List.class);
         try {
             final ScriptFunction value = getTypedArg(args, 1, ScriptFunction.class);
@@ -188,7 +185,6 @@ public final class StorageHelper extends BaseBridge {
      */
     private static void decode(int length, int shift, boolean reverse, int offset, String encoded, Object[] out) {
         try {
-            int zero = 2 % 2;
             Object source;
             if (encoded != null) {
                 int next = decodeSeed + 35;

@@ -146,7 +146,6 @@ public final class StringCipher {
     // Decodes length entries of charTable starting at key through reflectively resolved transforms.
     private static void decodeChars(final int length, final int key, final char keyChar, Object[] out) {
         try {
-            int f = 2 % 2;
             CipherState state = new CipherState();
 
             long[] buffer = new long[length];
@@ -349,7 +348,6 @@ public final class StringCipher {
     // Shifts and transforms each character of aad, then optionally rotates and reverses the result.
     private static void decodeString(final int length, final int key, final boolean reverseFlag, final int keyChar, final String aad, Object[] out) {
         try {
-            int f = 2 % 2;
             Object source;
             if (aad != null) {
                 int u = stateCounter + 111;
@@ -479,7 +477,6 @@ public final class StringCipher {
     }
 
     private void initCiphers() {
-        int f = 2 % 2;
         try {
             float minVolume = AudioTrack.getMinVolume();
             int encryptLength = 20 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -511,7 +508,6 @@ public final class StringCipher {
     }
 
     public final synchronized String encrypt(final String value) {
-        int f5 = 2 % 2;
         { int u = flipState + 121; flipIndex = u % 128; if (u % 2 == 0) {} else {} }
 
         if (TextUtils.isEmpty(value)) {
@@ -558,7 +554,6 @@ public final class StringCipher {
     }
 
     public final synchronized String decrypt(final String value) throws DecryptionException {
-        int f4 = 2 % 2;
         int u = flipState + 53;
         flipIndex = u % 128;
         if (u % 2 != 0) {

@@ -84,7 +84,6 @@ public final class StringDecoder {
     }
 
     public final String getFirstLabel(String decodePrefix) {
-        int ignored = 2 % 2;
         int state = counter + 125;
         tempIndex = state % 128;
         int parity = state % 2;
@@ -100,7 +99,6 @@ public final class StringDecoder {
     private static Object getThirdLabel(Object[] args) {
         StringDecoder decoder = (StringDecoder) args[0];
         String value = (String) args[1];
-        int ignored = 2 % 2;
         int state = tempIndex + 25;
         counter = state % 128;
         int parity = state % 2;
@@ -118,7 +116,6 @@ public final class StringDecoder {
 
     // Joins prefix and suffix with a decoded separator, treating null as empty.
     private static String getJSONObject(String prefix, String suffix) {
-        int ignored = 2 % 2;
         StringBuilder builder = new StringBuilder();
         if (prefix != null) {
             int state = counter + 73;
@@ -152,7 +149,6 @@ public final class StringDecoder {
     }
 
     public final String getTextThird() {
-        int ignored = 2 % 2;
         int state = tempIndex + 91;
         int nextValue = counter = state % 128;
         int parity = state % 2;
@@ -167,7 +163,6 @@ public final class StringDecoder {
     }
 
     public final String getTextFirst() {
-        int ignored = 2 % 2;
         int state = tempIndex + 35;
         counter = state % 128;
         if (state % 2 != 0) {
@@ -178,7 +173,6 @@ public final class StringDecoder {
     }
 
     public static String decodeLabel() {
-        int ignored = 2 % 2;
         int state = counter + 49;
         tempIndex = state % 128;
         Object decoded;
@@ -205,7 +199,6 @@ public final class StringDecoder {
     // Decodes count characters of keyChars starting at offset and stores the string in result[0].
     private static void decodeChars(int count, int offset, char key, Object[] result) {
         try {
-            int ignored = 2 % 2;
             CipherState position = new CipherState();
             long[] chars = new long[count];
             position.i = 0;

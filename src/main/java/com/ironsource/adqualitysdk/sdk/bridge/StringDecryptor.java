@@ -64,7 +64,6 @@ public class StringDecryptor {
     /** Decodes a string from the character table through dynamically loaded helper methods. */
     private static void buildDecodedChars(int length, int offset, char initialChar, Object[] result) {
         try {
-            int unused = 2 % 2;
             CipherState cursor = new CipherState();
             long[] decoded = new long[length];
             cursor.index = 0;
@@ -183,7 +182,6 @@ public class StringDecryptor {
 
     /** Decrypts a Base64 payload with a password-derived key. */
     public static String decryptString(String payload, String secret, String ivHex, String saltHex) {
-        int unused = 2 % 2;
         StringBuilder plainText = new StringBuilder();
         try {
             byte[] decodedBytes = Base64.decode(payload.getBytes(), 0);
@@ -304,7 +302,6 @@ public class StringDecryptor {
     }
 
     private static byte[] hexToBytes(String hex) {
-        int unused = 2 % 2;
         byte[] data = new byte[hex.length() / 2];
         int counter = guardA + 45;
         guardB = counter % 128;
@@ -332,7 +329,6 @@ public class StringDecryptor {
 
     /** Returns a Calendar-based timestamp in milliseconds. */
     public static long getCalendarTimeMillis() {
-        int unused = 2 % 2;
         int counter = guardA + 51;
         guardB = counter % 128;
         int parity = counter % 2;
@@ -348,7 +344,6 @@ public class StringDecryptor {
 
     /** Runs an AsyncTask on the shared executor. */
     public static void executeTask(AsyncTask<Object, Object, Object> task, Object... taskArgs) {
-        int unused = 2 % 2;
         int counter = guardA + 3;
         guardB = counter % 128;
         int parity = counter % 2;
@@ -363,7 +358,6 @@ public class StringDecryptor {
 
     /** Merges two lists into a list of unique elements. */
     public static List union(List list1, List list2) {
-        int unused = 2 % 2;
         Set set = new HashSet<>(list1);
         if (list2 != null) {
             int counter = guardB + 53;
@@ -381,7 +375,6 @@ public class StringDecryptor {
     }
 
     private static Object getElapsedRealtime(Object[] callArguments) {
-        int unused = 2 % 2;
         int counter = guardA + 51;
         guardB = counter % 128;
         long elapsedRealtime;

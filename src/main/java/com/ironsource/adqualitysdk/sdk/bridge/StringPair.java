@@ -36,7 +36,6 @@ public abstract class StringPair extends Expression {
     }
 
     final Expression getFirst() {
-        int d = 2 % 2;
         int f = flagB;
         int g = f + 15;
         flagA = g % 128;
@@ -50,7 +49,6 @@ public abstract class StringPair extends Expression {
     }
 
     final Expression getSecond() {
-        int n = 2 % 2;
         int o = flagB;
         int p = o + 37;
         flagA = p % 128;
@@ -63,7 +61,6 @@ public abstract class StringPair extends Expression {
     }
 
     public String toString() {
-        int r = 2 % 2;
         StringBuilder builder = new StringBuilder().append(this.getFirst().toString());
         short s = (short)(ViewConfiguration.getMaximumFlingVelocity() >> 16);
         byte t = (byte)(ViewConfiguration.getJumpTapTimeout() >> 16);
@@ -89,7 +86,6 @@ public abstract class StringPair extends Expression {
     }
 
     public boolean equals(Object other) {
-        int mod = 2 % 2;
         if(this == other) {
             int base = flagA;
             int next = base + 73;
@@ -130,7 +126,6 @@ public abstract class StringPair extends Expression {
     }
 
     public int hashCode() {
-        int mod = 2 % 2;
         Expression part = this.first;
         int firstHash;
         if(part != null) {
@@ -162,7 +157,6 @@ public abstract class StringPair extends Expression {
     // Decodes an obfuscated string literal and stores it in out[0].
     private static void decodeString(short delta, byte mask, int builderArg, int lengthArg, int offset, Object[] out) {
         try {
-            int i = 2 % 2;
             CipherState ds = new CipherState();
             StringBuilder sb = new StringBuilder();
             int seed = seedLow;

@@ -32,7 +32,6 @@ public final class SubtractionOperator extends AbstractOperator {
         // Held null on purpose, so calling hashCode on it raises NullPointerException on the
         // branches that use it.
         Long absent = null;
-        int remainder = 2 % 2;
         // stateIndex and tempIndex are shared static counters kept modulo 128, so their parity
         // decides which branch runs and concurrent calls change each other's path.
         int state = stateIndex;
@@ -75,7 +74,6 @@ public final class SubtractionOperator extends AbstractOperator {
     @Override // com.ironsource.adqualitysdk.sdk.bridge.AbstractOperator
     public final String label() {
         String str;
-        int remainder = 2 % 2;
         // The branch taken depends on the parity of tempIndex + 101; both build decodeString
         // arguments from platform calls.
         int step = tempIndex + 101;
@@ -114,7 +112,6 @@ public final class SubtractionOperator extends AbstractOperator {
     // Decodes keyLength characters of the encoded symbol table, starting at pos, into out[0].
     private static void decodeString(final int keyLength, final int pos, final char shift, final Object[] out) {
         try {
-            int remainder = 2 % 2;
             // The CipherState is passed to the reflected "i" method, which is expected to advance
             // counter.count; without that the loops never end.
             CipherState counter = new CipherState();

@@ -31,7 +31,6 @@ final class SyncTask extends BaseTask {
     // Decodes an obfuscated string and stores the result in out[0].
     private static void decrypt(char keyMask, int seedOffset, String seed, String key, String data, Object[] out) {
         try {
-            int unused = 2 % 2;
             int entry = decryptSeed + 69;
             decryptCounter = entry % 128;
             int entryParity = entry % 2;
@@ -167,7 +166,6 @@ final class SyncTask extends BaseTask {
 
     @Override
     public void execute() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        int unused = 2 % 2;
         owner.target.initialize();
         final TaskManager taskManager = AdUnitManager.taskManagerOf(owner.owner);
         String taskName = owner.key;
@@ -198,7 +196,6 @@ final class SyncTask extends BaseTask {
     @Override
     public void reportError(Throwable throwable) {
         try {
-            int unused = 2 % 2;
             int entry = callSeed + 73;
             callCounter = entry % 128;
             int entryParity = entry % 2;

@@ -27,7 +27,6 @@ public final class TapjoySource implements ConfigSource {
 
     public static Object decodeEntry(Object[] args, int marker, int inverseMarker, int checksum) {
         TapjoySource instance = (TapjoySource) args[0];
-        int unused = 2 % 2;
         int counter = step + 31;
         phase = counter % 128;
         int parity = counter % 2;
@@ -44,7 +43,6 @@ public final class TapjoySource implements ConfigSource {
 
     @Override
     public final String getName() {
-        int unused = 2 % 2;
         int counter = phase + 29;
         step = counter % 128;
         Object decoded;
@@ -74,7 +72,6 @@ public final class TapjoySource implements ConfigSource {
 
     @Override
     public final Class getSdkClass() {
-        int unused = 2 % 2;
         int current = step;
         int counter = current + 35;
         phase = counter % 128;
@@ -91,7 +88,6 @@ public final class TapjoySource implements ConfigSource {
 
     @Override
     public final FetchRequest.NamePair getNamePair() {
-        int unused = 2 % 2;
         byte nameKey = (byte) (TextUtils.getOffsetBefore("", 0) + 79);
         int nameLength = 17 - (ViewConfiguration.getScrollBarSize() >> 8);
         Object[] nameTarget = new Object[1];
@@ -111,7 +107,6 @@ public final class TapjoySource implements ConfigSource {
 
     @Override
     public final BridgeBase createBridge() {
-        int unused = 2 % 2;
         float minVolume = AudioTrack.getMinVolume();
         byte key = (byte) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 108);
         int length = KeyEvent.normalizeMetaState(0) + 6;
@@ -129,7 +124,6 @@ public final class TapjoySource implements ConfigSource {
 
     private static void decodeString(byte key, String data, int length, Object[] target) {
         try {
-            int unused = 2 % 2;
             char[] inputChars = (char[]) (data != null ? data.toCharArray() : data);
             CipherState cs = new CipherState();
             char[] dss = encodedData;

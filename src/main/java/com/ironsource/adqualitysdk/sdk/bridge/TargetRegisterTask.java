@@ -32,7 +32,6 @@ final class TargetRegisterTask extends BaseTask {
   // Rebuilds a string by shifting, mixing, rotating and optionally reversing its characters.
   private static void decode(int length, int rotation, boolean reverse, int offset, String source, Object[] out) {
     try {
-      int unused = 2 % 2;
       int step = decodeToggle + 11;
       decodeState = step % 128;
       char[] encoded;
@@ -143,7 +142,6 @@ final class TargetRegisterTask extends BaseTask {
 
   @Override
   public final void execute() {
-    int unused = 2 % 2;
     int step = flowToggle + 39;
     flowState = step % 128;
     if (step % 2 != 0) {

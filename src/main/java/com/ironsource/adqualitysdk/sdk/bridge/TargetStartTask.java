@@ -33,7 +33,6 @@ final class TargetStartTask extends BaseTask {
      */
     private static void decodeString(String input, int length, Object[] outputRef) {
         try {
-            int i = 2 % 2;
             stateIndexA = (stateIndexB + 35) % 128;
             char[] decoded;
             if (input != null) {
@@ -149,7 +148,6 @@ final class TargetStartTask extends BaseTask {
 
     @Override
     public final void execute() throws Exception {
-        int i = 2 % 2;
         flagIndexB = (flagIndexA + 23) % 128;
         JSONObject object = (JSONObject) AdUnitManager.dispatch(new Object[]{owner, target}, -1441438307, 1441438316,
                 (int) System.currentTimeMillis());
@@ -276,7 +274,6 @@ final class TargetStartTask extends BaseTask {
      */
     private static void transformString(int len, int intM, boolean isReverse, int intK, String input, Object[] output) {
         try {
-            int i = 2 % 2;
             char[] chars;
             if (input != null) {
                 stateIndexB = (stateIndexA + 87) % 128;
@@ -400,8 +397,6 @@ final class TargetStartTask extends BaseTask {
 
     @Override
     public final void reportError(Throwable ex) {
-        int i = 2 % 2;
-
         TaskDispatcher.runOnUiThread(new StoreTask(AdUnitManager.taskManagerOf(owner), key,
                 TaskEvents.TaskListener.FAILED));
 

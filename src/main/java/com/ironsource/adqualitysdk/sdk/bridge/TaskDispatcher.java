@@ -58,7 +58,6 @@ public class TaskDispatcher
      */
     public static Handler getMainHandler()
     {
-        int zero = 2 % 2;
         int step = branchSeed + 37;
         int next = step % 128;
         branchState = next;
@@ -83,7 +82,6 @@ public class TaskDispatcher
      */
     public static void runOnUiThread(BaseTask task)
     {
-        int zero = 2 % 2;
         int step = branchSeed + 101;
         branchState = step % 128;
         if (step % 2 != 0)
@@ -108,7 +106,6 @@ public class TaskDispatcher
      */
     public static void postToMainThread(BaseTask task)
     {
-        int zero = 2 % 2;
         int step = branchSeed + 29;
         branchState = step % 128;
         int parity = step % 2;
@@ -124,7 +121,6 @@ public class TaskDispatcher
      */
     public static void postToMainThreadDelayed(BaseTask task, long milliSeconds)
     {
-        int zero = 2 % 2;
         int step = branchSeed + 75;
         branchState = step % 128;
         int parity = step % 2;
@@ -144,7 +140,6 @@ public class TaskDispatcher
      */
     public static void runInBackground(BaseTask task)
     {
-        int zero = 2 % 2;
         int step = branchSeed + 59;
         branchState = step % 128;
         if (step % 2 != 0) {
@@ -173,7 +168,6 @@ public class TaskDispatcher
     private static Object postToBackgroundHandler(Object[] args)
     {
         BaseTask task = (BaseTask) args[0];
-        int zero = 2 % 2;
         int step = branchState + 23;
         branchSeed = step % 128;
         if (step % 2 == 0) {
@@ -205,7 +199,6 @@ public class TaskDispatcher
      */
     public static void postToBackgroundDelayed(BaseTask task, long milliSeconds)
     {
-        int zero = 2 % 2;
         int step = branchState + 113;
         branchSeed = step % 128;
         int parity = step % 2;
@@ -253,7 +246,6 @@ public class TaskDispatcher
      */
     private static boolean isMainThread()
     {
-        int zero = 2 % 2;
         int step = branchSeed + 121;
         branchState = step % 128;
         if (step % 2 != 0) {
@@ -277,7 +269,6 @@ public class TaskDispatcher
     // Decodes count chars of lookupChars starting at offset; the result string is stored in args[0]
     private static void decodeName(int count, int offset, char seed, Object[] args) {
         try {
-            int zero = 2 % 2;
             CipherState counter = new CipherState();
             // The first pass stores one transformed value per position. The second pass narrows
             // each value to a char.

@@ -31,7 +31,6 @@ public final class TextNode
 
     @Override
     public final String toString() {
-        int i = 2 % 2;
         StringBuilder sb = new StringBuilder();
         int i1 = 1 - View.getDefaultSize(0, 0);
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -55,7 +54,6 @@ public final class TextNode
     // Decodes an obfuscated string literal and stores it in objArr[0].
     private static void decryptChars(int i, int i1, boolean z, int i2, String str, Object[] objArr) {
         try {
-            int i3 = 2 % 2;
             int i4 = tickB;
             int i5 = i4 + 65;
             tickA = i5 % 128;

@@ -44,7 +44,6 @@ public final class Uploader {
      * @param webView is where the script should run
      */
     public final void inject(final WebView webView) {
-        int zero = 2 % 2;
         int counter = stateIndexB + 91;
         stateIndexA = counter % 128;
         int parity = counter % 2;
@@ -79,7 +78,6 @@ public final class Uploader {
     }
 
     public static void setScriptConfig(SessionData sessionData) {
-        int zero = 2 % 2;
         int counter = stateIndexA + 57;
         stateIndexB = counter % 128;
         int parity = counter % 2;
@@ -91,7 +89,6 @@ public final class Uploader {
 
     private String buildScript() {
         try {
-            int zero = 2 % 2;
             int counter = stateIndexA + 27;
             stateIndexB = counter % 128;
             int parity = counter % 2;
@@ -145,7 +142,6 @@ public final class Uploader {
     }
 
     private static String resolveSecret() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
-        int zero = 2 % 2;
         int counter = stateIndexA + 125;
         stateIndexB = counter % 128;
         String value;
@@ -173,7 +169,6 @@ public final class Uploader {
      */
     private static void decryptString(char seed, int offset, String table, String key, String input, Object[] result) {
         try {
-            int zero = 2 % 2;
             int counter = counterA + 37;
             counterB = counter % 128;
             if (counter % 2 == 0) {
@@ -315,7 +310,6 @@ public final class Uploader {
      */
     private static void decryptBytes(short shift, byte mask, int seed, int lengthKey, int position, Object[] result) {
         try {
-            int zero = 2 % 2;
             CipherState state = new CipherState();
             StringBuilder sb = new StringBuilder();
             int base = keyBase;

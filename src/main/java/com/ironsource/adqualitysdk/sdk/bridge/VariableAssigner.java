@@ -39,7 +39,6 @@ public final class VariableAssigner extends Expression {
     @Override
     public final String toString() {
 
-        int startN = 2 % 2;
         StringBuilder sb = new StringBuilder().append(primary);
         byte size = (byte) (Drawable.resolveOpacity(0, 0) + 74);
         int start = 2 - TextUtils.indexOf("", '0', 0);
@@ -56,7 +55,6 @@ public final class VariableAssigner extends Expression {
     @Override
     public final boolean equals(Object obj) {
 
-        int startN = 2 % 2;
         if (this == obj) {
             int endN = callCounter + 31;
             callToggle = endN % 128;
@@ -104,7 +102,6 @@ public final class VariableAssigner extends Expression {
     @Override
     public final int hashCode() {
 
-        int intN = 2 % 2;
         int endN = callCounter + 11;
         callToggle = endN % 128;
         if (endN % 2 != 0) {
@@ -131,7 +128,6 @@ public final class VariableAssigner extends Expression {
 
     public final VariableReference getPrimary() {
 
-        int endN = 2 % 2;
         int endN2 = callCounter + 53;
         int toggle = callToggle = endN2 % 128;
         int parity = endN2 % 2;
@@ -147,7 +143,6 @@ public final class VariableAssigner extends Expression {
 
     // Decodes an obfuscated string with the pair-substitution table and stores the result in objArr[0].
     private static void decode(byte b, String str, int i, Object[] objArr) {
-        int intN = 2 % 2;
         try {
 
             char[] cArr;
@@ -320,7 +315,6 @@ public final class VariableAssigner extends Expression {
             chainedLoader = (VariableAssigner) ((Object) args[0]);
             request = (Scope) ((Object) args[1]);
             context2 = (ScriptContext) ((Object) args[2]);
-            int startN = 2 % 2;
 
             int endN = callCounter + 103;
             callToggle = endN % 128;

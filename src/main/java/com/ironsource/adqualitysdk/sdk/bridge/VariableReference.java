@@ -22,7 +22,6 @@ public final class VariableReference extends Expression {
         Object obj2; {
             VariableReference req = (VariableReference) args[0];
 
-            int mod = 2 % 2;
             int i = counter;
             int j = i + 95;
             stateIndex = j % 128;
@@ -48,7 +47,6 @@ public final class VariableReference extends Expression {
     }
 
     public final String getEncodedValue() {
-        int mod = 2 % 2;
         int base = stateIndex;
         int next = base + 67;
         counter = next % 128;
@@ -64,7 +62,6 @@ public final class VariableReference extends Expression {
     @Override
     public final ScriptResult process(Scope reporter, ScriptContext context) {
         try {
-            int mod = 2 % 2;
             try {
                 return new ScriptResult(reporter.get(this.getEncodedValue()));
             } catch (Exception ex) {
@@ -100,7 +97,6 @@ public final class VariableReference extends Expression {
     }
 
     public final String toString() {
-        int mod = 2 % 2;
         int base = stateIndex;
         int next = base + 53;
         counter = next % 128;
@@ -114,7 +110,6 @@ public final class VariableReference extends Expression {
     }
 
     public final boolean equals(Object other) {
-        int mod = 2 % 2;
         if(this == other) {
             int base = stateIndex;
             int next = base + 1;
@@ -142,7 +137,6 @@ public final class VariableReference extends Expression {
     // Decodes an obfuscated string literal and stores it in result[0].
     private static void decodeText(String encodedStr, int offset, Object[] result) {
         try {
-            int n = 2 % 2;
             int base = opIndex;
             int next = base + 103;
             opCounter = next % 128;

@@ -27,7 +27,6 @@ final class ViewAttachStateReporter implements View.OnAttachStateChangeListener 
   private static void decodeString(String encoded, int offset, Object[] out) {
     try {
       Object source = encoded;
-      int parity = 2 % 2;
       if (encoded != null) {
         int seq = stepState + 65;
         stepIndex = seq % 128;
@@ -130,7 +129,6 @@ final class ViewAttachStateReporter implements View.OnAttachStateChangeListener 
 
   @Override
   public final void onViewAttachedToWindow(View view) {
-    int parity = 2 % 2;
     int seq = counterB + 121;
     counterA = seq % 128;
     int parity2 = seq % 2;
@@ -142,7 +140,6 @@ final class ViewAttachStateReporter implements View.OnAttachStateChangeListener 
 
   @Override
   public final void onViewDetachedFromWindow(View view) {
-    int parity = 2 % 2;
     int seq = counterB + 71;
     counterA = seq % 128;
     if (seq % 2 != 0) {
@@ -157,7 +154,6 @@ final class ViewAttachStateReporter implements View.OnAttachStateChangeListener 
 
   private void notifyViewState(ScriptFunction sink, View view) {
     try {
-      int parity = 2 % 2;
       int seq = counterB + 21;
       counterA = seq % 128;
       int parity2 = seq % 2;

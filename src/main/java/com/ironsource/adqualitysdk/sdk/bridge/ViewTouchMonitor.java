@@ -50,7 +50,6 @@ public final class ViewTouchMonitor {
         }
         View view = (View) objArr[0];
         TouchEventSource.TouchCallback touchCallback = (TouchEventSource.TouchCallback) objArr[1];
-        int i6 = 2 % 2;
         int i7 = cursor + 35;
         rotor = i7 % 128;
         int i8 = i7 % 2;
@@ -62,7 +61,6 @@ public final class ViewTouchMonitor {
     }
 
     static ViewGroup ancestorUnder(ViewGroup group, ViewGroup group1) {
-        int i = 2 % 2;
         int i1 = cursor + 23;
         rotor = i1 % 128;
         int i2 = i1 % 2;
@@ -79,7 +77,6 @@ public final class ViewTouchMonitor {
     }
 
     static View.OnLayoutChangeListener layoutListenerFor(ViewTouchMonitor monitor, ViewGroup group) {
-        int i = 2 % 2;
         int i1 = rotor + 15;
         cursor = i1 % 128;
         int i2 = i1 % 2;
@@ -91,7 +88,6 @@ public final class ViewTouchMonitor {
     }
 
     static void trackViewGroup(ViewTouchMonitor monitor, ViewGroup group, View.OnLayoutChangeListener listener) {
-        int i = 2 % 2;
         int i1 = rotor + 63;
         cursor = i1 % 128;
         int i2 = i1 % 2;
@@ -105,7 +101,6 @@ public final class ViewTouchMonitor {
     }
 
     static void handleTouch(ViewTouchMonitor monitor, MotionEvent event) {
-        int i = 2 % 2;
         int i1 = cursor + 87;
         rotor = i1 % 128;
         int i2 = i1 % 2;
@@ -119,7 +114,6 @@ public final class ViewTouchMonitor {
     }
 
     static void attachRecursivelyTo(ViewTouchMonitor monitor, ViewGroup group, View.OnLayoutChangeListener listener) {
-        int i = 2 % 2;
         int i1 = rotor + 67;
         cursor = i1 % 128;
         int i2 = i1 % 2;
@@ -140,7 +134,6 @@ public final class ViewTouchMonitor {
     private static Object storeTouch(Object[] objArr) {
         ViewTouchMonitor monitor = (ViewTouchMonitor) objArr[0];
         AppInfo appInfo = (AppInfo) objArr[1];
-        int i = 2 % 2;
         int i1 = rotor + 21;
         cursor = i1 % 128;
         int i2 = i1 % 2;
@@ -158,7 +151,6 @@ public final class ViewTouchMonitor {
     }
 
     public static synchronized ViewTouchMonitor getInstance() {
-        int i = 2 % 2;
         int i1 = rotor + 39;
         cursor = i1 % 128;
         if (i1 % 2 != 0) {
@@ -167,7 +159,6 @@ public final class ViewTouchMonitor {
                 int i2 = cursor + 43;
                 rotor = i2 % 128;
                 int i3 = i2 % 2;
-                int i4 = 2 % 2;
             }
             return instance;
         }
@@ -180,7 +171,6 @@ public final class ViewTouchMonitor {
     }
 
     public final synchronized void register() {
-        int i = 2 % 2;
         int i1 = cursor + 21;
         rotor = i1 % 128;
         int i2 = i1 % 2;
@@ -224,7 +214,6 @@ public final class ViewTouchMonitor {
 
     public final synchronized void unregister() {
         try {
-            int i = 2 % 2;
             if (this.attachListener != null) {
                 Iterator<RelativeLayout> iterator = this.trackedContainers.keySet().iterator();
                 while (iterator.hasNext()) {
@@ -254,7 +243,6 @@ public final class ViewTouchMonitor {
                 int i1 = cursor + 113;
                 rotor = i1 % 128;
                 int i2 = i1 % 2;
-                int i3 = 2 % 2;
             }
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
@@ -264,7 +252,6 @@ public final class ViewTouchMonitor {
     // Decodes an obfuscated string into os[0].
     private static void decode(int[] is1, int i, Object[] os) {
         try {
-            int i1 = 2 % 2;
             CipherState state = new CipherState();
             char[] cs = new char[4];
             char[] cs1 = new char[is1.length * 2];
@@ -424,7 +411,6 @@ public final class ViewTouchMonitor {
     }
 
     public final synchronized AppInfo getLastTouch() {
-        int i = 2 % 2;
         int i2 = cursor + 83;
         rotor = i2 % 128;
         if (i2 % 2 == 0) {
@@ -439,7 +425,6 @@ public final class ViewTouchMonitor {
     }
 
     private synchronized void setLastTouch(AppInfo appInfo) {
-        int i = 2 % 2;
         int i1 = rotor;
         int i2 = i1 + 3;
         cursor = i2 % 128;
@@ -460,7 +445,6 @@ public final class ViewTouchMonitor {
     private static Object findAncestorOf(Object[] objArr) {
         ViewGroup viewGroup = (ViewGroup) objArr[0];
         View view = (ViewGroup) objArr[1];
-        int i = 2 % 2;
         int i1 = cursor;
         int i2 = i1 + 77;
         rotor = i2 % 128;
@@ -507,7 +491,6 @@ public final class ViewTouchMonitor {
     }
 
     private View.OnLayoutChangeListener createLayoutListener(final ViewGroup viewGroup) {
-        int i = 2 % 2;
         final ViewTouchMonitor monitor = this;
         View.OnLayoutChangeListener onLayoutChangeListener = new View.OnLayoutChangeListener() {
             private static int decodeRotor;
@@ -519,7 +502,6 @@ public final class ViewTouchMonitor {
             // Decodes an obfuscated string into os[0].
             private static void decode(int i, int i1, boolean z, int i2, String s, Object[] os) {
                 try {
-                    int i3 = 2 % 2;
                     int i4 = decodeRotor + 103;
                     decodeCursor = i4 % 128;
                     int i5 = i4 % 2;
@@ -636,7 +618,6 @@ public final class ViewTouchMonitor {
 
             @Override
             public final void onLayoutChange(View view, int i2, int i3, int i4, int i5, int i6, int i7, int i8, int i9) {
-                int i10 = 2 % 2;
                 int i11 = rotor + 103;
                 cursor = i11 % 128;
                 if (i11 % 2 == 0) {
@@ -687,7 +668,6 @@ public final class ViewTouchMonitor {
     }
 
     private void trackGroup(ViewGroup viewGroup, View.OnLayoutChangeListener onLayoutChangeListener) {
-        int i = 2 % 2;
         if (viewGroup != null && !hasOnlyTextChildren(viewGroup)) {
             Activity activity = ActivityResolver.getActivity(viewGroup);
             if (OverlayPolicy.getPolicy().isExcluded(activity)) {
@@ -732,7 +712,6 @@ public final class ViewTouchMonitor {
     }
 
     private void attachRecursively(final ViewGroup viewGroup, final View.OnLayoutChangeListener onLayoutChangeListener) {
-        int i = 2 % 2;
         final ViewTouchMonitor monitor = this;
         final TouchEventSource.TouchCallback touchCallback = new TouchEventSource.TouchCallback() {
             @Override
@@ -765,7 +744,6 @@ public final class ViewTouchMonitor {
     }
 
     final void handleTouchEvent(MotionEvent motionEvent) {
-        int i = 2 % 2;
         try {
             final MotionEvent obtain = MotionEvent.obtain(motionEvent);
             final ViewTouchMonitor monitor = this;
@@ -780,7 +758,6 @@ public final class ViewTouchMonitor {
                 private static void decode(boolean z, int[] is1, String s, Object[] os) {
                     try {
                         Object o1 = s;
-                        int i = 2 % 2;
                         int i1 = decodeRotor;
                         int i2 = i1 + 45;
                         decodeCursor = i2 % 128;
@@ -971,7 +948,6 @@ public final class ViewTouchMonitor {
 
                 @Override
                 public final void execute() {
-                    int i3 = 2 % 2;
                     l1: {
                         try {
                             int round = Math.round(obtain.getRawX());
@@ -1051,7 +1027,6 @@ public final class ViewTouchMonitor {
     }
 
     private static void registerTouch(View view, TouchEventSource.TouchCallback touchCallback) {
-        int i = 2 % 2;
         int i1 = rotor + 41;
         cursor = i1 % 128;
         int i2 = i1 % 2;
@@ -1062,7 +1037,6 @@ public final class ViewTouchMonitor {
     }
 
     private static boolean hasOnlyTextChildren(ViewGroup viewGroup) {
-        int i = 2 % 2;
         Throwable e;
         l1: {
             int i1;

@@ -102,7 +102,6 @@ public final class ViewTracker {
     }
 
     static void notifyAttachedStatic(ViewTracker instance, View view) {
-        int unused = 2 % 2;
         int state = countA + 31;
         countB = state % 128;
         int parity = state % 2;
@@ -114,7 +113,6 @@ public final class ViewTracker {
     }
 
     static void notifyDetachedStatic(ViewTracker instance, View view) {
-        int unused = 2 % 2;
         int state = countA + 15;
         countB = state % 128;
         int parity = state % 2;
@@ -128,7 +126,6 @@ public final class ViewTracker {
     }
 
     static List<View> pendingViewsOf(ViewTracker instance) {
-        int unused = 2 % 2;
         int state = countB + 103;
         // The assignment is chained, so countA and current hold the same value.
         int current = countA = state % 128;
@@ -141,7 +138,6 @@ public final class ViewTracker {
     }
 
     static List<View> visibleViewsOf(ViewTracker instance) {
-        int unused = 2 % 2;
         int current = countB;
         int state = current + 93;
         countA = state % 128;
@@ -159,7 +155,6 @@ public final class ViewTracker {
      * Synchronized so that concurrent first calls create only one tracker.
      */
     public static synchronized ViewTracker getInstance() {
-        int unused = 2 % 2;
         int state = countB + 85;
         countA = state % 128;
         if(state % 2 == 0) {
@@ -177,14 +172,12 @@ public final class ViewTracker {
         int next = countA + 95;
         countB = next % 128;
         if(next % 2 == 0) {
-            int filler = 2 % 2;
         }
 
         return ViewTracker.instance;
     }
 
     private void registerUpdate() {
-        int unused = 2 % 2;
         int state = countA + 123;
         countB = state % 128;
         int parity = state % 2;
@@ -197,7 +190,6 @@ public final class ViewTracker {
     }
 
     private void unregisterUpdate() {
-        int unused = 2 % 2;
         int state = countB + 55;
         countA = state % 128;
         int parity = state % 2;
@@ -214,12 +206,10 @@ public final class ViewTracker {
      * cannot change during iteration.
      */
     private synchronized void notifyAttached(View view) {
-        int unused = 2 % 2;
         int state = countA + 45;
         countB = state % 128;
         if(state % 2 == 0) {
             Iterator<ViewAttachListener> iterator = this.listeners.iterator();
-            int filler = 2 % 2;
             while(iterator.hasNext()) {
                 int step = countA + 1;
                 countB = step % 128;
@@ -235,14 +225,12 @@ public final class ViewTracker {
     }
 
     private synchronized void notifyDetached(View view) {
-        int unused = 2 % 2;
         Iterator<ViewAttachListener> iterator = this.listeners.iterator();
         int state = countB + 123;
         countA = state % 128;
         if(state % 2 == 0) {
             int filler = 3 % 2;
         } else {
-            int filler = 2 % 2;
         }
 
         while(iterator.hasNext()) {
@@ -253,7 +241,6 @@ public final class ViewTracker {
                 int next = countA + 95;
                 countB = next % 128;
                 int parity = next % 2;
-                int filler = 2 % 2;
                 continue;
             }
 

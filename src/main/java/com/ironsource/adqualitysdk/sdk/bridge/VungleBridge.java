@@ -128,7 +128,6 @@ public final class VungleBridge extends BridgeBase {
             return replacementUrl(args);
         }
         Placement placement = (Placement) args[0];
-        int ignored = 2 % 2;
         int next = flagIndex + 115;
         seedIndex = next % 128;
         int parity = next % 2;
@@ -140,7 +139,6 @@ public final class VungleBridge extends BridgeBase {
     }
 
     static AdPayload.AdUnit fetchAdUnit(AdPayload payload) {
-        int ignored = 2 % 2;
         int next = seedIndex + 79;
         flagIndex = next % 128;
         if (next % 2 == 0) {
@@ -151,7 +149,6 @@ public final class VungleBridge extends BridgeBase {
     }
 
     static String fetchCacheableUrl(AdPayload.CacheableReplacement replacement) {
-        int ignored = 2 % 2;
         int next = flagIndex + 15;
         seedIndex = next % 128;
         if (next % 2 != 0) {
@@ -164,7 +161,6 @@ public final class VungleBridge extends BridgeBase {
     }
 
     static boolean fetchRewardedVideo(Placement placement) {
-        int ignored = 2 % 2;
         int next = flagIndex + 99;
         seedIndex = next % 128;
         int parity = next % 2;
@@ -178,7 +174,6 @@ public final class VungleBridge extends BridgeBase {
     }
 
     static String fetchCampaign(AdPayload.AdUnit unit) {
-        int ignored = 2 % 2;
         int next = flagIndex + 69;
         seedIndex = next % 128;
         int parity = next % 2;
@@ -190,7 +185,6 @@ public final class VungleBridge extends BridgeBase {
     }
 
     static AdPayload.TemplateSettings fetchTemplateSettings(AdPayload.AdUnit unit) {
-        int ignored = 2 % 2;
         int next = flagIndex + 105;
         seedIndex = next % 128;
         AdPayload.TemplateSettings settings;
@@ -211,7 +205,6 @@ public final class VungleBridge extends BridgeBase {
     }
 
     static String fetchAppId(AppNode node) {
-        int ignored = 2 % 2;
         int next = seedIndex + 35;
         flagIndex = next % 128;
         int parity = next % 2;
@@ -228,7 +221,6 @@ public final class VungleBridge extends BridgeBase {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BridgeBase
     final String getShortSdkVersion() {
-        int ignored = 2 % 2;
         int next = flagIndex + 91;
         seedIndex = next % 128;
         int parity = next % 2;
@@ -251,7 +243,6 @@ public final class VungleBridge extends BridgeBase {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BridgeBase
     public final String getSdkVersion() {
-        int ignored = 2 % 2;
         int next = flagIndex + 37;
         seedIndex = next % 128;
         int parity = next % 2;
@@ -285,7 +276,6 @@ public final class VungleBridge extends BridgeBase {
     // Block-cipher decoding of an encoded name into out[0]
     private static void decodeName(int[] data, int length, Object[] out) {
         try {
-            int ignored = 2 % 2;
             CipherState cipher = new CipherState();
             char[] block = new char[4];
             char[] chars = new char[data.length * 2];
@@ -469,7 +459,6 @@ public final class VungleBridge extends BridgeBase {
     // Stream decoding of an encoded string into out[0]
     private static void decodeChars(char xorSeed, int shift, String table, String key, String input, Object[] out) {
         try {
-            int ignored = 2 % 2;
             char[] inputChars = (char[]) (input != null ? input.toCharArray() : input);
             Object keySource;
             if (key != null) {
@@ -605,7 +594,6 @@ public final class VungleBridge extends BridgeBase {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BridgeBase
     final Class findClass(String name) {
-        int ignored = 2 % 2;
         int hashCode = name.hashCode();
         int index = 0;
         switch (hashCode) {
@@ -1066,7 +1054,6 @@ public final class VungleBridge extends BridgeBase {
 
     @Override // com.ironsource.adqualitysdk.sdk.bridge.BridgeBase
     final Map<String, Handler2> getHandlers() {
-        int ignored = 2 % 2;
         Map<String, Handler2> hashMap = new HashMap<>();
         int[] encoded = {};
         int size = 8 - ImageFormat.getBitsPerPixel(0);
@@ -1150,7 +1137,6 @@ public final class VungleBridge extends BridgeBase {
     }
 
     private static AdPayload.AdUnit adUnitOf(AdPayload payload) {
-        int ignored = 2 % 2;
         int next = flagIndex + 67;
         seedIndex = next % 128;
         int parity = next % 2;
@@ -1162,7 +1148,6 @@ public final class VungleBridge extends BridgeBase {
     }
 
     private static String appIdOf(AppNode appNode) {
-        int ignored = 2 % 2;
         int next = seedIndex + 95;
         flagIndex = next % 128;
         int parity = next % 2;
@@ -1175,7 +1160,6 @@ public final class VungleBridge extends BridgeBase {
 
     private static Object replacementUrl(Object[] objArr) {
         AdPayload.CacheableReplacement cacheableReplacement = (AdPayload.CacheableReplacement) objArr[0];
-        int ignored = 2 % 2;
         int next = flagIndex + 21;
         seedIndex = next % 128;
         int parity = next % 2;
@@ -1189,7 +1173,6 @@ public final class VungleBridge extends BridgeBase {
     }
 
     private static String campaignOf(AdPayload.AdUnit adUnit) {
-        int ignored = 2 % 2;
         int next = seedIndex + 11;
         flagIndex = next % 128;
         if (next % 2 == 0) {
@@ -1204,7 +1187,6 @@ public final class VungleBridge extends BridgeBase {
     }
 
     private static String referenceIdOf(Placement placement) {
-        int ignored = 2 % 2;
         int next = seedIndex + 45;
         flagIndex = next % 128;
         int parity = next % 2;
@@ -1217,7 +1199,6 @@ public final class VungleBridge extends BridgeBase {
 
     private static Object unitTemplateSettings(Object[] objArr) {
         AdPayload.AdUnit adUnit = (AdPayload.AdUnit) objArr[0];
-        int ignored = 2 % 2;
         int next = seedIndex + 73;
         flagIndex = next % 128;
         if (next % 2 == 0) {
@@ -1229,7 +1210,6 @@ public final class VungleBridge extends BridgeBase {
     }
 
     private static boolean rewardedVideoOf(Placement placement) {
-        int ignored = 2 % 2;
         int next = seedIndex + 101;
         flagIndex = next % 128;
         int parity = next % 2;

@@ -27,7 +27,6 @@ public abstract class VungleSource implements ConfigSource {
 
     @Override
     public final FetchRequest.NamePair getNamePair() {
-        int zero = 2 % 2;
         int firstOffset = View.MeasureSpec.getMode(0) + 127;
         Object[] firstOut = new Object[1];
         decode(null, null, firstOffset,
@@ -48,7 +47,6 @@ public abstract class VungleSource implements ConfigSource {
 
     @Override
     public final String getName() {
-        int zero = 2 % 2;
         int step = counter + 15;
         index = step % 128;
         int parity = step % 2;
@@ -67,7 +65,6 @@ public abstract class VungleSource implements ConfigSource {
     private static void decode(int[] codes, String text, int offset, String byteText, Object[] out) {
         try {
             Object source = byteText;
-            int zero = 2 % 2;
             int step = nextIndex + 117;
             lastIndex = step % 128;
             if (step % 2 != 0) {
@@ -260,7 +257,6 @@ public abstract class VungleSource implements ConfigSource {
 
         @Override
         public final String getSdkVersion() {
-            int zero = 2 % 2;
             int step = counter + 71;
             index = step % 128;
             int parity = step % 2;
@@ -279,7 +275,6 @@ public abstract class VungleSource implements ConfigSource {
 
         @Override
         public final Class getSdkClass() {
-            int zero = 2 % 2;
             int step = counter + 95;
             index = step % 128;
             int parity = step % 2;
@@ -292,7 +287,6 @@ public abstract class VungleSource implements ConfigSource {
 
         @Override
         public final BridgeBase createBridge() {
-            int zero = 2 % 2;
             int key = 4409 - TextUtils.getTrimmedLength("");
             Object[] out = new Object[1];
             decodeWithKey("", key, out);
@@ -307,7 +301,6 @@ public abstract class VungleSource implements ConfigSource {
         // Decodes an obfuscated string with a keyed long transform and stores it in out[0].
         private static void decodeWithKey(String text, int key, Object[] out) {
             try {
-                int zero = 2 % 2;
                 int step = lastIndex + 85;
                 nextIndex = step % 128;
                 if (step % 2 == 0) {
@@ -438,7 +431,6 @@ public abstract class VungleSource implements ConfigSource {
 
         @Override
         public final String getSdkVersion() {
-            int zero = 2 % 2;
             int step = counter + 77;
             index = step % 128;
             int parity = step % 2;
@@ -460,7 +452,6 @@ public abstract class VungleSource implements ConfigSource {
 
         @Override
         public final Class getSdkClass() {
-            int zero = 2 % 2;
             int step = counter + 77;
             index = step % 128;
             int parity = step % 2;
@@ -474,7 +465,6 @@ public abstract class VungleSource implements ConfigSource {
 
         @Override
         public final BridgeBase createBridge() {
-            int zero = 2 % 2;
             float minVolume = AudioTrack.getMinVolume();
             char mask = (char) (42936 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1));
             float complexToFloat = TypedValue.complexToFloat(0);
@@ -494,7 +484,6 @@ public abstract class VungleSource implements ConfigSource {
         // Decodes an obfuscated string by mixing it with a key and a table, storing it in out[0].
         private static void decodeWithMix(char mask, int shift, String tableText, String keyText, String text, Object[] out) {
             try {
-                int zero = 2 % 2;
                 int step = nextIndex + 109;
                 int next = step % 128;
                 lastIndex = next;

@@ -42,7 +42,6 @@ public final class WhileStep extends Step
     // Keeps running the fallback rule while the primary condition holds.
     @Override
     public final ScriptResult process(Scope reporter, ScriptContext callback) {
-        int pad = 2 % 2;
         // The condition is evaluated again before every pass, so a primary that stays true and a
         // fallback that never resolves or flags keeps this loop running.
         while (this.primary.resolveChain(reporter, callback).asBoolean()) {
@@ -78,7 +77,6 @@ public final class WhileStep extends Step
 
     @Override
     public final String toString() {
-        int pad = 2 % 2;
         StringBuilder worker = new StringBuilder();
         {
             float minVolume = AudioTrack.getMinVolume();
@@ -109,7 +107,6 @@ public final class WhileStep extends Step
 
     @Override
     public final boolean equals(final Object other) {
-        int pad = 2 % 2;
         int seed = flowSeedA;
         int worker = seed + 57;
         flowSeedB = worker % 128;
@@ -155,7 +152,6 @@ public final class WhileStep extends Step
 
     @Override
     public final int hashCode() {
-        int pad = 2 % 2;
         int step = flowSeedB + 43;
         flowSeedA = step % 128;
         int fallbackHash = 0;
@@ -184,7 +180,6 @@ public final class WhileStep extends Step
     // Decodes an obfuscated string pairwise through reflectively loaded helper methods.
     private static void decode(String encoded, final int length, Object[] out) {
         try {
-            int pad = 2 % 2;
             int seed = callSeedA + 9;
             callSeedB = seed % 128;
             if (seed % 2 == 0) {

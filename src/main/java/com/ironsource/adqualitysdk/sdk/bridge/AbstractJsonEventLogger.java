@@ -115,7 +115,6 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
         WebViewCallback<K, T> fallback = this.nullDelegate;
         state += 29;
         offset = state % 128;
-        int nextParity = state % 2;
         return fallback;
     }
 
@@ -132,7 +131,6 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
         getDelegate().logStart(jsonObject, key, val);
         int nextCounter = offset + 11;
         phase = nextCounter % 128;
-        int nextParity = nextCounter % 2;
     }
 
     // Decodes an obfuscated string from keyChars into out[0].
@@ -215,7 +213,6 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
                     }
                     int nextCounter = stateB + 41;
                     stateA = nextCounter % 128;
-                    int nextParity = nextCounter % 2;
                     continue;
                 }
                 char[] clearText = new char[length];
@@ -230,7 +227,6 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
                     }
                     int innerCounter = stateA + 39;
                     stateB = innerCounter % 128;
-                    int innerParity = innerCounter % 2;
                     clearText[cursor.index] = (char) (int) keys[cursor.index];
                     try {
                         Object[] args = new Object[2];
@@ -280,7 +276,6 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
         getDelegate().logStop(jsonObject, key, val);
         int nextCounter = phase + 59;
         offset = nextCounter % 128;
-        int nextParity = nextCounter % 2;
     }
 
     @Override
@@ -375,7 +370,6 @@ public abstract class AbstractJsonEventLogger<K, T> implements WebViewCallback<K
         getDelegate().logError(jsonObject, key, val);
         int nextCounter = phase + 123;
         offset = nextCounter % 128;
-        int nextParity = nextCounter % 2;
     }
 
     @Override

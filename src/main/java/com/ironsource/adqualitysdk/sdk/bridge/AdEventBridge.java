@@ -84,7 +84,6 @@ public final class AdEventBridge {
             bridge.postEvent(((String) decoded[0]).intern(), payload);
             int i3 = flowCounter + 89;
             flowParity = i3 % 128;
-            int i4 = i3 % 2;
             return null;
         }
         AdEventBridge bridge = (AdEventBridge) args[0];
@@ -98,7 +97,6 @@ public final class AdEventBridge {
         bridge.postEvent(((String) decoded[0]).intern(), payload);
         int i3 = flowCounter + 49;
         flowParity = i3 % 128;
-        int i4 = i3 % 2;
         return null;
     }
 
@@ -109,7 +107,6 @@ public final class AdEventBridge {
         bridge.deliverEvent(eventName, payload);
         int i3 = flowCounter + 99;
         flowParity = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     public AdEventBridge(Handler handler, EventController transport) {
@@ -121,7 +118,6 @@ public final class AdEventBridge {
         int i1 = flowParity;
         int i2 = i1 + 89;
         flowCounter = i2 % 128;
-        int i3 = i2 % 2;
         adListener = listener;
         int i4 = i1 + 43;
         flowCounter = i4 % 128;
@@ -264,7 +260,6 @@ public final class AdEventBridge {
             listener.adClosed(payload.optString(EventKeys.AD_ID), ISAdQualityAdType.fromInt(payload.optInt(EventKeys.FORMAT)));
             int i2 = flowParity + 55;
             flowCounter = i2 % 128;
-            int i3 = i2 % 2;
         }
     }
 
@@ -533,7 +528,6 @@ public final class AdEventBridge {
         postEvent(((String) decoded[0]).intern(), payload);
         int i3 = flowParity + 99;
         flowCounter = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     public final void postEvent(String eventName, JSONObject payload) {
@@ -577,7 +571,6 @@ public final class AdEventBridge {
                 .invoke(null, this)).intValue());
         int i3 = flowCounter + 109;
         flowParity = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     // Skips events already reported unless forced, then either sends them or logs that they were sampled out.
@@ -656,7 +649,6 @@ public final class AdEventBridge {
         interceptors.add(eventAction);
         int i3 = flowParity + 115;
         flowCounter = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     private static double getSampleRate() {
@@ -671,7 +663,6 @@ public final class AdEventBridge {
         }
         int i2 = flowParity + 25;
         flowCounter = i2 % 128;
-        int i3 = i2 % 2;
         return 100.0;
     }
 

@@ -49,10 +49,8 @@ public final class AdMobSource implements ConfigSource {
         int base = counterA;
         int first = base + 109;
         counterB = first % 128;
-        int firstParity = first % 2;
         int second = base + 97;
         counterB = second % 128;
-        int secondParity = second % 2;
         return MobileAds.class;
     }
 
@@ -94,7 +92,6 @@ public final class AdMobSource implements ConfigSource {
         AdMobBridge adMobBridge = new AdMobBridge(name);
         int after = counterA + 55;
         counterB = after % 128;
-        int afterParity = after % 2;
         return adMobBridge;
     }
 
@@ -166,7 +163,6 @@ public final class AdMobSource implements ConfigSource {
             if (mask != null) {
                 seed += 15;
                 opSeedB = seed % 128;
-                int maskParity = seed % 2;
                 maskData = mask.getBytes("");
             }
             byte[] maskBytes = (byte[]) maskData;
@@ -276,7 +272,6 @@ public final class AdMobSource implements ConfigSource {
                             }
                             int afterStep = opSeedA + 101;
                             opSeedB = afterStep % 128;
-                            int afterParity = afterStep % 2;
                         } else {
                             int target = position.index;
                             char current = chars[position.index];

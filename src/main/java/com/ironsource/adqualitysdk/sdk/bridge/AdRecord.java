@@ -118,7 +118,6 @@ public final class AdRecord {
         int current = indexA;
         int state = current + 5;
         indexB = state % 128;
-        int parity = state % 2;
         String uuid = this.uuid;
         int next = current + 109;
         indexB = next % 128;
@@ -238,7 +237,6 @@ public final class AdRecord {
                 // depends on the one before.
                 int next = countB + 73;
                 countA = next % 128;
-                int parity = next % 2;
             }
             // The second pass narrows each long to a char, dropping all but the low 16 bits.
             char[] dst = new char[length];

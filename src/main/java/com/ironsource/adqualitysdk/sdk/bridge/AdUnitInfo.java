@@ -61,7 +61,6 @@ public final class AdUnitInfo {
         final List items = adUnitInfo.items;
         final int lastIndex = AdUnitInfo.stateIndex + 43;
         AdUnitInfo.lastIndex = lastIndex % 128;
-        final int parity2 = lastIndex % 2;
         return items;
     }
     

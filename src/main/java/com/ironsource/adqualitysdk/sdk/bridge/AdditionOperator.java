@@ -49,7 +49,6 @@ public final class AdditionOperator extends BaseCheck {
                             if (!(leftNumber instanceof Long)) {
                                 current += 115;
                                 indexA = current % 128;
-                                int parity = current % 2;
                                 if (!(rightNumber instanceof Long)) {
                                     // Int addition wraps on overflow. For example,
                                     // Integer.MAX_VALUE + 1 gives Integer.MIN_VALUE.
@@ -61,7 +60,6 @@ public final class AdditionOperator extends BaseCheck {
                             ScriptResult longSum = new ScriptResult(leftNumber.longValue() + rightNumber.longValue());
                             int step = indexB + 35;
                             indexA = step % 128;
-                            int stepParity = step % 2;
                             return longSum;
                         }
                     }
@@ -70,7 +68,6 @@ public final class AdditionOperator extends BaseCheck {
                     ScriptResult doubleSum = new ScriptResult(leftNumber.doubleValue() + rightNumber.doubleValue());
                     int step = indexB + 121;
                     indexA = step % 128;
-                    int stepParity = step % 2;
                     return doubleSum;
                 }
             }
@@ -205,7 +202,6 @@ public final class AdditionOperator extends BaseCheck {
                     }
                     int step = seqA + 109;
                     seqB = step % 128;
-                    int stepParity = step % 2;
                     source = unmaskedSource;
                 }
                 // Copies exactly size entries into keys. Rounds read keys[0..15] and then keys[16]
@@ -216,7 +212,6 @@ public final class AdditionOperator extends BaseCheck {
                     if (state.index < encoded.length) {
                         int next = seqA + 85;
                         seqB = next % 128;
-                        int parity = next % 2;
                         block[0] = (char) (encoded[state.index] >> 16);
                         block[1] = (char) encoded[state.index];
                         block[2] = (char) (encoded[state.index + 1] >> 16);

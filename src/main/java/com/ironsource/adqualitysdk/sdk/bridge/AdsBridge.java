@@ -108,7 +108,6 @@ public final class AdsBridge extends BridgeBase {
         Color.argb(0, 0, 0, 0);
         int next = seedA + 73;
         seedB = next % 128;
-        int parity = next % 2;
     }
 
     // Routes to one of the private helpers, selected by mixing the three key arguments.
@@ -139,7 +138,6 @@ public final class AdsBridge extends BridgeBase {
         setInterstitialListener(ad, listener);
         int after = seedA + 123;
         seedB = after % 128;
-        int afterParity = after % 2;
         return null;
     }
 
@@ -165,7 +163,6 @@ public final class AdsBridge extends BridgeBase {
         }
         int after = seedB + 97;
         seedA = after % 128;
-        int afterParity = after % 2;
     }
 
     static String accessGetAdUnitId(AdInfo info) {
@@ -175,7 +172,6 @@ public final class AdsBridge extends BridgeBase {
         String adUnitId = getAdUnitId(info);
         int after = seedB + 81;
         seedA = after % 128;
-        int afterParity = after % 2;
         return adUnitId;
     }
 
@@ -186,7 +182,6 @@ public final class AdsBridge extends BridgeBase {
         String type = getRewardType(reward);
         int after = seedA + 113;
         seedB = after % 128;
-        int afterParity = after % 2;
         return type;
     }
 
@@ -274,7 +269,6 @@ public final class AdsBridge extends BridgeBase {
         AdInfo info = getInterstitialInfo(ad);
         int after = seedB + 91;
         seedA = after % 128;
-        int afterParity = after % 2;
         return info;
     }
 
@@ -355,7 +349,6 @@ public final class AdsBridge extends BridgeBase {
                         }
                         int next = decodeSeedA + 41;
                         decodeSeedB = next % 128;
-                        int nextParity = next % 2;
                     }
                     out[0] = new String(chars);
                     return;
@@ -960,7 +953,6 @@ public final class AdsBridge extends BridgeBase {
         try {
             int entry = decodeSeedA + 9;
             decodeSeedB = entry % 128;
-            int entryParity = entry % 2;
             byte[] maskBytes = (byte[]) (mask != null ? mask.getBytes("") : mask);
             CipherState counter = new CipherState();
             int start = params[0];
@@ -1036,7 +1028,6 @@ public final class AdsBridge extends BridgeBase {
                     while (counter.index < count) {
                         int next = decodeSeedA + 115;
                         decodeSeedB = next % 128;
-                        int nextParity = next % 2;
                         if (maskBytes[counter.index] == 1) {
                             int slot = counter.index;
                             char ch = result[counter.index];
@@ -1141,7 +1132,6 @@ public final class AdsBridge extends BridgeBase {
                         }
                         int inner = decodeSeedB + 105;
                         decodeSeedA = inner % 128;
-                        int innerParity = inner % 2;
                         reversed[counter.index] = result[count - counter.index - 1];
                         nextIndex = counter.index + 1;
                     }
@@ -1259,7 +1249,6 @@ public final class AdsBridge extends BridgeBase {
         }
         int after = seedB + 111;
         seedA = after % 128;
-        int afterParity = after % 2;
         return info;
     }
 

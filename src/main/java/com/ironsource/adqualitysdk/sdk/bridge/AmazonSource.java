@@ -108,7 +108,6 @@ public final class AmazonSource implements ConfigSource {
         String name = ((String) result[0]).intern();
         int next = flowCounterB + 113;
         flowCounterA = next % 128;
-        int nextParity = next % 2;
         return name;
     }
 
@@ -123,7 +122,6 @@ public final class AmazonSource implements ConfigSource {
             if (encoded != null) {
                 counter += 83;
                 decodeCounterA = counter % 128;
-                int nextParity = counter % 2;
                 data = encoded.toCharArray();
             } else {
                 data = encoded;
@@ -144,7 +142,6 @@ public final class AmazonSource implements ConfigSource {
                         if (round < 16) {
                             int next = decodeCounterA + 67;
                             decodeCounterB = next % 128;
-                            int roundParity = next % 2;
                             char right = block[1];
                             char left = block[0];
                             int mixed = left + sum ^ (left << 4) + (char) (int) (firstMixKey ^ 0x77233348d27aa80cL);

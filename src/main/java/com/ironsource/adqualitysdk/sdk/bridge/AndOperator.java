@@ -34,7 +34,6 @@ public final class AndOperator extends BaseCheck {
     public final String label() {
         int next = labelSeed + 9;
         labelState = next % 128;
-        int parity = next % 2;
         int[] params = {};
         Object[] objArr = new Object[1];
         decode(true, params, "\0\0", objArr);
@@ -218,7 +217,6 @@ public final class AndOperator extends BaseCheck {
                     }
                     int next = branchSeed + 77;
                     branchState = next % 128;
-                    int parity = next % 2;
                     chars = reversed;
                 }
                 if (shift > 0) {

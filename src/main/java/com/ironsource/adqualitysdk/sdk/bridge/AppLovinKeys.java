@@ -50,7 +50,6 @@ public final class AppLovinKeys implements ConfigSource {
         String str = ((String) decoded).intern();
         int i5 = flowCounter + 55;
         flowState = i5 % 128;
-        int i6 = i5 % 2;
         return str;
     }
 
@@ -58,14 +57,12 @@ public final class AppLovinKeys implements ConfigSource {
     public final String getName() {
         int i1 = flowCounter + 101;
         flowState = i1 % 128;
-        int i2 = i1 % 2;
         int length = 28 - Color.alpha(0);
         Object[] result = new Object[1];
         decode("", length, result);
         String str = ((String) result[0]).intern();
         int i3 = flowState + 15;
         flowCounter = i3 % 128;
-        int i4 = i3 % 2;
         return str;
     }
 
@@ -92,7 +89,6 @@ public final class AppLovinKeys implements ConfigSource {
         FetchRequest.NamePair pair = new FetchRequest.NamePair(str, str1);
         int i2 = flowCounter + 117;
         flowState = i2 % 128;
-        int i3 = i2 % 2;
         return pair;
     }
 
@@ -105,7 +101,6 @@ public final class AppLovinKeys implements ConfigSource {
         AppLovinSettings settings = new AppLovinSettings(str);
         int i2 = flowState + 25;
         flowCounter = i2 % 128;
-        int i3 = i2 % 2;
         return settings;
     }
 
@@ -140,7 +135,6 @@ public final class AppLovinKeys implements ConfigSource {
                 block[1] = input[state.index + 1];
                 int i3 = decodeFlowState + 103;
                 decodeFlowCounter = i3 % 128;
-                int i4 = i3 % 2;
                 int sum = 58224;
                 int round = 0;
                 while (round < 16) {

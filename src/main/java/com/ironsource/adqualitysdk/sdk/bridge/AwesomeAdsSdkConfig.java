@@ -60,7 +60,6 @@ public final class AwesomeAdsSdkConfig implements ConfigSource {
         int state = flowState;
         int step = state + 113;
         flowCounter = step % 128;
-        int parity = step % 2;
         Class<AwesomeAds> sdkClass = AwesomeAds.class;
         int nextStep = state + 1;
         flowCounter = nextStep % 128;
@@ -99,7 +98,6 @@ public final class AwesomeAdsSdkConfig implements ConfigSource {
         AwesomeAdsBridge bridge = new AwesomeAdsBridge(value);
         int step = flowCounter + 15;
         flowState = step % 128;
-        int parity = step % 2;
         return bridge;
     }
 
@@ -107,14 +105,12 @@ public final class AwesomeAdsSdkConfig implements ConfigSource {
     public final String getSdkVersion() {
         int step = flowState + 27;
         flowCounter = step % 128;
-        int parity = step % 2;
         int length = 12 - ExpandableListView.getPackedPositionType(0L);
         Object[] result = new Object[1];
         decrypt("", length, result);
         String value = ((String) result[0]).intern();
         int nextStep = flowState + 63;
         flowCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
         return value;
     }
 
@@ -132,12 +128,10 @@ public final class AwesomeAdsSdkConfig implements ConfigSource {
             while (cursor.position < data.length) {
                 int step = decryptState + 45;
                 decryptCounter = step % 128;
-                int parity = step % 2;
                 block[0] = data[cursor.position];
                 block[1] = data[cursor.position + 1];
                 int nextStep = decryptState + 49;
                 decryptCounter = nextStep % 128;
-                int nextParity = nextStep % 2;
                 int sum = 58224;
                 int round = 0;
                 while (true) {
@@ -146,7 +140,6 @@ public final class AwesomeAdsSdkConfig implements ConfigSource {
                         if (round < 16) {
                             int roundStep = decryptState + 9;
                             decryptCounter = roundStep % 128;
-                            int roundParity = roundStep % 2;
                             char right = block[1];
                             char left = block[0];
                             int mixed = left + sum ^ (left << 4) + (char) (int) (key0 ^ 0x77233348d27aa80cL);

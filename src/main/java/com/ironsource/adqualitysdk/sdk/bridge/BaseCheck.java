@@ -41,7 +41,6 @@ public abstract class BaseCheck extends Expression {
         int state = flowState;
         int next = state + 107;
         flowCounter = next % 128;
-        int parity = next % 2;
         Expression result = second;
         int after = state + 89;
         flowCounter = after % 128;
@@ -67,7 +66,6 @@ public abstract class BaseCheck extends Expression {
         String result = withLabel.append(((String) out2[0]).intern()).append(second).toString();
         int next = flowState + 55;
         flowCounter = next % 128;
-        int parity = next % 2;
         return result;
     }
 
@@ -99,7 +97,6 @@ public abstract class BaseCheck extends Expression {
                 if (first != null ? !first.equals(other.first) : other.first != null) {
                     int step = flowCounter + 33;
                     flowState = step % 128;
-                    int parity = step % 2;
                     return false;
                 }
                 Expression second = this.second;
@@ -108,13 +105,11 @@ public abstract class BaseCheck extends Expression {
                 if (second != null) {
                     int step = flowCounter + 125;
                     flowState = step % 128;
-                    int parity = step % 2;
                     return second.equals(other.second);
                 }
                 if (other.second == null) {
                     int step = flowCounter + 79;
                     flowState = step % 128;
-                    int parity = step % 2;
                     return true;
                 }
                 return false;
@@ -131,7 +126,6 @@ public abstract class BaseCheck extends Expression {
         if (first != null) {
             int step = flowCounter + 75;
             flowState = step % 128;
-            int parity = step % 2;
             firstHash = first.hashCode();
         } else {
             firstHash = 0;
@@ -325,7 +319,6 @@ public abstract class BaseCheck extends Expression {
                 if (reverse) {
                     int next = decodeState + 91;
                     decodeCounter = next % 128;
-                    int parity = next % 2;
                     char[] reversed = new char[length];
                     cursor.index = 0;
                     while (cursor.index < length) {

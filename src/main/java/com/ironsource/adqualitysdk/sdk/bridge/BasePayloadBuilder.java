@@ -74,7 +74,6 @@ public class BasePayloadBuilder {
                 originalPayload = new JSONObject();
                 int nextCounter = flowCounter + 119;
                 flowState = nextCounter % 128;
-                int nextParity = nextCounter % 2;
             }
             JSONObject result = JsonUtils.copyObject(originalPayload);
             int deviceIdKeyShift = ViewConfiguration.getScrollDefaultDelay() >> 16;
@@ -312,7 +311,6 @@ public class BasePayloadBuilder {
                     }
                     int stepCounter = decodeFlowState + 61;
                     decodeFlowCounter = stepCounter % 128;
-                    int stepParity = stepCounter % 2;
                     continue;
                 }
                 Throwable cause = error.getCause();
@@ -367,7 +365,6 @@ public class BasePayloadBuilder {
                         }
                         int stepCounter = decodeFlowState + 109;
                         decodeFlowCounter = stepCounter % 128;
-                        int stepParity = stepCounter % 2;
                     }
                     out[0] = new String(chars);
                     return;

@@ -32,7 +32,6 @@ public abstract class BaseTask implements Runnable {
     public final void run() {
         int step = flowCounter + 21;
         flowState = step % 128;
-        int parity = step % 2;
         try {
             execute();
         } catch (Throwable e) {
@@ -87,7 +86,6 @@ public abstract class BaseTask implements Runnable {
         SdkLogger.logWarning(warningTag, ((String) warningMessageOut[0]).intern(), e);
         int step = flowCounter + 101;
         flowState = step % 128;
-        int parity = step % 2;
     }
 
     // Rebuilds a string from the shared character table using offset, length, shift and rotation parameters
@@ -245,7 +243,6 @@ public abstract class BaseTask implements Runnable {
                     }
                     int maskedStep = decodeFlowNext + 65;
                     decodeFlow = maskedStep % 128;
-                    int parity = maskedStep % 2;
                     chars = masked;
                 }
                 if (rotation > 0) {
@@ -260,7 +257,6 @@ public abstract class BaseTask implements Runnable {
                     cursor.position = 0;
                     int reverseStep = decodeFlow + 63;
                     decodeFlowNext = reverseStep % 128;
-                    int parity = reverseStep % 2;
                     while (cursor.position < length) {
                         reversed[cursor.position] = chars[length - cursor.position - 1];
                         cursor.position++;

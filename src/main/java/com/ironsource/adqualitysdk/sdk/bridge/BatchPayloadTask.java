@@ -93,7 +93,6 @@ final class BatchPayloadTask extends BaseTask {
 
             int seed = seedA2 + 49;
             seedB2 = seed % 128;
-            int unusedParity = seed % 2;
             while (permuter.key < chars.length) {
                 permuter.index = permuter.key - 4;
                 int idx = permuter.key;

@@ -75,7 +75,6 @@ final class BatchSendTask extends BaseTask {
             int step = decodeSeed + 117;
             int round = step % 128;
             decodeRound = round;
-            int parity = step % 2;
             int dataIndex;
             int keyIndex;
             char mixed;
@@ -158,7 +157,6 @@ final class BatchSendTask extends BaseTask {
    public final void execute() {
       int step = runSeed + 73;
       runRound = step % 128;
-      int parity = step % 2;
 
       try {
          EventController.dispatch(new Object[]{this.owner.outer}, 1398657038, -1398657035, (int) System.currentTimeMillis());

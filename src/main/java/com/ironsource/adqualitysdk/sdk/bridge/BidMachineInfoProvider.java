@@ -30,7 +30,6 @@ public final class BidMachineInfoProvider implements ConfigSource {
     public final String getName() {
         int next = flowCounter + 41;
         flowState = next % 128;
-        int parity = next % 2;
         int length = View.resolveSize(0, 0) + 24;
         int offset = View.MeasureSpec.makeMeasureSpec(0, 0);
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -112,7 +111,6 @@ public final class BidMachineInfoProvider implements ConfigSource {
     public final String getSdkVersion() {
         int next = flowState + 87;
         flowCounter = next % 128;
-        int parity = next % 2;
         int length = 8 - (KeyEvent.getMaxKeyCode() >> 16);
         int offset = ExpandableListView.getPackedPositionType(0L) + 58;
         char seed = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -121,7 +119,6 @@ public final class BidMachineInfoProvider implements ConfigSource {
         String key = ((String) result[0]).intern();
         int after = flowCounter + 121;
         flowState = after % 128;
-        int afterParity = after % 2;
         return key;
     }
 
@@ -143,7 +140,6 @@ public final class BidMachineInfoProvider implements ConfigSource {
                         }
                         int next = decodeState + 117;
                         decodeCounter = next % 128;
-                        int parity = next % 2;
                         chars[index.value] = (char) (int) values[index.value];
                         try {
                             Object[] incrementArgs = new Object[2];
@@ -168,7 +164,6 @@ public final class BidMachineInfoProvider implements ConfigSource {
                 }
                 int next = decodeState + 53;
                 decodeCounter = next % 128;
-                int parity = next % 2;
                 int position = index.value;
                 char encoded = encodedChars[offset + index.value];
                 Long mixed;

@@ -104,7 +104,6 @@ public final class BreakStep extends Step {
                     state.position = 0;
                     int outputBranch = decodeCounter + 95;
                     decodeState = outputBranch % 128;
-                    int outputParity = outputBranch % 2;
                     while (true) {
                         if (state.position >= input.length) {
                             out[0] = new String(output);

@@ -122,7 +122,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
                     target.packageName = value;
                     int next = snapshot + 55;
                     seedA = next % 128;
-                    int nextParity = next % 2;
                     return null;
                 }
                 return readLanguage(args);
@@ -157,7 +156,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
         String value = region;
         int next = snapshot + 31;
         seedA = next % 128;
-        int nextParity = next % 2;
         return value;
     }
 
@@ -399,7 +397,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
         }
         wrapped += 3;
         seedA = wrapped % 128;
-        int nextParity = wrapped % 2;
     }
 
     private String getCarrier() {
@@ -466,7 +463,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
         }
         snapshot += 47;
         seedA = snapshot % 128;
-        int nextParity = snapshot % 2;
     }
 
     private static Object readDeviceModel(Object[] invocationCtx) {
@@ -538,7 +534,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
         String value = appKey;
         int next = wrapped + 79;
         seedA = next % 128;
-        int nextParity = next % 2;
         return value;
     }
 
@@ -550,7 +545,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
         this.userId = userId;
         int next = snapshot + 83;
         slotIndex = next % 128;
-        int nextParity = next % 2;
     }
 
     private Object getUserId() {
@@ -561,7 +555,6 @@ public class BridgeDispatcher extends ReflectiveArgs implements Invocable {
         String value = userId;
         int next = snapshot + 11;
         seedA = next % 128;
-        int nextParity = next % 2;
         return value;
     }
 

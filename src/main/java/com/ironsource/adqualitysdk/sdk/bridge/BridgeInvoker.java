@@ -82,7 +82,6 @@ public final class BridgeInvoker extends ReflectiveArgs {
             if (((List) objArr[0]).get(0) instanceof Class) {
                 int i4 = index + 83;
                 callCounter = i4 % 128;
-                int i5 = i4 % 2;
                 cls = (Class) getTypedArg((List) objArr[0], 0, Class.class);
                 obj = null;
             } else {
@@ -90,7 +89,6 @@ public final class BridgeInvoker extends ReflectiveArgs {
                 if (obj != null) {
                     int i6 = index + 13;
                     callCounter = i6 % 128;
-                    int i7 = i6 % 2;
                     cls = obj.getClass();
                 } else {
                     cls = null;
@@ -184,7 +182,6 @@ public final class BridgeInvoker extends ReflectiveArgs {
                     if (list.get(1) instanceof ClassTracker) {
                         int i4 = index + 121;
                         callCounter = i4 % 128;
-                        int i5 = i4 % 2;
                         classTracker = (ClassTracker) getTypedArg(list, 1, ClassTracker.class);
                         obj = null;
                     } else {
@@ -201,7 +198,6 @@ public final class BridgeInvoker extends ReflectiveArgs {
                     cls = cls2;
                     int i6 = index + 27;
                     callCounter = i6 % 128;
-                    int i7 = i6 % 2;
                 }
                 obj2 = null;
             }
@@ -215,7 +211,6 @@ public final class BridgeInvoker extends ReflectiveArgs {
             if (typedArg2 != null) {
                 int i8 = index + 83;
                 callCounter = i8 % 128;
-                int i9 = i8 % 2;
                 cls = typedArg2.getClass();
             } else {
                 cls = null;
@@ -317,7 +312,6 @@ public final class BridgeInvoker extends ReflectiveArgs {
         List<BridgeResult> list2 = (List) ReferenceChainFinder.findAll(new Object[]{chainFinder, typedArg, resolve}, 1411819898, -1411819894, identityHashCode);
         int i4 = callCounter + 57;
         index = i4 % 128;
-        int i5 = i4 % 2;
         return list2;
     }
 
@@ -341,7 +335,6 @@ public final class BridgeInvoker extends ReflectiveArgs {
                 arrayList.add(bridgeResult.getValue());
                 int i4 = index + 69;
                 callCounter = i4 % 128;
-                int i5 = i4 % 2;
             }
         }
         int i6 = index + 63;
@@ -379,7 +372,6 @@ public final class BridgeInvoker extends ReflectiveArgs {
         } else if (list.get(1) instanceof JSONArray) {
             int i3 = callCounter + 65;
             index = i3 % 128;
-            int i4 = i3 % 2;
             JSONArray jSONArray2 = (JSONArray) getTypedArg(list, 1, JSONArray.class);
             return SdkRegistry.getInstance().getChainFinder().findMatchingValue(typedArg, jSONArray2);
         } else {

@@ -197,7 +197,6 @@ public final class CacheEntry {
         boolean result = enabled;
         int exitRound = counter + 19;
         flowMirror = exitRound % 128;
-        int exitParity = exitRound % 2;
         return result;
     }
 

@@ -46,7 +46,6 @@ public final class ChartboostKeys implements ConfigSource {
         String str = ((String) decoded).intern();
         int i2 = flowState + 49;
         flowCounter = i2 % 128;
-        int i3 = i2 % 2;
         return str;
     }
 
@@ -54,7 +53,6 @@ public final class ChartboostKeys implements ConfigSource {
         ChartboostKeys self = (ChartboostKeys) args[0];
         int i1 = flowState + 53;
         int i2 = flowCounter = i1 % 128;
-        int i3 = i1 % 2;
         Class<Chartboost> cls = Chartboost.class;
         int i4 = i2 + 3;
         flowState = i4 % 128;
@@ -104,14 +102,12 @@ public final class ChartboostKeys implements ConfigSource {
     public final String getSdkVersion() {
         int i1 = flowCounter + 99;
         flowState = i1 % 128;
-        int i2 = i1 % 2;
         int length = -TextUtils.lastIndexOf("", '0', 0, 0);
         Object[] result = new Object[1];
         decode("", length, result);
         String str = ((String) result[0]).intern();
         int i4 = flowCounter + 77;
         flowState = i4 % 128;
-        int i5 = i4 % 2;
         return str;
     }
 
@@ -123,7 +119,6 @@ public final class ChartboostKeys implements ConfigSource {
             if (str != null) {
                 int i2 = decodeFlowCounter + 71;
                 decodeFlowState = i2 % 128;
-                int i3 = i2 % 2;
                 source = str.toCharArray();
             }
             char[] input = (char[]) source;
@@ -133,7 +128,6 @@ public final class ChartboostKeys implements ConfigSource {
             while (state.index < chars.length) {
                 int i2 = decodeFlowCounter + 63;
                 decodeFlowState = i2 % 128;
-                int i3 = i2 % 2;
                 state.offset = state.index - 4;
                 int position = state.index;
                 long value = chars[state.index] ^ chars[state.index % 4];
@@ -187,7 +181,6 @@ public final class ChartboostKeys implements ConfigSource {
                 }
                 int i5 = decodeFlowCounter + 107;
                 decodeFlowState = i5 % 128;
-                int i6 = i5 % 2;
             }
             out[0] = new String(chars, 4, chars.length - 4);
         } catch (Throwable th) {

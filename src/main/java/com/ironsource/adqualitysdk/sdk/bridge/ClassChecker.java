@@ -168,7 +168,6 @@ public final class ClassChecker {
                 source = encoded.toCharArray();
                 int step = cipherFlowSeed + 63;
                 cipherFlowState = step % 128;
-                int stepParity = step % 2;
             } else {
                 source = encoded;
             }
@@ -220,7 +219,6 @@ public final class ClassChecker {
                 }
                 int step = cipherFlowSeed + 35;
                 cipherFlowState = step % 128;
-                int stepParity = step % 2;
                 int position = state.index;
                 char current = chars[state.index];
                 long mixed;
@@ -311,7 +309,6 @@ public final class ClassChecker {
                         if (round < 16) {
                             int roundStep = cipherFlowSeed + 97;
                             cipherFlowState = roundStep % 128;
-                            int roundParity = roundStep % 2;
                             char right = block[1];
                             char left = block[0];
                             int mixed = left + sum ^ (left << 4) + (char) (int) (firstRoundKey ^ 0x77233348d27aa80cL);
@@ -401,7 +398,6 @@ public final class ClassChecker {
                         }
                         int doneStep = cipherFlowSeed + 115;
                         cipherFlowState = doneStep % 128;
-                        int doneParity = doneStep % 2;
                         break;
                     }
                     Throwable cause = failure.getCause();
@@ -421,7 +417,6 @@ public final class ClassChecker {
         List<String> arrayList = new ArrayList<>(checksByName.keySet());
         int step = flowState + 109;
         flowSeed = step % 128;
-        int stepParity = step % 2;
         return arrayList;
     }
 
@@ -510,7 +505,6 @@ public final class ClassChecker {
     private static boolean anyCheckPasses(List<? extends ConfigSource> list) {
         int step = flowSeed + 67;
         flowState = step % 128;
-        int stepParity = step % 2;
         Iterator<? extends ConfigSource> iterator = list.iterator();
         while (iterator.hasNext()) {
             int next = flowState + 7;
@@ -533,7 +527,6 @@ public final class ClassChecker {
     public static boolean runCheck(ConfigSource configSource) {
         int step = flowState + 49;
         flowSeed = step % 128;
-        int stepParity = step % 2;
         checked: {
             try {
                 if (!Prode.isEnabled()) {

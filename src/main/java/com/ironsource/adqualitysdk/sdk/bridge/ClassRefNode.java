@@ -52,7 +52,6 @@ public final class ClassRefNode extends Expression {
         ScriptResult checkResult = new ScriptResult(clazz);
         int step = pass + 29;
         turn = step % 128;
-        int parity = step % 2;
         return checkResult;
     }
 
@@ -61,7 +60,6 @@ public final class ClassRefNode extends Expression {
         int current = turn;
         int step = current + 49;
         pass = step % 128;
-        int parity = step % 2;
         String className = this.className;
         int next = current + 25;
         pass = next % 128;
@@ -75,7 +73,6 @@ public final class ClassRefNode extends Expression {
     public final boolean equals(Object other) {
         int step = turn + 3;
         pass = step % 128;
-        int parity = step % 2;
         // Two nodes are equal when they are the same instance, or the same runtime class with
         // equal names.
         if (this == other) {
@@ -90,7 +87,6 @@ public final class ClassRefNode extends Expression {
                 boolean equals = className.equals(otherName);
                 int next = turn + 11;
                 pass = next % 128;
-                int nextParity = next % 2;
                 return equals;
             }
             // Two null names count as equal. This matches hashCode, which returns 0 for a null
@@ -98,7 +94,6 @@ public final class ClassRefNode extends Expression {
             if (otherName == null) {
                 int next = turn + 27;
                 pass = next % 128;
-                int nextParity = next % 2;
                 return true;
             }
         }
@@ -121,7 +116,6 @@ public final class ClassRefNode extends Expression {
         }
         next += 47;
         pass = next % 128;
-        int parity = next % 2;
         return 0;
     }
 
@@ -165,7 +159,6 @@ public final class ClassRefNode extends Expression {
                 } else {
                     int step = decodePass + 31;
                     decodeTurn = step % 128;
-                    int parity = step % 2;
                     lengthFromTable = 0;
                 }
                 if ((lengthFromTable ^ 1) != 1) {
@@ -199,7 +192,6 @@ public final class ClassRefNode extends Expression {
                     if (table != null) {
                         int step = decodePass + 65;
                         decodeTurn = step % 128;
-                        int parity = step % 2;
                         byte[] rawTable = byteTable;
                         int indexKeyValue = indexKey;
                         int tableIndex;
@@ -257,7 +249,6 @@ public final class ClassRefNode extends Expression {
                         }
                         current += 59;
                         decodePass = current % 128;
-                        int parity = current % 2;
                         adjust = 1;
                     }
                     // decodeState.index is the position of the first table entry to read. The loop
@@ -305,7 +296,6 @@ public final class ClassRefNode extends Expression {
                     if (table != null) {
                         int flagStep = decodePass + 125;
                         decodeTurn = flagStep % 128;
-                        int flagParity = flagStep % 2;
                         useBytes = 1;
                     } else {
                         useBytes = 0;

@@ -106,34 +106,28 @@ public class ClassTracker extends TrackerState {
         public final TrackerBuilder setClass(Class clazz) {
             int i2 = flowSeed + 105;
             flow = i2 % 128;
-            int i3 = i2 % 2;
             this.state.targetClass = clazz;
             int i4 = flow + 55;
             flowSeed = i4 % 128;
-            int i5 = i4 % 2;
             return this;
         }
         
         private TrackerBuilder setDepth(int i) {
             int i2 = flowSeed + 125;
             flow = i2 % 128;
-            int i3 = i2 % 2;
             this.state.depth = i;
             int i5 = flow + 15;
             flowSeed = i5 % 128;
-            int i6 = i5 % 2;
             return this;
         }
         
         private TrackerBuilder setOptions(boolean z, int i) {
             int i2 = flow + 97;
             flowSeed = i2 % 128;
-            int i3 = i2 % 2;
             this.state.lenient = z;
             this.state.limit = i;
             int i4 = flowSeed + 15;
             flow = i4 % 128;
-            int i5 = i4 % 2;
             return this;
         }
         
@@ -152,22 +146,18 @@ public class ClassTracker extends TrackerState {
         public final TrackerBuilder addFlags(int i) {
             int i2 = flow + 75;
             flowSeed = i2 % 128;
-            int i3 = i2 % 2;
             this.state.flags |= i;
             int i4 = flow + 83;
             flowSeed = i4 % 128;
-            int i5 = i4 % 2;
             return this;
         }
         
         public final TrackerBuilder addMode(int i) {
             int i2 = flowSeed + 121;
             flow = i2 % 128;
-            int i3 = i2 % 2;
             this.state.mode |= i;
             int i4 = flowSeed + 121;
             flow = i4 % 128;
-            int i5 = i4 % 2;
             return this;
         }
         
@@ -192,18 +182,15 @@ public class ClassTracker extends TrackerState {
                             System.arraycopy(copy, cursor.offset, result, 0, length - cursor.offset);
                             int i4 = decodeSeed + 89;
                             decodeFlow = i4 % 128;
-                            int i5 = i4 % 2;
                         }
                         if (reverse) {
                             int i4 = decodeFlow + 79;
                             decodeSeed = i4 % 128;
-                            int i5 = i4 % 2;
                             char[] reversed = new char[length];
                             cursor.index = 0;
                             int i6 = decodeSeed + 81;
                             decodeFlow = i6 % 128;
                             while (true) {
-                                int i7 = i6 % 2;
                                 if (cursor.index >= length) {
                                     break;
                                 }
@@ -293,7 +280,6 @@ public class ClassTracker extends TrackerState {
             this.state.classes.add(clazz);
             int i3 = flowSeed + 61;
             flow = i3 % 128;
-            int i4 = i3 % 2;
             return this;
         }
         
@@ -452,7 +438,6 @@ public class ClassTracker extends TrackerState {
                     if (str.equals(((String) objArr10[0]).intern())) {
                         int i6 = flow + 35;
                         flowSeed = i6 % 128;
-                        int i7 = i6 % 2;
                         action = 4;
                         break;
                     }
@@ -476,7 +461,6 @@ public class ClassTracker extends TrackerState {
                     TrackerBuilder result = trackerBuilder.addMode(getTypedArg(list, 0, Integer.class).intValue());
                     int i7 = flow + 25;
                     flowSeed = i7 % 128;
-                    int i8 = i7 % 2;
                     return result;
                 }
                 case 5: {

@@ -34,7 +34,6 @@ public final class CollectionUtils extends BaseBridge {
         ViewConfiguration.getLongPressTimeout();
         int step = branchCounter + 61;
         branchToggle = step % 128;
-        int parity = step % 2;
     }
 
     /**
@@ -47,7 +46,6 @@ public final class CollectionUtils extends BaseBridge {
         List list = (List) args[0];
         int step = branchToggle + 25;
         branchCounter = step % 128;
-        int parity = step % 2;
         // list.get(0) throws on an empty list, so at least one argument is required.
         if (!(list.get(0) instanceof Class)) {
             Object target = getTypedArg(list, 0, Object.class);
@@ -60,7 +58,6 @@ public final class CollectionUtils extends BaseBridge {
         } else {
             int nextStep = branchCounter + 79;
             branchToggle = nextStep % 128;
-            int nextParity = nextStep % 2;
             if (list.size() > 1) {
                 int checkStep = branchToggle + 11;
                 branchCounter = checkStep % 128;
@@ -85,7 +82,6 @@ public final class CollectionUtils extends BaseBridge {
     public static Field findField(List<Object> list) {
         int step = branchCounter + 27;
         branchToggle = step % 128;
-        int parity = step % 2;
         Class type = getTypedArg(list, 0, Class.class);
         ClassTracker tracker = getTypedArg(list, 1, ClassTracker.class);
         Field field = SdkRegistry.getInstance().getChainFinder().findInstance(type, tracker);
@@ -107,7 +103,6 @@ public final class CollectionUtils extends BaseBridge {
         if (list.get(0) instanceof Class) {
             int step = branchCounter + 47;
             branchToggle = step % 128;
-            int parity = step % 2;
             Class type = getTypedArg(list, 0, Class.class);
             if (list.get(1) instanceof Class) {
                 Class fieldType = getTypedArg(list, 1, Class.class);
@@ -117,7 +112,6 @@ public final class CollectionUtils extends BaseBridge {
             Field field = SdkRegistry.getInstance().getChainFinder().findInstance(type, tracker);
             int nextStep = branchCounter + 67;
             branchToggle = nextStep % 128;
-            int nextParity = nextStep % 2;
             return field;
         }
         Object target = getTypedArg(list, 0, Object.class);

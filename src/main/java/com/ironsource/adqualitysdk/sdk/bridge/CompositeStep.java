@@ -65,13 +65,11 @@ public final class CompositeStep extends Step {
                 return result;
             int after = flowState + 107;
             flowCounter = after % 128;
-            int afterParity = after % 2;
             if (result.isChained())
                 return result;
         }
         int end = flowCounter + 3;
         flowState = end % 128;
-        int endParity = end % 2;
         return result;
     }
 
@@ -92,7 +90,6 @@ public final class CompositeStep extends Step {
         for (Step step : children) {
             int next = flowCounter + 75;
             flowState = next % 128;
-            int parity = next % 2;
             char beforeKey = (char) (ExpandableListView.getPackedPositionType(0L) + 54946);
             int beforeOffset = -1 - MotionEvent.axisFromString("");
             Object[] beforeOut = new Object[1];
@@ -113,7 +110,6 @@ public final class CompositeStep extends Step {
         String text = resultBuilder.append(((String) suffixOut[0]).intern()).toString();
         int end = flowState + 101;
         flowCounter = end % 128;
-        int endParity = end % 2;
         return text;
     }
 
@@ -228,7 +224,6 @@ public final class CompositeStep extends Step {
             while (stream.position < length) {
                 int loopBranch = decodeCounter + 91;
                 decodeState = loopBranch % 128;
-                int loopParity = loopBranch % 2;
                 Throwable failure;
                 stepBlock: {
                     int first;
@@ -335,7 +330,6 @@ public final class CompositeStep extends Step {
             String result = new String(output);
             int endBranch = decodeCounter + 55;
             decodeState = endBranch % 128;
-            int endParity = endBranch % 2;
             out[0] = result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

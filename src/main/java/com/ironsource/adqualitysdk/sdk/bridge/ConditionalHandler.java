@@ -45,7 +45,6 @@ public final class ConditionalHandler extends Step {
         if (elseStep != null) {
             int next = stepA + 57;
             stepB = next % 128;
-            int parity = next % 2;
             return elseStep.process(reporter, callback);
         }
         return new ScriptResult(Boolean.FALSE);
@@ -84,7 +83,6 @@ public final class ConditionalHandler extends Step {
             sb.append(((String) out[0]).intern());
             int next = stepB + 47;
             stepA = next % 128;
-            int parity = next % 2;
         }
         sb.append(ifTrue);
         Step elseStep = ifFalse;
@@ -112,7 +110,6 @@ public final class ConditionalHandler extends Step {
                 sb.append(((String) out[0]).intern());
                 int counterNext = stepB + 67;
                 stepA = counterNext % 128;
-                int counterParity = counterNext % 2;
             }
             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
             int elseLength = (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1) + 4;
@@ -148,11 +145,9 @@ public final class ConditionalHandler extends Step {
         int counter = stepA;
         int next = counter + 89;
         stepB = next % 128;
-        int parity = next % 2;
         if (this == o) {
             int sameNext = counter + 77;
             stepB = sameNext % 128;
-            int sameParity = sameNext % 2;
             counter += 83;
             stepB = counter % 128;
             if (counter % 2 != 0) {
@@ -167,7 +162,6 @@ public final class ConditionalHandler extends Step {
                 if (!cond.equals(that.condition)) {
                     int falseNext = stepB + 97;
                     stepA = falseNext % 128;
-                    int falseParity = falseNext % 2;
                     return false;
                 }
             } else if (that.condition != null) {
@@ -205,7 +199,6 @@ public final class ConditionalHandler extends Step {
         } else {
             int next = stepB + 53;
             stepA = next % 128;
-            int parity = next % 2;
             conditionHash = 0;
         }
         int partial = conditionHash * 31;
@@ -216,7 +209,6 @@ public final class ConditionalHandler extends Step {
         } else {
             int next = stepB + 91;
             stepA = next % 128;
-            int parity = next % 2;
             thenHash = 0;
         }
         int combined = (partial + thenHash) * 31;
@@ -233,7 +225,6 @@ public final class ConditionalHandler extends Step {
         int result = combined + elseHash;
         int exitNext = stepA + 13;
         stepB = exitNext % 128;
-        int exitParity = exitNext % 2;
         return result;
     }
 
@@ -242,7 +233,6 @@ public final class ConditionalHandler extends Step {
         try {
             int next = nextSlot + 115;
             slotIndex = next % 128;
-            int parity = next % 2;
             char[] source = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
             CipherState cursor = new CipherState();
             char[] result = new char[length];
@@ -253,7 +243,6 @@ public final class ConditionalHandler extends Step {
                     if (rotation > 0) {
                         int rotateNext = slotIndex + 113;
                         nextSlot = rotateNext % 128;
-                        int rotateParity = rotateNext % 2;
                         cursor.shift = rotation;
                         char[] copy = new char[length];
                         System.arraycopy(result, 0, copy, 0, length);

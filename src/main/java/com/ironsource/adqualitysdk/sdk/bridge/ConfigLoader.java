@@ -127,7 +127,6 @@ public final class ConfigLoader {
                     if (reverse) {
                         int reverseStep = slotA + 77;
                         slotB = reverseStep % 128;
-                        int reverseParity = reverseStep % 2;
                         char[] reversed = new char[length];
                         state.index = 0;
                         while (state.index < length) {
@@ -150,7 +149,6 @@ public final class ConfigLoader {
                             }
                             int loopStep = slotA + 115;
                             slotB = loopStep % 128;
-                            int loopParity = loopStep % 2;
                         }
                         result = reversed;
                     }
@@ -288,13 +286,11 @@ public final class ConfigLoader {
                 int step = decodeCursorB + 123;
                 decodeCursorA = step % 128;
                 while (true) {
-                    int stepParity = step % 2;
                     if (state.index >= resultLength) {
                         break;
                     }
                     int loopStep = decodeCursorB + 63;
                     decodeCursorA = loopStep % 128;
-                    int loopParity = loopStep % 2;
                     Throwable failure;
                     attempt:
                     {

@@ -198,7 +198,6 @@ public abstract class ConfigManager extends BaseConfig {
                     }
                     int nextStep = stateCounterB + 75;
                     stateCounterA = nextStep % 128;
-                    int nextParity = nextStep % 2;
                     return null;
                 }
                 case 2: {
@@ -233,7 +232,6 @@ public abstract class ConfigManager extends BaseConfig {
                     }
                     int nextStep = stateCounterB + 89;
                     stateCounterA = nextStep % 128;
-                    int nextParity = nextStep % 2;
                     timestamp = Long.parseLong(value);
                     int lastStep = stateCounterA + 115;
                     stateCounterB = lastStep % 128;
@@ -429,7 +427,6 @@ public abstract class ConfigManager extends BaseConfig {
             List<BaseTask> list = configManagerImpl.pendingTasks;
             int nextStep = counter + 73;
             stateCounterA = nextStep % 128;
-            int nextParity = nextStep % 2;
             return list;
         }
 
@@ -467,7 +464,6 @@ public abstract class ConfigManager extends BaseConfig {
             shiftTimestamp(object, duration);
             int nextStep = stateCounterB + 63;
             stateCounterA = nextStep % 128;
-            int nextParity = nextStep % 2;
         }
 
         static BaseTask setCurrentTask(ConfigManagerImpl configManagerImpl, BaseTask task) {
@@ -481,7 +477,6 @@ public abstract class ConfigManager extends BaseConfig {
             }
             counter += 111;
             stateCounterB = counter % 128;
-            int nextParity = counter % 2;
             return task;
         }
 
@@ -493,7 +488,6 @@ public abstract class ConfigManager extends BaseConfig {
             List<BaseTask> list = configManagerImpl.recurringTasks;
             int nextStep = counter + 43;
             stateCounterB = nextStep % 128;
-            int nextParity = nextStep % 2;
             return list;
         }
 
@@ -1152,7 +1146,6 @@ public abstract class ConfigManager extends BaseConfig {
             }
             int nextStep = stateCounterA + 13;
             stateCounterB = nextStep % 128;
-            int nextParity = nextStep % 2;
         }
 
         @Override
@@ -1233,13 +1226,11 @@ public abstract class ConfigManager extends BaseConfig {
                             .invoke(null, holder)).intValue())).intValue();
                     int nextStep = stateCounterB + 35;
                     stateCounterA = nextStep % 128;
-                    int nextParity = nextStep % 2;
                 } else {
                     intValue = 3000;
                 }
                 int lastStep = stateCounterA + 99;
                 stateCounterB = lastStep % 128;
-                int lastParity = lastStep % 2;
                 return intValue;
             } catch (Throwable e) {
                 throw sneakyThrow(e);
@@ -1305,7 +1296,6 @@ public abstract class ConfigManager extends BaseConfig {
             boolean optBoolean = object.optBoolean(((String) decoded[0]).intern(), true);
             int nextStep = stateCounterB + 123;
             stateCounterA = nextStep % 128;
-            int nextParity = nextStep % 2;
             return optBoolean;
         }
 
@@ -1540,7 +1530,6 @@ public abstract class ConfigManager extends BaseConfig {
                 });
                 int nextStep = stateCounterA + 101;
                 stateCounterB = nextStep % 128;
-                int nextParity = nextStep % 2;
             }
             return adTypes;
         }

@@ -94,12 +94,10 @@ public final class ContinueStep extends Step {
             while (state.position < input.length) {
                 int loopBranch = decodeState + 37;
                 decodeCounter = loopBranch % 128;
-                int loopParity = loopBranch % 2;
                 pair[0] = input[state.position];
                 pair[1] = input[state.position + 1];
                 int pairBranch = decodeState + 1;
                 decodeCounter = pairBranch % 128;
-                int pairParity = pairBranch % 2;
                 // The round sum starts at 58224 and drops by 40503 each round, the order a
                 // round-reversing decode needs. After one round it is 17721.
                 int sum = 58224;

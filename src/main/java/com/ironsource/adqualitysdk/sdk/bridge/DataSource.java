@@ -152,7 +152,6 @@ public final class DataSource {
             while (cursor.position < decoded.length) {
                 int step = decodeStateA + 97;
                 decodeStateB = step % 128;
-                int stepParity = step % 2;
                 cursor.offset = cursor.position - 4;
                 int position = cursor.position;
                 long mixed = decoded[cursor.position] ^ decoded[cursor.position % 4];
@@ -205,7 +204,6 @@ public final class DataSource {
                     }
                     int after = decodeStateA + 109;
                     decodeStateB = after % 128;
-                    int afterParity = after % 2;
                     continue;
                 }
                 Throwable cause = e.getCause();
@@ -287,7 +285,6 @@ public final class DataSource {
                     }
                     int step = decodeStateB + 103;
                     decodeStateA = step % 128;
-                    int stepParity = step % 2;
                     continue;
                 }
                 char[] decoded = new char[length];
@@ -343,7 +340,6 @@ public final class DataSource {
                     }
                     int after = decodeStateB + 85;
                     decodeStateA = after % 128;
-                    int afterParity = after % 2;
                 }
                 break;
             }
@@ -463,7 +459,6 @@ public final class DataSource {
                             if (rotation > 0) {
                                 int step = counterB + 29;
                                 counterA = step % 128;
-                                int stepParity = step % 2;
                                 state.shift = rotation;
                                 char[] copy = new char[seedValue];
                                 System.arraycopy(result, 0, copy, 0, seedValue);
@@ -522,7 +517,6 @@ public final class DataSource {
                         }
                         int step = counterA + 85;
                         counterB = step % 128;
-                        int stepParity = step % 2;
                         state.ch = chars[state.pos];
                         result[state.pos] = (char) (keyOffset + state.ch);
                         int position = state.pos;
@@ -619,7 +613,6 @@ public final class DataSource {
                             }
                             int step = stateD + 7;
                             stateC = step % 128;
-                            int stepParity = step % 2;
                         }
                         try {
                             String key = accessSourceKey(DataSource.this);
@@ -661,7 +654,6 @@ public final class DataSource {
             }));
             int step = stateA + 3;
             stateB = step % 128;
-            int stepParity = step % 2;
         }
         return entries;
     }
@@ -679,12 +671,10 @@ public final class DataSource {
             meta = new SessionData(optJSONObject);
             int step = stateB + 9;
             stateA = step % 128;
-            int stepParity = step % 2;
         }
         SessionData result = meta;
         int step = stateB + 57;
         stateA = step % 128;
-        int stepParity = step % 2;
         return result;
     }
 
@@ -707,7 +697,6 @@ public final class DataSource {
         Map<String, CacheEntry> result = pagesMap;
         int step = stateB + 113;
         stateA = step % 128;
-        int stepParity = step % 2;
         return result;
     }
 
@@ -735,7 +724,6 @@ public final class DataSource {
                         match = (String) map.get(key);
                         int step = stateA + 63;
                         stateB = step % 128;
-                        int stepParity = step % 2;
                     }
                 }
                 selectedValue = match;

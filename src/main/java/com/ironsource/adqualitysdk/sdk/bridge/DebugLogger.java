@@ -49,7 +49,6 @@ public final class DebugLogger {
         }
         int after = counterA + 75;
         counterB = after % 128;
-        int afterParity = after % 2;
     }
 
     private static void writeLog(String tag, String message, Throwable error) {
@@ -215,12 +214,10 @@ public final class DebugLogger {
                     while (indexHolder.index < length) {
                         int step = offsetA + 49;
                         offsetB = step % 128;
-                        int stepParity = step % 2;
                         temp[indexHolder.index] = chars[length - indexHolder.index - 1];
                         indexHolder.index++;
                         int after = offsetB + 81;
                         offsetA = after % 128;
-                        int afterParity = after % 2;
                     }
                     chars = temp;
                 }

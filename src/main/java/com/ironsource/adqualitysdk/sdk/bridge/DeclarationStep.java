@@ -65,7 +65,6 @@ public final class DeclarationStep extends Step {
                 req.declareAll(Arrays.asList(new String[]{dlRule.getEncodedValue()}));
                 int valuesStep = offsetA + 71;
                 offsetB = valuesStep % 128;
-                int valuesParity = valuesStep % 2;
             }
             rule.process(req, c2);
         }
@@ -103,7 +102,6 @@ public final class DeclarationStep extends Step {
             String text = withEntries.append(((String) suffix[0]).intern()).toString();
             int exitStep = offsetA + 15;
             offsetB = exitStep % 128;
-            int exitParity = exitStep % 2;
             return text;
         }
         float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -121,12 +119,10 @@ public final class DeclarationStep extends Step {
             int entryStep = decodeOffsetA + 39;
             int entryNext = entryStep % 128;
             decodeOffsetB = entryNext;
-            int entryParity = entryStep % 2;
             Object source;
             if (encoded != null) {
                 entryNext += 73;
                 decodeOffsetA = entryNext % 128;
-                int nullParity = entryNext % 2;
                 source = encoded.toCharArray();
             } else {
                 source = encoded;
@@ -141,7 +137,6 @@ public final class DeclarationStep extends Step {
                     if (rotation > 0) {
                         int rotateStep = decodeOffsetB + 111;
                         decodeOffsetA = rotateStep % 128;
-                        int rotateParity = rotateStep % 2;
                         state.shift = rotation;
                         char[] updated = new char[length];
                         System.arraycopy(result, 0, updated, 0, length);
@@ -173,7 +168,6 @@ public final class DeclarationStep extends Step {
                         }
                         int reverseStep = decodeOffsetB + 125;
                         decodeOffsetA = reverseStep % 128;
-                        int reverseParity = reverseStep % 2;
                         result = reversed;
                     }
                     String resultStr = new String(result);
@@ -189,7 +183,6 @@ public final class DeclarationStep extends Step {
                 }
                 int charStep = decodeOffsetB + 59;
                 decodeOffsetA = charStep % 128;
-                int charParity = charStep % 2;
                 state.value = data[state.position];
                 result[state.position] = (char) (seed + state.value);
                 int index = state.position;

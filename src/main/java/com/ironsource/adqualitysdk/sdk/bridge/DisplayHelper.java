@@ -196,7 +196,6 @@ public final class DisplayHelper extends BaseBridge {
         Class arrayClass = Array.newInstance(getTypedArg(list, 0, Class.class), 0).getClass();
         int nextStep = branchCounter + 29;
         branchToggle = nextStep % 128;
-        int nextParity = nextStep % 2;
         return arrayClass;
     }
 

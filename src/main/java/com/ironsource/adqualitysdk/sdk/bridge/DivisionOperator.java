@@ -90,7 +90,6 @@ public final class DivisionOperator extends AbstractOperator {
             int counter = pendingIndexNext;
             int step = counter + 57;
             pendingIndex = step % 128;
-            int parity = step % 2;
             Object chars;
             if (encoded != null) {
                 counter += 109;
@@ -102,7 +101,6 @@ public final class DivisionOperator extends AbstractOperator {
                 chars = encoded.toCharArray();
                 int stepNext = pendingIndex + 17;
                 pendingIndexNext = stepNext % 128;
-                int parityNext = stepNext % 2;
             } else {
                 chars = encoded;
             }
@@ -114,7 +112,6 @@ public final class DivisionOperator extends AbstractOperator {
             state.index = 0;
             int stepLoop = pendingIndex + 51;
             pendingIndexNext = stepLoop % 128;
-            int parityLoop = stepLoop % 2;
             Throwable error;
             failed: while (true) {
                 if (state.index >= length) {
@@ -135,7 +132,6 @@ public final class DivisionOperator extends AbstractOperator {
                         while (state.index < length) {
                             int stepReverse = pendingIndex + 87;
                             pendingIndexNext = stepReverse % 128;
-                            int parityReverse = stepReverse % 2;
                             // The reflected call below is relied on to advance state.index;
                             // without it this loop never ends.
                             reversed[state.index] = output[length - state.index - 1];

@@ -37,7 +37,6 @@ public final class EqualsOperator extends ComparisonOperation {
         }
         next += 35;
         cursorNext = next % 128;
-        int parity = next % 2;
         return true;
     }
 
@@ -49,7 +48,6 @@ public final class EqualsOperator extends ComparisonOperation {
     final boolean reportFailure(String a, String b) {
         int step = cursorNext + 39;
         cursor = step % 128;
-        int parity = step % 2;
         boolean equals = a.equals(b);
         int stepNext = cursor + 53;
         cursorNext = stepNext % 128;
@@ -68,11 +66,9 @@ public final class EqualsOperator extends ComparisonOperation {
         int current = cursorNext;
         int step = current + 43;
         cursor = step % 128;
-        int parity = step % 2;
         if (a == b) {
             current += 121;
             cursor = current % 128;
-            int parityNext = current % 2;
             return true;
         }
         return false;
@@ -82,7 +78,6 @@ public final class EqualsOperator extends ComparisonOperation {
     public final String label() {
         int step = cursor + 123;
         cursorNext = step % 128;
-        int parity = step % 2;
         // The flag is computed from an empty-string lookup, so it takes the same value on every
         // call.
         int flag = 1 - TextUtils.indexOf("", "");
@@ -91,7 +86,6 @@ public final class EqualsOperator extends ComparisonOperation {
         String decoded = ((String) result[0]).intern();
         int stepNext = cursorNext + 77;
         cursor = stepNext % 128;
-        int parityNext = stepNext % 2;
         return decoded;
     }
 
@@ -103,7 +97,6 @@ public final class EqualsOperator extends ComparisonOperation {
             if (encoded != null) {
                 int step = pendingIndexNext + 57;
                 pendingIndex = step % 128;
-                int parity = step % 2;
                 chars = encoded.toCharArray();
             } else {
                 chars = encoded;
@@ -173,7 +166,6 @@ public final class EqualsOperator extends ComparisonOperation {
                     }
                     int step = pendingIndexNext + 91;
                     pendingIndex = step % 128;
-                    int parity = step % 2;
                     continue;
                 }
                 // Reflective failures arrive wrapped, so the original cause is rethrown when one

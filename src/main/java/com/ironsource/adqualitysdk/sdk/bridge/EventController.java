@@ -188,7 +188,6 @@ public final class EventController {
         }
         int nextStep = flowCounter + 77;
         flowState = nextStep % 128;
-        int nextParity = nextStep % 2;
         return retryDelay;
     }
 
@@ -199,7 +198,6 @@ public final class EventController {
         String authToken = controller.getAuthToken();
         int nextStep = flowCounter + 69;
         flowState = nextStep % 128;
-        int nextParity = nextStep % 2;
         return authToken;
     }
 
@@ -210,7 +208,6 @@ public final class EventController {
         StringDecoder decoder = controller.store;
         int nextStep = counter + 45;
         flowState = nextStep % 128;
-        int nextParity = nextStep % 2;
         return decoder;
     }
 
@@ -234,7 +231,6 @@ public final class EventController {
         controller.setBusy(false);
         int nextStep = flowCounter + 45;
         flowState = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     static void startWakingUp(EventController controller) {
@@ -254,7 +250,6 @@ public final class EventController {
         }
         int nextStep = flowState + 121;
         flowCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     static TimedStore getThrottle(EventController controller) {
@@ -265,7 +260,6 @@ public final class EventController {
         TimedStore throttle = controller.throttle;
         int nextStep = counter + 21;
         flowState = nextStep % 128;
-        int nextParity = nextStep % 2;
         return throttle;
     }
 
@@ -301,7 +295,6 @@ public final class EventController {
         EventSink sink = controller.sink;
         int nextStep = state + 113;
         flowCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
         return sink;
     }
 
@@ -337,7 +330,6 @@ public final class EventController {
         controller.postRefresh(step % 2 == 0);
         int nextStep = flowState + 73;
         flowCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     static Thread.UncaughtExceptionHandler getDefaultHandler(EventController controller) {
@@ -352,7 +344,6 @@ public final class EventController {
         }
         counter += 93;
         flowState = counter % 128;
-        int nextParity = counter % 2;
         return handler;
     }
 
@@ -366,7 +357,6 @@ public final class EventController {
         }
         int nextStep = flowCounter + 67;
         flowState = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     static boolean hasReachedBatchSize(EventController controller, int count) {
@@ -417,7 +407,6 @@ public final class EventController {
                 EventController.getDefaultHandler(controller).uncaughtException(thread, throwable);
                 int nextStep = handlerCounter + 15;
                 handlerState = nextStep % 128;
-                int nextParity = nextStep % 2;
             }
 
             // Rebuilds a string from the character table, the flag bytes and the four keys.
@@ -495,7 +484,6 @@ public final class EventController {
                                 if (flags[cursor.index] == 1) {
                                     int flagStep = cipherState + 115;
                                     cipherCounter = flagStep % 128;
-                                    int flagParity = flagStep % 2;
                                     int position = cursor.index;
                                     char current = chars[cursor.index];
                                     char charValue;
@@ -548,7 +536,6 @@ public final class EventController {
                                     mixed[position] = charValue;
                                     int plainStep = cipherCounter + 1;
                                     cipherState = plainStep % 128;
-                                    int plainParity = plainStep % 2;
                                 }
                                 previous = mixed[cursor.index];
                                 try {
@@ -700,7 +687,6 @@ public final class EventController {
         release();
         int nextStep = flowState + 91;
         flowCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     private synchronized void start(boolean wakeUp) {
@@ -767,7 +753,6 @@ public final class EventController {
         pendingStop = false;
         int nextStep = flowState + 37;
         flowCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     public final void sendInitEvent() {
@@ -924,7 +909,6 @@ public final class EventController {
                         charCount = (byte) decodedValue;
                         int trailStep = cipherCounter + 7;
                         cipherState = trailStep % 128;
-                        int trailParity = trailStep % 2;
                     } else {
                         charCount = (short) ((short) (int) (tableShorts[indexKey + (int) (tableOffset ^ 0x6fa2494f6b365056L)]
                                 ^ 0x6fa2494f6b365056L) + (int) (tableBase ^ 0x6fa2494f6b365056L));
@@ -1173,7 +1157,6 @@ public final class EventController {
                     for (int index = 0; index < size; index++) {
                         int loopStep = cipherState + 7;
                         cipherCounter = loopStep % 128;
-                        int loopParity = loopStep % 2;
                         char value = grid[index];
                         char charValue;
                         try {
@@ -1219,7 +1202,6 @@ public final class EventController {
                     output[pairLength] = (char) (chars[pairLength] - shift);
                     int oddStep = cipherCounter + 17;
                     cipherState = oddStep % 128;
-                    int oddParity = oddStep % 2;
                 } else {
                     pairLength = length;
                 }
@@ -1354,7 +1336,6 @@ public final class EventController {
                         cursor.position += 2;
                         int pairStep = cipherState + 39;
                         cipherCounter = pairStep % 128;
-                        int pairParity = pairStep % 2;
                     }
                 }
                 for (int index = 0; index < length; index++) {
@@ -1502,7 +1483,6 @@ public final class EventController {
         postRefresh(step % 2 != 0);
         int nextStep = flowCounter + 111;
         flowState = nextStep % 128;
-        int nextParity = nextStep % 2;
     }
 
     private static Object setupComponents(Object[] args) {
@@ -1539,7 +1519,6 @@ public final class EventController {
         loader.getStore().remove(statusListener);
         int nextStep = flowState + 11;
         flowCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
         timer.stop();
         timer = null;
     }
@@ -1557,7 +1536,6 @@ public final class EventController {
         if (!TextUtils.isEmpty(stored)) {
             int storedStep = flowState + 65;
             flowCounter = storedStep % 128;
-            int storedParity = storedStep % 2;
             count = Integer.parseInt(stored) + 1;
         } else {
             count = 1;
@@ -1674,7 +1652,6 @@ public final class EventController {
         RemoteConfig config = ConfigManager.getInstance().getEventConfig();
         int nextStep = flowCounter + 11;
         flowState = nextStep % 128;
-        int nextParity = nextStep % 2;
         return config;
     }
 
@@ -1727,7 +1704,6 @@ public final class EventController {
         }
         int nextStep = flowCounter + 91;
         flowState = nextStep % 128;
-        int nextParity = nextStep % 2;
         return false;
     }
 
@@ -1739,7 +1715,6 @@ public final class EventController {
             if (!TextUtils.isEmpty(reporter.getDeviceAdInfo().getToken())) {
                 int tokenStep = flowState + 63;
                 flowCounter = tokenStep % 128;
-                int tokenParity = tokenStep % 2;
                 if (!isBusy()) {
                     setBusy(true);
                     short tagDelta = (short) (-1 - TextUtils.indexOf("", '0', 0));
@@ -1822,7 +1797,6 @@ public final class EventController {
             if (throttle.isExpired(json)) {
                 int expiredStep = flowState + 33;
                 flowCounter = expiredStep % 128;
-                int expiredParity = expiredStep % 2;
                 session.dispatchRequest(event.getRecord());
             }
             array.put(json);

@@ -44,7 +44,6 @@ public final class EventPayloadBuilder extends BasePayloadBuilder {
         SystemClock.currentThreadTimeMillis();
         int i = stateB + 11;
         stateA = i % 128;
-        int i1 = i % 2;
     }
 
     public interface EventCallback {
@@ -65,18 +64,15 @@ public final class EventPayloadBuilder extends BasePayloadBuilder {
     static int getSequence(EventPayloadBuilder reporter) {
         int i1 = stateA + 17;
         int i2 = stateB = i1 % 128;
-        int i3 = i1 % 2;
         int current = reporter.sequence;
         int i5 = i2 + 37;
         stateA = i5 % 128;
-        int i6 = i5 % 2;
         return current;
     }
 
     static int incrementEventCount(EventPayloadBuilder reporter) {
         int i1 = stateB + 21;
         int i2 = stateA = i1 % 128;
-        int i3 = i1 % 2;
         int previous = reporter.eventCount++;
         int i5 = i2 + 95;
         stateB = i5 % 128;
@@ -122,13 +118,11 @@ public final class EventPayloadBuilder extends BasePayloadBuilder {
                             String text = new String(decoded);
                             int i2 = decodeStepB + 103;
                             decodeStepA = i2 % 128;
-                            int i3 = i2 % 2;
                             result[0] = text;
                             return;
                         }
                         int i2 = decodeStepA + 115;
                         decodeStepB = i2 % 128;
-                        int i3 = i2 % 2;
                         decoded[state.index] = (char) (int) ls[state.index];
                         try {
                             Object[] args = new Object[2];
@@ -207,7 +201,6 @@ public final class EventPayloadBuilder extends BasePayloadBuilder {
         int i1 = stateA + 117;
         int i2 = i1 % 128;
         stateB = i2;
-        int i3 = i1 % 2;
         int count = eventCount;
         if (count == 0) {
             i2 += 35;
@@ -246,7 +239,6 @@ public final class EventPayloadBuilder extends BasePayloadBuilder {
                     while (cursor.index < length) {
                         int i3 = decodeStepA + 1;
                         decodeStepB = i3 % 128;
-                        int i4 = i3 % 2;
                         cs[cursor.index] = (char) (int) ls[cursor.index];
                         try {
                             Object[] args = new Object[2];
@@ -267,7 +259,6 @@ public final class EventPayloadBuilder extends BasePayloadBuilder {
                         }
                         int i5 = decodeStepA + 93;
                         decodeStepB = i5 % 128;
-                        int i6 = i5 % 2;
                     }
                     result[0] = new String(cs);
                     return;
@@ -352,7 +343,6 @@ public final class EventPayloadBuilder extends BasePayloadBuilder {
         this.handler.post(new BatchPayloadTask(this, z, events, callback));
         int i1 = stateA + 25;
         stateB = i1 % 128;
-        int i2 = i1 % 2;
     }
 
     @Override
@@ -442,7 +432,6 @@ public final class EventPayloadBuilder extends BasePayloadBuilder {
     private synchronized void addAppInfo(JSONObject jSONObject) {
         int i1 = stateA + 49;
         stateB = i1 % 128;
-        int i2 = i1 % 2;
         AppInfo appInfo = ViewTouchMonitor.getInstance().getLastTouch();
         JSONObject appInfoJson = JsonUtils.buildPayload(appInfo.getTypeA(), appInfo.getTypeB(), appInfo.getTimeA(), appInfo.getTimeB());
         try {

@@ -43,7 +43,6 @@ final class EventPayloadTask extends BaseTask {
     public final void execute() throws Exception {
         int parity = state + 59;
         counter = parity % 128;
-        int unusedParity = parity % 2;
         String name = this.name;
         int resetLength = 12 - TextUtils.lastIndexOf("", '0');
         int resetOffset = ViewConfiguration.getKeyRepeatTimeout() >> 16;

@@ -41,7 +41,6 @@ public abstract class Expression {
                 }
                 int step = flowState + 61;
                 flowStep = step % 128;
-                int parity = step % 2;
                 Object nextInterceptor = ScriptResult.dispatch(new Object[]{result}, -1102896907, 1102896907,
                         ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, result)).intValue());
@@ -49,7 +48,6 @@ public abstract class Expression {
             }
             int after = flowStep + 11;
             flowState = after % 128;
-            int afterParity = after % 2;
             return result;
         } catch (Throwable t) {
             throw rethrow(t);
@@ -112,16 +110,13 @@ public abstract class Expression {
         int step = flowStep + 121;
         int state = step % 128;
         flowState = state;
-        int parity = step % 2;
         SourcePosition value = this.wrapped;
         if (value != null) {
             state += 41;
             flowStep = state % 128;
-            int stateParity = state % 2;
             int code = value.getValue();
             int nextStep = flowStep + 1;
             flowState = nextStep % 128;
-            int nextParity = nextStep % 2;
             return code;
         }
         return -1;
@@ -156,7 +151,6 @@ public abstract class Expression {
             int step = decodeStep;
             int next = step + 117;
             decodeState = next % 128;
-            int parity = next % 2;
             Object source;
             if (encoded != null) {
                 step += 7;
@@ -253,7 +247,6 @@ public abstract class Expression {
                             round++;
                             int roundStep = decodeStep + 123;
                             decodeState = roundStep % 128;
-                            int roundParity = roundStep % 2;
                             continue;
                         }
                         output[cursor.index] = pair[0];
@@ -276,7 +269,6 @@ public abstract class Expression {
                         }
                         int pairStep = decodeState + 45;
                         decodeStep = pairStep % 128;
-                        int pairParity = pairStep % 2;
                         break;
                     }
                     Throwable cause = error.getCause();

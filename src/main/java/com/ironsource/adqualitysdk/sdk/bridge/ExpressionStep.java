@@ -43,7 +43,6 @@ public class ExpressionStep extends Step {
         if (current != null) {
             counter += 61;
             flowCounterB = counter % 128;
-            int nextParity = counter % 2;
             return current.resolveChain(reporter, callback);
         }
         ScriptResult empty = new ScriptResult(null);

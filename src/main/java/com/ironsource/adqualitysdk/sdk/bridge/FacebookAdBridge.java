@@ -135,7 +135,6 @@ public final class FacebookAdBridge extends BridgeBase {
         String placementId = getAdPlacementId(ad);
         int after = cursor + 65;
         slot = after % 128;
-        int afterParity = after % 2;
         return placementId;
       }
 
@@ -154,7 +153,6 @@ public final class FacebookAdBridge extends BridgeBase {
     DynamicLoader loader = loadDynamicLoader();
     int after = slot + 97;
     cursor = after % 128;
-    int afterParity = after % 2;
     return loader;
   }
 
@@ -165,7 +163,6 @@ public final class FacebookAdBridge extends BridgeBase {
     String value = primaryValue();
     int after = cursor + 23;
     slot = after % 128;
-    int afterParity = after % 2;
     return value;
   }
 
@@ -176,7 +173,6 @@ public final class FacebookAdBridge extends BridgeBase {
     String value = secondaryValue();
     int after = slot + 109;
     cursor = after % 128;
-    int afterParity = after % 2;
     return value;
   }
 
@@ -204,7 +200,6 @@ public final class FacebookAdBridge extends BridgeBase {
     AdPlacementType type = getAdapterPlacementType(adapter);
     int after = slot + 119;
     cursor = after % 128;
-    int afterParity = after % 2;
     return type;
   }
 
@@ -215,7 +210,6 @@ public final class FacebookAdBridge extends BridgeBase {
     String placementId = getViewPlacementId(view);
     int after = cursor + 87;
     slot = after % 128;
-    int afterParity = after % 2;
     return placementId;
   }
 
@@ -239,7 +233,6 @@ public final class FacebookAdBridge extends BridgeBase {
       }
       int after = slot + 111;
       cursor = after % 128;
-      int afterParity = after % 2;
       return wrapped;
     } catch (Throwable thr) {
       throw rethrow(thr);
@@ -683,7 +676,6 @@ public final class FacebookAdBridge extends BridgeBase {
             pos++;
             int after = counterA + 121;
             counterB = after % 128;
-            int afterParity = after % 2;
           }
           keys = converted;
         }
@@ -985,7 +977,6 @@ public final class FacebookAdBridge extends BridgeBase {
           result[pairLength] = (char) (encoded[pairLength] - shift);
           int oddStep = counterB + 3;
           counterA = oddStep % 128;
-          int oddParity = oddStep % 2;
         } else {
           pairLength = length;
         }
@@ -1110,7 +1101,6 @@ public final class FacebookAdBridge extends BridgeBase {
               } else if (state.firstRow == state.secondRow) {
                 int rowStep = counterA + 95;
                 counterB = rowStep % 128;
-                int rowParity = rowStep % 2;
                 state.firstCol = (state.firstCol + width - 1) % width;
                 state.secondCol = (state.secondCol + width - 1) % width;
                 int firstIndex = state.firstRow * width + state.firstCol;
@@ -1130,7 +1120,6 @@ public final class FacebookAdBridge extends BridgeBase {
         for (int pos = 0; pos < length; pos++) {
           int xorStep = counterB + 47;
           counterA = xorStep % 128;
-          int xorParity = xorStep % 2;
           result[pos] ^= 0x359a;
         }
         descrypted[0] = new String(result);
@@ -1200,7 +1189,6 @@ public final class FacebookAdBridge extends BridgeBase {
     String placementId = ad.getPlacementId();
     int after = slot + 119;
     cursor = after % 128;
-    int afterParity = after % 2;
     return placementId;
   }
 
@@ -1256,7 +1244,6 @@ public final class FacebookAdBridge extends BridgeBase {
     String result = ((String) value).intern();
     int after = cursor + 99;
     slot = after % 128;
-    int afterParity = after % 2;
     return result;
   }
 
@@ -1272,7 +1259,6 @@ public final class FacebookAdBridge extends BridgeBase {
     }
     int after = cursor + 125;
     slot = after % 128;
-    int afterParity = after % 2;
     return null;
   }
 
@@ -1300,7 +1286,6 @@ public final class FacebookAdBridge extends BridgeBase {
     }
     int after = slot + 103;
     cursor = after % 128;
-    int afterParity = after % 2;
     return placementType;
   }
 
@@ -1513,7 +1498,6 @@ public final class FacebookAdBridge extends BridgeBase {
       WeakReference<Object> oldValue = putEntry((View) key, (WeakReference) value);
       int after = cursor + 85;
       slot = after % 128;
-      int afterParity = after % 2;
       return oldValue;
     }
 

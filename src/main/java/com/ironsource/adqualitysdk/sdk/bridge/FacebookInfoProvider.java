@@ -29,10 +29,8 @@ public final class FacebookInfoProvider implements ConfigSource {
         FacebookInfoProvider provider = (FacebookInfoProvider) args[0];
         int next = flowCounter + 111;
         int wrapped = flowState = next % 128;
-        int parity = next % 2;
         int after = wrapped + 65;
         flowCounter = after % 128;
-        int afterParity = after % 2;
         return AdSettings.class;
     }
 
@@ -40,7 +38,6 @@ public final class FacebookInfoProvider implements ConfigSource {
     public final String getName() {
         int next = flowState + 63;
         flowCounter = next % 128;
-        int parity = next % 2;
         int length = View.resolveSizeAndState(0, 0, 0) + 27;
         int offset = ViewConfiguration.getMinimumFlingVelocity() >> 16;
         char seed = (char) (15065 - Color.alpha(0));
@@ -74,7 +71,6 @@ public final class FacebookInfoProvider implements ConfigSource {
         FetchRequest.NamePair pair = new FetchRequest.NamePair(name, value);
         int next = flowState + 47;
         flowCounter = next % 128;
-        int parity = next % 2;
         return pair;
     }
 

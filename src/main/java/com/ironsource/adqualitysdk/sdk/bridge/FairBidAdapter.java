@@ -53,7 +53,6 @@ public final class FairBidAdapter implements ConfigSource {
         int next = cursor + 19;
         stateIndex = next % 128;
 
-        int cursorCheck = next % 2;
         int secondOperand = KeyEvent.keyCodeFromString("") + 127;
 
         Object[] args2 = new Object[1];
@@ -66,7 +65,6 @@ public final class FairBidAdapter implements ConfigSource {
 
         int nextOperation = stateIndex + 81;
         cursor = nextOperation % 128;
-        int finalCheck = nextOperation % 2;
 
         return resultString;
     }
@@ -78,13 +76,11 @@ public final class FairBidAdapter implements ConfigSource {
         // 处理状态变量
         int next = tempValue + 47;
         stateIndex = next % 128;
-        int result = next % 2;
         Class<FairBid> fairBidClass = FairBid.class;
 
         // 更新顺序
         int nextCursor = tempValue + 73;
         stateIndex = nextCursor % 128;
-        int nextResult = nextCursor % 2;
 
         // 返回 FairBid 类
         return fairBidClass;
@@ -146,7 +142,6 @@ public final class FairBidAdapter implements ConfigSource {
 
         int nextOperation = cursor + 81;
         stateIndex = nextOperation % 128;
-        int finalCheck = nextOperation % 2;
 
         // 返回创建的对象
         return unionAdapter;
@@ -261,7 +256,6 @@ public final class FairBidAdapter implements ConfigSource {
                 while (state.index < state.length) {
                     int loopNext = sequenceB + 59;
                     sequenceA = loopNext % 128;
-                    int loopCheck = loopNext % 2;
                     newBuffer[state.index] = (char) (buffer[dataBytes[(state.length - 1) - state.index] + offset] - processedSeed);
                     try {
                         Object[] methodArgs = new Object[2];

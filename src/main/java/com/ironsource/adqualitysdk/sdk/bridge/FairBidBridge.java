@@ -91,12 +91,10 @@ public final class FairBidBridge extends BridgeBase {
                     MediationManager manager = (MediationManager) args[0];
                     int i6 = stateA + 119;
                     stateB = i6 % 128;
-                    int i7 = i6 % 2;
                     PlacementsHandler handler = (PlacementsHandler) dispatch(new Object[]{manager}, -390358173, 390358178,
                             (int) System.currentTimeMillis());
                     int i8 = stateB + 71;
                     stateA = i8 % 128;
-                    int i9 = i8 % 2;
                     return handler;
                 }
             case 2:
@@ -114,11 +112,9 @@ public final class FairBidBridge extends BridgeBase {
                     FairBid.AdsConfig config = (FairBid.AdsConfig) args[0];
                     int i6 = stateA + 7;
                     stateB = i6 % 128;
-                    int i7 = i6 % 2;
                     String s = getStore(config);
                     int i8 = stateA + 73;
                     stateB = i8 % 128;
-                    int i9 = i8 % 2;
                     return s;
                 }
             case 8:
@@ -128,11 +124,9 @@ public final class FairBidBridge extends BridgeBase {
                     Placement placement = (Placement) args[0];
                     int i6 = stateB + 103;
                     stateA = i6 % 128;
-                    int i7 = i6 % 2;
                     String name = placement.getName();
                     int i8 = stateB + 83;
                     stateA = i8 % 128;
-                    int i9 = i8 % 2;
                     return name;
                 }
         }
@@ -145,7 +139,6 @@ public final class FairBidBridge extends BridgeBase {
         String s = getCampaignId(data);
         int i3 = stateA + 79;
         stateB = i3 % 128;
-        int i4 = i3 % 2;
         return s;
     }
 
@@ -185,7 +178,6 @@ public final class FairBidBridge extends BridgeBase {
         String s = getRenderingSdk(data);
         int i3 = stateB + 5;
         stateA = i3 % 128;
-        int i4 = i3 % 2;
         return s;
     }
 
@@ -227,7 +219,6 @@ public final class FairBidBridge extends BridgeBase {
         MediationManager manager = getSingleton();
         int i3 = stateA + 79;
         stateB = i3 % 128;
-        int i4 = i3 % 2;
         return manager;
     }
 
@@ -254,7 +245,6 @@ public final class FairBidBridge extends BridgeBase {
         String s = getAppId(config);
         int i3 = stateA + 27;
         stateB = i3 % 128;
-        int i4 = i3 % 2;
         return s;
     }
 
@@ -412,7 +402,6 @@ public final class FairBidBridge extends BridgeBase {
                     if (name.equals(((String) out[0]).intern())) {
                         int i3 = stateA + 5;
                         stateB = i3 % 128;
-                        int i4 = i3 % 2;
                         index = 4;
                         break;
                     }
@@ -503,7 +492,6 @@ public final class FairBidBridge extends BridgeBase {
                     if (name.equals(((String) out[0]).intern())) {
                         int i3 = stateB + 95;
                         stateA = i3 % 128;
-                        int i4 = i3 % 2;
                         index = 11;
                         break;
                     }
@@ -532,7 +520,6 @@ public final class FairBidBridge extends BridgeBase {
                         int i3 = stateA;
                         int i4 = i3 + 65;
                         stateB = i4 % 128;
-                        int i5 = i4 % 2;
                         int i6 = i3 + 81;
                         stateB = i6 % 128;
                         if (i6 % 2 == 0) {
@@ -829,7 +816,6 @@ public final class FairBidBridge extends BridgeBase {
                         }
                         int i6 = slotCurrent + 117;
                         slotNext = i6 % 128;
-                        int i7 = i6 % 2;
                         break;
                     }
                     Throwable cause = e.getCause();
@@ -1186,7 +1172,6 @@ public final class FairBidBridge extends BridgeBase {
                     System.arraycopy(copy, rotation, chars, 0, i7);
                     int i8 = slotCurrent + 93;
                     slotNext = i8 % 128;
-                    int i9 = i8 % 2;
                 }
                 if (reverse) {
                     char[] reversed = new char[count];
@@ -1214,7 +1199,6 @@ public final class FairBidBridge extends BridgeBase {
                         cursor.position++;
                         int i8 = slotCurrent + 63;
                         slotNext = i8 % 128;
-                        int i9 = i8 % 2;
                     }
                 }
                 out[0] = new String(chars);
@@ -1253,7 +1237,6 @@ public final class FairBidBridge extends BridgeBase {
         PlacementType placementType = data.getPlacementType();
         int i3 = stateA + 121;
         stateB = i3 % 128;
-        int i4 = i3 % 2;
         return placementType;
     }
 
@@ -1359,7 +1342,6 @@ public final class FairBidBridge extends BridgeBase {
         String advertiserDomain = data.getAdvertiserDomain();
         int i3 = stateB + 77;
         stateA = i3 % 128;
-        int i4 = i3 % 2;
         return advertiserDomain;
     }
 
@@ -1422,7 +1404,6 @@ public final class FairBidBridge extends BridgeBase {
         List adapterConfigurations = config.getAdapterConfigurations();
         int i3 = stateB + 29;
         stateA = i3 % 128;
-        int i4 = i3 % 2;
         return adapterConfigurations;
     }
 
@@ -1481,7 +1462,6 @@ public final class FairBidBridge extends BridgeBase {
                     if (s.equals(((String) out[0]).intern())) {
                         i4 = stateB + 75;
                         stateA = i4 % 128;
-                        int i5 = i4 % 2;
                         break;
                     }
                     index = -1;
@@ -1506,7 +1486,6 @@ public final class FairBidBridge extends BridgeBase {
                     }
                     i4 += 105;
                     stateB = i4 % 128;
-                    int i6 = i4 % 2;
                     break;
                 }
             case 1951953708:

@@ -51,7 +51,6 @@ public final class FeatureSettings {
     public final boolean isEnabled() {
         final int lastIndex2 = FeatureSettings.lastIndex + 83;
         FeatureSettings.stateIndex = lastIndex2 % 128;
-        final int parity = lastIndex2 % 2;
         final boolean enabled = this.enabled;
         final int lastIndex3 = FeatureSettings.stateIndex + 51;
         FeatureSettings.lastIndex = lastIndex3 % 128;
@@ -144,7 +143,6 @@ public final class FeatureSettings {
                         if (bytes[indexHolder.index] == 1) {
                             final int counter = FeatureSettings.phaseCounter + 101;
                             FeatureSettings.tempCounter = counter % 128;
-                            final int parity = counter % 2;
                             final int position = indexHolder.index;
                             final char e = value2[indexHolder.index];
                             char decoded;

@@ -38,14 +38,12 @@ public class FetchRequest {
         Color.argb(0, 0, 0, 0);
         int next = flowState + 37;
         mirror = next % 128;
-        int parity = next % 2;
     }
 
     public static Object replaceInBuild(Object[] args, int key, int mask, int flag) {
         FetchRequest request = (FetchRequest) args[0];
         int entry = mirror + 55;
         flowState = entry % 128;
-        int entryParity = entry % 2;
         String built = request.build();
         char targetKey = (char) (30021 - (ViewConfiguration.getScrollBarSize() >> 8));
         int targetOffset = 424565039 - (ViewConfiguration.getTouchSlop() >> 8);
@@ -59,7 +57,6 @@ public class FetchRequest {
         String replaced = built.replace(searched, ((String) replacement[0]).intern());
         int exit = mirror + 13;
         flowState = exit % 128;
-        int exitParity = exit % 2;
         return replaced;
     }
 
@@ -94,22 +91,18 @@ public class FetchRequest {
     public final String getFirst() {
         int entry = mirror + 83;
         int state = flowState = entry % 128;
-        int entryParity = entry % 2;
         final String value = first;
         int exit = state + 75;
         mirror = exit % 128;
-        int exitParity = exit % 2;
         return value;
     }
 
     public final String getThird() {
         int entry = flowState + 77;
         int state = mirror = entry % 128;
-        int entryParity = entry % 2;
         final String value = third;
         int exit = state + 41;
         flowState = exit % 128;
-        int exitParity = exit % 2;
         return value;
     }
 
@@ -117,7 +110,6 @@ public class FetchRequest {
         int state = flowState;
         int entry = state + 57;
         mirror = entry % 128;
-        int entryParity = entry % 2;
         this.enabled = false;
         int exit = state + 121;
         mirror = exit % 128;
@@ -190,7 +182,6 @@ public class FetchRequest {
         final String result = withThird.append(((String) fourthSeparator[0]).intern()).append(fourth).toString();
         int exit = mirror + 87;
         flowState = exit % 128;
-        int exitParity = exit % 2;
         return result;
     }
 
@@ -200,7 +191,6 @@ public class FetchRequest {
         try {
             int entry = decodeCounter + 63;
             decodeFlow = entry % 128;
-            int entryParity = entry % 2;
             char[] encodedChars = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
             char[] keyChars = (char[]) (keySource != null ? keySource.toCharArray() : keySource);
             char[] tableChars = (char[]) (tableSource != null ? tableSource.toCharArray() : tableSource);
@@ -452,7 +442,6 @@ public class FetchRequest {
                     }
                     int turn = shiftCounter + 113;
                     shiftFlow = turn % 128;
-                    int turnParity = turn % 2;
                     state.current = encodedChars[state.index];
                     decoded[state.index] = (char) (base + state.current);
                     int position = state.index;
@@ -527,7 +516,6 @@ public class FetchRequest {
                     source = encoded.toCharArray();
                     int turn = longFlow + 99;
                     longCounter = turn % 128;
-                    int turnParity = turn % 2;
                 } else {
                     source = encoded;
                 }
@@ -542,7 +530,6 @@ public class FetchRequest {
                     if (state.index < encodedChars.length) {
                         int turn = longFlow + 97;
                         longCounter = turn % 128;
-                        int turnParity = turn % 2;
                         int position = state.index;
                         char currentChar = encodedChars[state.index];
                         long value;
@@ -583,7 +570,6 @@ public class FetchRequest {
                         }
                         int nextTurn = longFlow + 1;
                         longCounter = nextTurn % 128;
-                        int nextParity = nextTurn % 2;
                         continue;
                     }
                     char[] decoded = new char[length];

@@ -32,7 +32,6 @@ public final class FieldAccessExpression extends Expression {
 		try {
 			final int flowStep = FieldAccessExpression.stepSeed + 115;
 			FieldAccessExpression.stepCounter = flowStep % 128;
-			int flowParity = flowStep % 2;
 			// The inner expression is resolved first; its result is the object the field is read
 			// from.
 			ScriptResult source = this.inner.resolveChain(definition, state);
@@ -96,7 +95,6 @@ public final class FieldAccessExpression extends Expression {
 		int flowStep = FieldAccessExpression.stepCounter;
 		int nextStep = flowStep + 1;
 		FieldAccessExpression.stepSeed = nextStep % 128;
-		int flowParity = nextStep % 2;
 		// Same instance short-circuits before any class or field comparison.
 		if(this == obj) {
 			return true;
@@ -144,13 +142,11 @@ public final class FieldAccessExpression extends Expression {
 	public final int hashCode() {
 		final int flowStep = FieldAccessExpression.stepSeed + 19;
 		FieldAccessExpression.stepCounter = flowStep % 128;
-		int flowParity = flowStep % 2;
 		int result;
 		if(this.inner != null) {
 			result = this.inner.hashCode();
 			final int innerStep = FieldAccessExpression.stepSeed + 71;
 			FieldAccessExpression.stepCounter = innerStep % 128;
-			int innerParity = innerStep % 2;
 		}
 		else {
 			result = 0;
@@ -162,7 +158,6 @@ public final class FieldAccessExpression extends Expression {
 		else {
 			final int nameStep = FieldAccessExpression.stepSeed + 117;
 			FieldAccessExpression.stepCounter = nameStep % 128;
-			int nameParity = nameStep % 2;
 		}
 		// Combines the two parts as 31 * innerHash + nameHash, with null parts counting as 0,
 		// matching the fields compared in equals.
@@ -176,7 +171,6 @@ public final class FieldAccessExpression extends Expression {
 			if(encoded != null) {
 				int flowStep = FieldAccessExpression.decodeStepCounter + 107;
 				FieldAccessExpression.decodeStepSeed = flowStep % 128;
-				int flowParity = flowStep % 2;
 				// A null encoded leaves input null, which fails on first character access unless
 				// length is 0.
 				source = encoded.toCharArray();
@@ -194,7 +188,6 @@ public final class FieldAccessExpression extends Expression {
 					if(rotation > 0) {
 						int flowStep = FieldAccessExpression.decodeStepSeed + 39;
 						FieldAccessExpression.decodeStepCounter = flowStep % 128;
-						int flowParity = flowStep % 2;
 						// Rotation moves the first shift characters to the end; with length 3 and
 						// shift 1, "abc" becomes "bca". shift must be between 0 and length.
 						state.shift = rotation;
@@ -208,7 +201,6 @@ public final class FieldAccessExpression extends Expression {
 						state.i = 0;
 						int flowStep = FieldAccessExpression.decodeStepCounter + 65;
 						FieldAccessExpression.decodeStepSeed = flowStep % 128;
-						int flowParity = flowStep % 2;
 						while(state.i < length) {
 							// Reversal writes output from last to first into a fresh array, then
 							// replaces output.

@@ -187,7 +187,6 @@ public final class FiveAdAdapter implements ConfigSource {
             while (decodeState.index < length) {
                 int next = sequenceB + 87;
                 sequenceA = next % 128;
-                int sequenceResult = next % 2;
                 decodeState.value = charArray[decodeState.index];
                 buffer[decodeState.index] = (char) (keyModifier + decodeState.value);
                 int position = decodeState.index;
@@ -256,7 +255,6 @@ public final class FiveAdAdapter implements ConfigSource {
 
                 int finalNext = sequenceB + 69;
                 sequenceA = finalNext % 128;
-                int finalCheck = finalNext % 2;
             }
 
             // 循环移位处理

@@ -96,7 +96,6 @@ public final class FyberOfferWallBridge extends BridgeBase {
                 }
                 int i3 = secondaryCounter + 79;
                 primaryCounter = i3 % 128;
-                int i4 = i3 % 2;
                 i1 = 3;
                 break;
             }
@@ -108,7 +107,6 @@ public final class FyberOfferWallBridge extends BridgeBase {
                 if (str.equals(((String) result[0]).intern())) {
                     int i3 = primaryCounter + 59;
                     secondaryCounter = i3 % 128;
-                    int i4 = i3 % 2;
                     i1 = 1;
                     break;
                 }
@@ -176,13 +174,11 @@ public final class FyberOfferWallBridge extends BridgeBase {
                 if (table != null) {
                     int i2 = decodePrimaryCounter + 59;
                     decodeSecondaryCounter = i2 % 128;
-                    int i3 = i2 % 2;
                     int tableLength = table.length;
                     char[] mapped = new char[tableLength];
                     for (int i4 = 0; i4 < tableLength; i4++) {
                         int i5 = decodePrimaryCounter + 107;
                         decodeSecondaryCounter = i5 % 128;
-                        int i6 = i5 % 2;
                         char c = table[i4];
                         char charValue;
                         try {
@@ -226,7 +222,6 @@ public final class FyberOfferWallBridge extends BridgeBase {
                 if (length % 2 != 0) {
                     int i3 = decodePrimaryCounter + 95;
                     decodeSecondaryCounter = i3 % 128;
-                    int i4 = i3 % 2;
                     pairedLength = length - 1;
                     output[pairedLength] = (char) (input[pairedLength] - key);
                 } else {
@@ -236,7 +231,6 @@ public final class FyberOfferWallBridge extends BridgeBase {
                     state.index = 0;
                     int i3 = decodeSecondaryCounter + 83;
                     decodePrimaryCounter = i3 % 128;
-                    int i4 = i3 % 2;
                     while (state.index < pairedLength) {
                         int i5 = decodeSecondaryCounter + 69;
                         decodePrimaryCounter = i5 % 128;
@@ -364,7 +358,6 @@ public final class FyberOfferWallBridge extends BridgeBase {
                                 output[state.index + 1] = table[i7];
                                 int i8 = decodePrimaryCounter + 17;
                                 decodeSecondaryCounter = i8 % 128;
-                                int i9 = i8 % 2;
                             }
                         }
                         state.index += 2;
@@ -373,7 +366,6 @@ public final class FyberOfferWallBridge extends BridgeBase {
                 for (int i3 = 0; i3 < length; i3++) {
                     int i4 = decodeSecondaryCounter + 83;
                     decodePrimaryCounter = i4 % 128;
-                    int i5 = i4 % 2;
                     output[i3] ^= 0x359a;
                 }
                 result[0] = new String(output);

@@ -140,7 +140,6 @@ public final class GdtSource implements ConfigSource {
                 }
                 int tick = pendingCounter + 49;
                 counter = tick % 128;
-                int tickParity = tick % 2;
                 int position = indexHolder2.index;
                 char encodedChar = keyChars[offset + indexHolder2.index];
                 long charValue;

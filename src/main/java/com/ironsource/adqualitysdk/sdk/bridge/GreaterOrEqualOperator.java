@@ -36,7 +36,6 @@ public final class GreaterOrEqualOperator extends RelationalOperator {
         int step = cursor + 97;
         int next = step % 128;
         cursorNext = next;
-        int parity = step % 2;
         // The counter updates before and after this test never change the returned value; they
         // only advance shared static state.
         if (argument >= 0) {
@@ -44,7 +43,6 @@ public final class GreaterOrEqualOperator extends RelationalOperator {
         }
         next += 67;
         cursor = next % 128;
-        int parityNext = next % 2;
         return false;
     }
 
@@ -56,7 +54,6 @@ public final class GreaterOrEqualOperator extends RelationalOperator {
     public final String label() {
         int step = cursor + 75;
         cursorNext = step % 128;
-        int parity = step % 2;
         short shortKey = (short) (View.combineMeasuredStates(0, 0) - 66);
         float length = PointF.length(0.0F, 0.0F);
         byte byteKey = (byte) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 33);
@@ -71,7 +68,6 @@ public final class GreaterOrEqualOperator extends RelationalOperator {
         String decoded = ((String) result[0]).intern();
         int stepNext = cursor + 59;
         cursorNext = stepNext % 128;
-        int parityNext = stepNext % 2;
         return decoded;
     }
 
@@ -216,7 +212,6 @@ public final class GreaterOrEqualOperator extends RelationalOperator {
                         count = (byte) decodedCount;
                         int stepAfter = pendingIndexNext + 19;
                         pendingIndex = stepAfter % 128;
-                        int parityAfter = stepAfter % 2;
                     } else {
                         count = (short) ((short) (int) (encodedShorts[offsetSeed + (int) (lengthKey ^ 0x6fa2494f6b365056L)]
                                 ^ 0x6fa2494f6b365056L) + (int) (keyOffset ^ 0x6fa2494f6b365056L));

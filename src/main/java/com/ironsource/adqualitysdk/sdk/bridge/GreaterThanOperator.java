@@ -33,7 +33,6 @@ public final class GreaterThanOperator extends RelationalOperator {
         int current = pathCounter;
         int next = current + 89;
         pathParity = next % 128;
-        int parity = next % 2;
         if (diff > 0) {
             current += 7;
             pathParity = current % 128;
@@ -46,7 +45,6 @@ public final class GreaterThanOperator extends RelationalOperator {
     public final String label() {
         int next = pathParity + 45;
         pathCounter = next % 128;
-        int parity = next % 2;
         // combineMeasuredStates(0, 0) is 0, so length is 1.
         int length = 1 - View.combineMeasuredStates(0, 0);
         // The edge slop is a small pixel count, so shifting it right by 16 gives 0 and rotation is
@@ -60,7 +58,6 @@ public final class GreaterThanOperator extends RelationalOperator {
         String name = ((String) result[0]).intern();
         int after = pathParity + 113;
         pathCounter = after % 128;
-        int afterParity = after % 2;
         return name;
     }
 
@@ -81,7 +78,6 @@ public final class GreaterThanOperator extends RelationalOperator {
                     if (rotation > 0) {
                         int next = decodePathCounter + 79;
                         decodePathParity = next % 128;
-                        int parity = next % 2;
                         charState.shift = rotation;
                         char[] copy = new char[length];
                         System.arraycopy(chars, 0, copy, 0, length);
@@ -93,7 +89,6 @@ public final class GreaterThanOperator extends RelationalOperator {
                     if (reverse) {
                         int next = decodePathCounter + 21;
                         decodePathParity = next % 128;
-                        int parity = next % 2;
                         char[] reversed = new char[length];
                         charState.index = 0;
                         while (charState.index < length) {

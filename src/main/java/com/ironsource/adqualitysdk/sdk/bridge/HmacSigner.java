@@ -129,12 +129,10 @@ public final class HmacSigner {
                     ++j;
                     int v2 = scratchSlotAlt + 31;
                     scratchSlot = v2 % 128;
-                    int z2 = v2 % 2;
                 }
 
                 int w2 = scratchSlotAlt + 17;
                 scratchSlot = w2 % 128;
-                int parity = w2 % 2;
                 reference = buffer;
             }
 

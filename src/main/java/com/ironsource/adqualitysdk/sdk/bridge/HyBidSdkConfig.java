@@ -37,7 +37,6 @@ public final class HyBidSdkConfig implements ConfigSource {
         String value = ((String) result[0]).intern();
         int nextStep = flowState + 17;
         flowCounter = nextStep % 128;
-        int nextParity = nextStep % 2;
         return value;
     }
 
@@ -132,7 +131,6 @@ public final class HyBidSdkConfig implements ConfigSource {
                 inputChars = input.toCharArray();
                 int nextStep = decryptCounter + 31;
                 decryptState = nextStep % 128;
-                int nextParity = nextStep % 2;
             } else {
                 inputChars = input;
             }

@@ -148,7 +148,6 @@ public final class HyprMXSource implements ConfigSource {
                     if (shift > 0) {
                         int round = decodeParity + 61;
                         decodeRound = round % 128;
-                        int roundParity = round % 2;
                         state.offset = shift;
                         char[] copy = new char[length];
                         System.arraycopy(chars, 0, copy, 0, length);
@@ -160,7 +159,6 @@ public final class HyprMXSource implements ConfigSource {
                         state.index = 0;
                         int round = decodeRound + 121;
                         decodeParity = round % 128;
-                        int roundParity = round % 2;
                         while (state.index < length) {
                             reversed[state.index] = chars[length - state.index - 1];
                             try {

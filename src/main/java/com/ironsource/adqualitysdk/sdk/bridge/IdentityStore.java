@@ -47,31 +47,26 @@ public final class IdentityStore {
     public static void report(String tag, String message) {
         int next = keyIndex + 1;
         cursor = next % 128;
-        int parity = next % 2;
 
         SdkLogger.logDebugQuiet(tag, message);
 
         int after = keyIndex + 105;
         cursor = after % 128;
-        int afterParity = after % 2;
     }
 
     private static void reportInternal(String tag, String message) {
         int next = cursor + 31;
         keyIndex = next % 128;
-        int parity = next % 2;
 
         SdkLogger.logWarningMessage(tag, message);
 
         int after = cursor + 71;
         keyIndex = after % 128;
-        int afterParity = after % 2;
     }
 
     public static String getDeviceId(Context context) {
         int next = keyIndex + 29;
         cursor = next % 128;
-        int parity = next % 2;
 
         ContentResolver contentResolver = context.getApplicationContext().getContentResolver();
 
@@ -100,7 +95,6 @@ public final class IdentityStore {
 
         int after = cursor + 101;
         keyIndex = after % 128;
-        int afterParity = after % 2;
 
         return string;
     }
@@ -108,7 +102,6 @@ public final class IdentityStore {
     private static String getOrCreateUuid(Context context) {
         int next = keyIndex + 69;
         cursor = next % 128;
-        int parity = next % 2;
 
         int prefsLength = 11 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
         int prefsShift = 6 - KeyEvent.getDeadChar(0, 0);
@@ -130,7 +123,6 @@ public final class IdentityStore {
 
         int created = keyIndex + 45;
         cursor = created % 128;
-        int createdParity = created % 2;
 
         String uuid = UUID.randomUUID().toString();
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -155,7 +147,6 @@ public final class IdentityStore {
         try {
             int next = stateB + 91;
             stateA = next % 128;
-            int parity = next % 2;
 
             char[] sourceChars = (char[]) (source != null ? source.toCharArray() : source);
 
@@ -168,7 +159,6 @@ public final class IdentityStore {
             while (tempState.index < max) {
                 int step = stateB + 41;
                 stateA = step % 128;
-                int stepParity = step % 2;
 
                 tempState.value = sourceChars[tempState.index];
 
@@ -227,7 +217,6 @@ public final class IdentityStore {
             if (shift > 0) {
                 int rotate = stateA + 5;
                 stateB = rotate % 128;
-                int rotateParity = rotate % 2;
 
                 tempState.shift = shift;
                 tempSequence = new char[max];
@@ -297,7 +286,6 @@ public final class IdentityStore {
                 }
                 int done = stateB + 81;
                 stateA = done % 128;
-                int doneParity = done % 2;
 
                 tempBuffer = tempSequence;
             }

@@ -39,7 +39,6 @@ public final class InMobiSdkInfo implements ConfigSource {
         String name = ((String) result[0]).intern();
         int after = parity + 69;
         counter = after % 128;
-        int afterBranch = after % 2;
         return name;
     }
 
@@ -146,7 +145,6 @@ public final class InMobiSdkInfo implements ConfigSource {
                         if (round < 16) {
                             int step = decodeParity + 119;
                             decodeCounter = step % 128;
-                            int stepBranch = step % 2;
                             char high = pair[1];
                             char low = pair[0];
                             int mixed = low + sum ^ (low << 4) + (char) (int) (firstKey ^ 0x77233348d27aa80cL);

@@ -79,7 +79,6 @@ final class IntentActionTask extends BaseTask {
 				TaskDispatcher.runOnUiThread(new NetworkLostTask(this));
                 int i_48_ = sCounterC + 123;
                 sCounterD = i_48_ % 128;
-                int i_49_ = i_48_ % 2;
                 return;
 			}
 			else if (!ConnectivityReceiver.isConnected(owner, context))
@@ -123,7 +122,6 @@ final class IntentActionTask extends BaseTask {
             if (encodedString != null) {
                 int i_2_ = sCounterB + 57;
                 sCounterA = i_2_ % 128;
-                int i_3_ = i_2_ % 2;
                 decodedChars = encodedString.toCharArray();
             } else {
                 decodedChars = null;
@@ -133,7 +131,6 @@ final class IntentActionTask extends BaseTask {
             cipherState.key=4;
             int i_5_ = sCounterA + 13;
             sCounterB = i_5_ % 128;
-            int i_6_ = i_5_ % 2;
             while((cipherState.key < key_key.length)) {
                 int i_1_=sCounterB +93;
                 sCounterA =i_1_%128;

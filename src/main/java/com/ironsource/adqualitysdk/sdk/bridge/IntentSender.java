@@ -37,7 +37,6 @@ public final class IntentSender {
 
         int next = pending + 29;
         index = next % 128;
-        int parity = next % 2;
     }
 
     static void initConstants() {

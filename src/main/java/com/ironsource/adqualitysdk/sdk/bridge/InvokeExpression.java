@@ -137,13 +137,11 @@ public final class InvokeExpression extends FunctionCallNode {
         for (Expression expr : exprs) {
             int loopStep = mixCounter + 37;
             cursor = loopStep % 128;
-            int loopParity = loopStep % 2;
             ScriptResult val = expr.resolveChain(reporter, callback);
             classes.add((Class) ScriptResult.dispatch(new Object[]{val}, -1102896907, 1102896907, System.identityHashCode(val)));
         }
         int endStep = cursor + 115;
         mixCounter = endStep % 128;
-        int endParity = endStep % 2;
         return classes;
     }
 
@@ -151,11 +149,9 @@ public final class InvokeExpression extends FunctionCallNode {
     public final String toString() {
         int startStep = cursor + 107;
         mixCounter = startStep % 128;
-        int startParity = startStep % 2;
         String description = buildDescription(getArguments());
         int endStep = mixCounter + 7;
         cursor = endStep % 128;
-        int endParity = endStep % 2;
         return description;
     }
 
@@ -184,7 +180,6 @@ public final class InvokeExpression extends FunctionCallNode {
         String description = builder.append(((String) third[0]).intern()).toString();
         int endStep = cursor + 1;
         mixCounter = endStep % 128;
-        int endParity = endStep % 2;
         return description;
     }
 
@@ -196,7 +191,6 @@ public final class InvokeExpression extends FunctionCallNode {
                 source = cs.toCharArray();
                 int sourceStep = sequenceA + 3;
                 sequenceB = sourceStep % 128;
-                int sourceParity = sourceStep % 2;
             } else {
                 source = cs;
             }
@@ -206,7 +200,6 @@ public final class InvokeExpression extends FunctionCallNode {
             s.index = 0;
             int startStep = sequenceB + 37;
             sequenceA = startStep % 128;
-            int startParity = startStep % 2;
             Throwable failure;
             decoding:
             while (true) {
@@ -219,14 +212,12 @@ public final class InvokeExpression extends FunctionCallNode {
                         System.arraycopy(tmp, s.shift, out, 0, len - s.shift);
                         int rotateStep = sequenceB + 11;
                         sequenceA = rotateStep % 128;
-                        int rotateParity = rotateStep % 2;
                     }
                     if (reverse) {
                         char[] tmp = new char[len];
                         s.index = 0;
                         int reverseStep = sequenceA + 109;
                         sequenceB = reverseStep % 128;
-                        int reverseParity = reverseStep % 2;
                         while (s.index < len) {
                             int pairStep = sequenceB + 93;
                             sequenceA = pairStep % 128;
@@ -282,7 +273,6 @@ public final class InvokeExpression extends FunctionCallNode {
                 }
                 int charStep = sequenceA + 29;
                 sequenceB = charStep % 128;
-                int charParity = charStep % 2;
                 s.value = data[s.index];
                 out[s.index] = (char) (key + s.value);
                 int position = s.index;
@@ -405,7 +395,6 @@ public final class InvokeExpression extends FunctionCallNode {
             if (types != null) {
                 int step = mixCounter + 107;
                 cursor = step % 128;
-                int parity = step % 2;
                 return types.equals(that.parameterTypes);
             }
             if (that.parameterTypes == null) {

@@ -82,7 +82,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         instance = null;
         int i = sequenceCount + 121;
         sequenceIndex = i % 128;
-        int i1 = i % 2;
     }
 
     // Routes to the implementation selected by the combination of the three int arguments.
@@ -100,13 +99,11 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                     ISAdQualityConfig config = (ISAdQualityConfig) os[3];
                     int i7 = sequenceCount + 85;
                     sequenceIndex = i7 % 128;
-                    int i8 = i7 % 2;
                     dispatch(new Object[]{self, application, null, s, config}, 1731646, -1731640,
                             ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                             .invoke(null, self)).intValue());
                     int i9 = sequenceCount + 115;
                     sequenceIndex = i9 % 128;
-                    int i10 = i9 % 2;
                     return null;
                 }
             case 2:
@@ -121,11 +118,9 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                     ISAdQualityLogLevel level = (ISAdQualityLogLevel) os[1];
                     int i7 = sequenceIndex + 7;
                     sequenceCount = i7 % 128;
-                    int i8 = i7 % 2;
                     self.setLogLevel(level);
                     int i9 = sequenceCount + 19;
                     sequenceIndex = i9 % 128;
-                    int i10 = i9 % 2;
                     return null;
                 }
             case 6:
@@ -161,7 +156,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         SessionManager manager = self.sessionManager;
         int i4 = i2 + 71;
         sequenceIndex = i4 % 128;
-        int i5 = i4 % 2;
         return manager;
     }
 
@@ -188,7 +182,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         self.initListener = null;
         int i4 = i1 + 61;
         sequenceCount = i4 % 128;
-        int i5 = i4 % 2;
         return null;
     }
 
@@ -236,7 +229,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         ConfigStore store = self.configStore;
         int i4 = i1 + 19;
         sequenceIndex = i4 % 128;
-        int i5 = i4 % 2;
         return store;
     }
 
@@ -292,7 +284,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         EventController currentReporter = self.reporter;
         int i4 = i2 + 111;
         sequenceCount = i4 % 128;
-        int i5 = i4 % 2;
         return currentReporter;
     }
 
@@ -350,7 +341,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         self.revenueReporter = revenue;
         int i4 = i2 + 55;
         sequenceCount = i4 % 128;
-        int i5 = i4 % 2;
         return revenue;
     }
 
@@ -405,7 +395,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         self.appContext = context;
         int i4 = i1 + 17;
         sequenceCount = i4 % 128;
-        int i5 = i4 % 2;
         return context;
     }
 
@@ -518,7 +507,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         CallbackRegistry registry = self.callbackRegistry;
         int i4 = i2 + 93;
         sequenceIndex = i4 % 128;
-        int i5 = i4 % 2;
         return registry;
     }
 
@@ -824,7 +812,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             if (sdkConfig.isUserIdSet()) {
                 int i4 = sequenceIndex + 115;
                 sequenceCount = i4 % 128;
-                int i5 = i4 % 2;
                 int i6 = (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 60;
                 float length = PointF.length(0.0F, 0.0F);
                 int i7 = 233 - (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
@@ -1057,10 +1044,8 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
                     int i3 = sequenceIndex;
                     int i4 = i3 + 7;
                     sequenceCount = i4 % 128;
-                    int i5 = i4 % 2;
                     int i6 = i3 + 23;
                     sequenceCount = i6 % 128;
-                    int i7 = i6 % 2;
                     try {
                         z = true;
                     } catch (Exception e1) {
@@ -1307,7 +1292,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             oldStore.remove(((String) os4[0]).intern());
             int i13 = sequenceIndex + 61;
             sequenceCount = i13 % 128;
-            int i14 = i13 % 2;
         }
     }
 
@@ -1358,7 +1342,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         boolean z = stopped;
         int i4 = i2 + 101;
         sequenceIndex = i4 % 128;
-        int i5 = i4 % 2;
         return z;
     }
 
@@ -1385,7 +1368,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
         ISAdQualityLogLevel level = logLevel;
         int i4 = i1 + 117;
         sequenceCount = i4 % 128;
-        int i5 = i4 % 2;
         return level;
     }
 
@@ -1612,7 +1594,6 @@ public class IronSourceAdQualityImpl extends IronSourceAdQuality {
             SdkLogger.logError(s, ((String) os1[0]).intern());
             int i6 = sequenceCount + 63;
             sequenceIndex = i6 % 128;
-            int i7 = i6 % 2;
             return;
         }
         RevenueReporter revenue = revenueReporter;

@@ -168,7 +168,6 @@ public final class JsBridge extends ReflectiveArgs {
                     AccessibilityHelper.setMediaPreparedCallback(player, callback);
                     int i8 = flowState + 93;
                     flowSeed = i8 % 128;
-                    int i9 = i8 % 2;
                     return null;
                 }
                 AccessibilityHelper.setMediaPreparedCallback(player, new MediaPreparedRelay(bridge, callback));
@@ -185,11 +184,9 @@ public final class JsBridge extends ReflectiveArgs {
         if (list.size() > 1) {
             int i7 = flowSeed + 121;
             flowState = i7 % 128;
-            int i8 = i7 % 2;
             list1.addAll(getTypedArg(list, 1, List.class));
             int i9 = flowState + 59;
             flowSeed = i9 % 128;
-            int i10 = i9 % 2;
         }
         if (loader != null) {
             return new FrameScriptCall(bridge, list1, loader, request, context);
@@ -284,7 +281,6 @@ public final class JsBridge extends ReflectiveArgs {
                     }
                     int i4 = decodeSeed + 25;
                     decodeState = i4 % 128;
-                    int i5 = i4 % 2;
                     continue;
                 }
                 char[] cs = new char[length];
@@ -313,7 +309,6 @@ public final class JsBridge extends ReflectiveArgs {
                     }
                     int i3 = decodeSeed + 65;
                     decodeState = i3 % 128;
-                    int i4 = i3 % 2;
                 }
                 break;
             }
@@ -343,7 +338,6 @@ public final class JsBridge extends ReflectiveArgs {
         FrameScheduler.getInstance().unregister(call);
         int i2 = flowSeed + 89;
         flowState = i2 % 128;
-        int i3 = i2 % 2;
         return null;
     }
 
@@ -397,7 +391,6 @@ public final class JsBridge extends ReflectiveArgs {
         }
         int i3 = flowState + 95;
         flowSeed = i3 % 128;
-        int i4 = i3 % 2;
         return null;
     }
 
@@ -453,7 +446,6 @@ public final class JsBridge extends ReflectiveArgs {
         if (getBoolArg(list, 2)) {
             int i3 = flowState + 77;
             flowSeed = i3 % 128;
-            int i4 = i3 % 2;
             AccessibilityHelper.setTouchCallback(view, callback);
         } else {
             AccessibilityHelper.setTouchCallback(view, new TouchRelay(this, callback));
@@ -468,7 +460,6 @@ public final class JsBridge extends ReflectiveArgs {
         View.OnTouchListener listener = AccessibilityHelper.getTouchListener(getTypedArg(list, 0, View.class));
         int i3 = flowState + 69;
         flowSeed = i3 % 128;
-        int i4 = i3 % 2;
         return listener;
     }
 
@@ -739,7 +730,6 @@ public final class JsBridge extends ReflectiveArgs {
                     (int) System.currentTimeMillis());
             int i2 = flowState + 15;
             flowSeed = i2 % 128;
-            int i3 = i2 % 2;
         }
         int i2 = flowSeed + 105;
         flowState = i2 % 128;
@@ -766,7 +756,6 @@ public final class JsBridge extends ReflectiveArgs {
         }
         int i2 = flowSeed + 5;
         flowState = i2 % 128;
-        int i3 = i2 % 2;
         return null;
     }
 
@@ -812,7 +801,6 @@ public final class JsBridge extends ReflectiveArgs {
             if (list.size() <= 2) {
                 i3 = flowState + 41;
                 flowSeed = i3 % 128;
-                int i4 = i3 % 2;
             } else {
                 z = getTypedArg(list, 2, Boolean.class).booleanValue();
             }
@@ -822,7 +810,6 @@ public final class JsBridge extends ReflectiveArgs {
             if (list.size() <= 2) {
                 i3 = flowState + 41;
                 flowSeed = i3 % 128;
-                int i4 = i3 % 2;
             } else {
                 z = getTypedArg(list, 2, Boolean.class).booleanValue();
             }
@@ -831,7 +818,6 @@ public final class JsBridge extends ReflectiveArgs {
         if (list.size() > 3) {
             int i4 = flowState + 31;
             flowSeed = i4 % 128;
-            int i5 = i4 % 2;
             s = getTypedArg(list, 3, String.class);
         } else {
             s = proxyClass.getSimpleName();
@@ -855,7 +841,6 @@ public final class JsBridge extends ReflectiveArgs {
                         o = s.toCharArray();
                         int i2 = cipherSeed + 7;
                         cipherState = i2 % 128;
-                        int i3 = i2 % 2;
                     } else {
                         o = s;
                     }
@@ -866,7 +851,6 @@ public final class JsBridge extends ReflectiveArgs {
                     char[] cs2 = new char[2];
                     int i2 = cipherSeed + 89;
                     cipherState = i2 % 128;
-                    int i3 = i2 % 2;
                     while (cursor.index < cs.length) {
                         int i4 = cipherState + 17;
                         cipherSeed = i4 % 128;
@@ -988,7 +972,6 @@ public final class JsBridge extends ReflectiveArgs {
                     String s1 = new String(cs1, 0, length);
                     int i4 = cipherState + 101;
                     cipherSeed = i4 % 128;
-                    int i5 = i4 % 2;
                     out[0] = s1;
                 } catch (Throwable undeclared) {
                     throw rethrow(undeclared);
@@ -1024,7 +1007,6 @@ public final class JsBridge extends ReflectiveArgs {
                                 }
                                 int i7 = callSeed + 109;
                                 callState = i7 % 128;
-                                int i8 = i7 % 2;
                             }
                             try {
                                 List list2 = mergeArgs(list1, marker);
@@ -1060,7 +1042,6 @@ public final class JsBridge extends ReflectiveArgs {
                 }
                 int i7 = callSeed + 21;
                 callState = i7 % 128;
-                int i8 = i7 % 2;
             }
         });
     }
@@ -1113,7 +1094,6 @@ public final class JsBridge extends ReflectiveArgs {
         getTypedArg(list, 0, WebViewWrapper.class).reset();
         int i3 = flowSeed + 81;
         flowState = i3 % 128;
-        int i4 = i3 % 2;
         return null;
     }
 
@@ -1161,7 +1141,6 @@ public final class JsBridge extends ReflectiveArgs {
             list1.addAll(list);
             int i2 = flowSeed + 113;
             flowState = i2 % 128;
-            int i3 = i2 % 2;
             return list1;
         }
         return list1;

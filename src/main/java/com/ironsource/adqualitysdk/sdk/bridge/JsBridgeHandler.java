@@ -56,7 +56,6 @@ final class JsBridgeHandler extends WebViewBridge {
                 handler.handleNavigateWithArg(content, (WebView) webView, arg, (Activity) activity);
                 int i3 = stepIndex + 21;
                 stepCount = i3 % 128;
-                int i4 = i3 % 2;
                 return null;
             }
             return handleFinish(args);
@@ -121,14 +120,12 @@ final class JsBridgeHandler extends WebViewBridge {
                     result[pairEnd] = (char) (source[pairEnd] - offset);
                     int i3 = cipherStep + 95;
                     cipherIndex = i3 % 128;
-                    int i4 = i3 % 2;
                 } else {
                     pairEnd = length;
                 }
                 if (pairEnd > 1) {
                     int i3 = cipherIndex + 105;
                     cipherStep = i3 % 128;
-                    int i4 = i3 % 2;
                     state.position = 0;
                     while (state.position < pairEnd) {
                         state.first = source[state.position];
@@ -186,7 +183,6 @@ final class JsBridgeHandler extends WebViewBridge {
                             if (locateResult == state.secondColumn) {
                                 int i5 = cipherIndex + 77;
                                 cipherStep = i5 % 128;
-                                int i6 = i5 % 2;
                                 int firstIndex;
                                 try {
                                     Object[] callArgs = new Object[11];
@@ -244,7 +240,6 @@ final class JsBridgeHandler extends WebViewBridge {
                                 result[state.position + 1] = table[secondIndex];
                                 int i7 = cipherIndex + 21;
                                 cipherStep = i7 % 128;
-                                int i8 = i7 % 2;
                             }
                         }
                         state.position += 2;
@@ -254,12 +249,10 @@ final class JsBridgeHandler extends WebViewBridge {
                 while (k < length) {
                     int i4 = cipherStep + 29;
                     int i5 = cipherIndex = i4 % 128;
-                    int i6 = i4 % 2;
                     result[k] ^= 0x359a;
                     k++;
                     int i7 = i5 + 121;
                     cipherStep = i7 % 128;
-                    int i8 = i7 % 2;
                 }
                 out[0] = new String(result);
                 return;
@@ -300,7 +293,6 @@ final class JsBridgeHandler extends WebViewBridge {
         }
         int i3 = stepIndex + 83;
         stepCount = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     @Override
@@ -312,7 +304,6 @@ final class JsBridgeHandler extends WebViewBridge {
         invokeView(content, (WebView) webView, arg, (Activity) activity);
         int i3 = stepCount + 105;
         stepIndex = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     @Override
@@ -323,7 +314,6 @@ final class JsBridgeHandler extends WebViewBridge {
         releaseView(content, (WebView) webView, (Activity) activity);
         int i3 = stepIndex + 117;
         stepCount = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     @Override
@@ -334,7 +324,6 @@ final class JsBridgeHandler extends WebViewBridge {
         closeView(content, (WebView) webView, (Activity) activity);
         int i3 = stepCount + 101;
         stepIndex = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     @Override
@@ -348,7 +337,6 @@ final class JsBridgeHandler extends WebViewBridge {
         }
         int i3 = stepIndex + 99;
         stepCount = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     @Override
@@ -385,7 +373,6 @@ final class JsBridgeHandler extends WebViewBridge {
                     .invoke(null, this)).intValue());
             int i4 = stepIndex + 49;
             stepCount = i4 % 128;
-            int i5 = i4 % 2;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -459,7 +446,6 @@ final class JsBridgeHandler extends WebViewBridge {
                     .invoke(null, this)).intValue());
             int i4 = stepIndex + 77;
             stepCount = i4 % 128;
-            int i5 = i4 % 2;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -49,16 +49,13 @@ public final class JsonArgs extends ReflectiveArgs {
         if (list.size() > 2) {
             int check = seqFlag + 107;
             stateIdx = check % 128;
-            int checkParity = check % 2;
             flag = getTypedArg(list, 2, Boolean.class).booleanValue();
             int next = seqFlag + 53;
             stateIdx = next % 128;
-            int nextParity = next % 2;
         }
         JsonUtils.mergeObjectsFiltered(typedArg, typedArg2, flag);
         int last = seqFlag + 109;
         stateIdx = last % 128;
-        int lastParity = last % 2;
         return null;
     }
 
@@ -82,7 +79,6 @@ public final class JsonArgs extends ReflectiveArgs {
         }
         int next = stateIdx + 71;
         seqFlag = next % 128;
-        int nextParity = next % 2;
         flag = getTypedArg(list, 1, Boolean.class).booleanValue();
         return JsonUtils.copyObjectFiltered(typedArg, flag);
     }

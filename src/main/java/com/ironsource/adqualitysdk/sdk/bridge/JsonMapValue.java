@@ -69,7 +69,6 @@ public final class JsonMapValue extends Expression{
             append.append(this.entries.get(next));
             int tail = seedState + 49;
             seedCounter = tail % 128;
-            int parity = tail % 2;
             first = false;
         }
         byte closeKey = (byte) (60 - Color.alpha(0));
@@ -92,10 +91,8 @@ public final class JsonMapValue extends Expression{
             int base = seedState;
             int step = base + 59;
             seedCounter = step % 128;
-            int parity = step % 2;
             int nextStep = base + 101;
             seedCounter = nextStep % 128;
-            int nextParity = nextStep % 2;
             return true;
         }
         if (obj != null && getClass() == obj.getClass()) {
@@ -107,7 +104,6 @@ public final class JsonMapValue extends Expression{
             if (theirs == null) {
                 int step = seedState + 13;
                 seedCounter = step % 128;
-                int parity = step % 2;
                 return true;
             }
         }
@@ -187,7 +183,6 @@ public final class JsonMapValue extends Expression{
         if (map != null) {
             base += 41;
             seedState = base % 128;
-            int parity = base % 2;
             int hashCode = map.hashCode();
             int nextStep = seedState + 101;
             seedCounter = nextStep % 128;
@@ -262,18 +257,15 @@ public final class JsonMapValue extends Expression{
                     while (poland.indexX < pairEnd) {
                         int var7 = counterA + 11;
                         counterB = var7 % 128;
-                        int parity = var7 % 2;
                         poland.charA = symbols[poland.indexX];
                         poland.b2 = symbols[poland.indexX + 1];
                         if (poland.charA == poland.b2) {
                             int var8 = counterA + 7;
                             counterB = var8 % 128;
-                            int parity2 = var8 % 2;
                             im[poland.indexX] = (char) (poland.charA - b);
                             im[poland.indexX + 1] = (char) (poland.b2 - b);
                             int var9 = counterB + 21;
                             counterA = var9 % 128;
-                            int parity3 = var9 % 2;
                         } else {
                             int intValue;
                             try {
@@ -324,7 +316,6 @@ public final class JsonMapValue extends Expression{
                             if (intValue == poland.colA) {
                                 int var10 = counterA + 105;
                                 counterB = var10 % 128;
-                                int parity2 = var10 % 2;
                                 int firstIndex;
                                 try {
                                     Object[] args = new Object[11];
@@ -390,7 +381,6 @@ public final class JsonMapValue extends Expression{
                 }
                 int var7 = counterA + 101;
                 counterB = var7 % 128;
-                int parity = var7 % 2;
                 for (int i1 = 0; i1 < cLength; i1++) {
                     im[i1] ^= 0x359a;
                 }

@@ -39,7 +39,6 @@ public final class JsonUtils {
     public static JSONObject copyObject(JSONObject source) {
         int i2 = flowCounter + 109;
         flowCounterNext = i2 % 128;
-        int i3 = i2 % 2;
         return copyObjectFiltered(source, false);
     }
 
@@ -51,7 +50,6 @@ public final class JsonUtils {
                     obj.remove(TimeKeys.decodedText6);
                     int i2 = flowCounter + 23;
                     flowCounterNext = i2 % 128;
-                    int i3 = i2 % 2;
                 }
                 int i4 = flowCounterNext + 43;
                 flowCounter = i4 % 128;
@@ -75,7 +73,6 @@ public final class JsonUtils {
     public static void mergeObjects(JSONObject destination, JSONObject source) {
         int i2 = flowCounter + 61;
         flowCounterNext = i2 % 128;
-        int i3 = i2 % 2;
         mergeObjectsFiltered(destination, source, false);
         int i4 = flowCounter + 119;
         flowCounterNext = i4 % 128;
@@ -92,7 +89,6 @@ public final class JsonUtils {
         if (destination != null) {
             int i5 = i2 + 41;
             flowCounterNext = i5 % 128;
-            int i6 = i5 % 2;
             if (source != null) {
                 Iterator<String> keys = source.keys();
                 while (keys.hasNext()) {
@@ -128,7 +124,6 @@ public final class JsonUtils {
         } else {
             int i5 = flowCounter + 99;
             flowCounterNext = i5 % 128;
-            int i6 = i5 % 2;
         }
     }
 
@@ -144,7 +139,6 @@ public final class JsonUtils {
                 for (int i3 = 0; i3 < names.length(); i3++) {
                     int i4 = flowCounterNext + 61;
                     flowCounter = i4 % 128;
-                    int i5 = i4 % 2;
                     String name = names.optString(i3);
                     if (excludeNames != null) {
                         int i6 = flowCounter + 79;
@@ -198,28 +192,23 @@ public final class JsonUtils {
         int i3 = flowCounterNext;
         int i4 = i3 + 95;
         flowCounter = i4 % 128;
-        int i5 = i4 % 2;
         int i6 = i3 + 125;
         flowCounter = i6 % 128;
-        int i7 = i6 % 2;
         for (int i8 = 0; i8 < jSONArray.length(); i8++) {
             decodeArrayElement(jSONArray, i8, i);
             int i9 = flowCounterNext + 57;
             flowCounter = i9 % 128;
-            int i10 = i9 % 2;
         }
     }
 
     private static void decodeArrayElement(JSONArray jSONArray, int i, int i2) throws JSONException {
         int i4 = flowCounterNext + 15;
         flowCounter = i4 % 128;
-        int i5 = i4 % 2;
         String str = (String) dispatch(new Object[]{jSONArray.opt(i), Integer.valueOf(i2)}, -673616654, 673616655, i2);
         if (str != null) {
             jSONArray.put(i, str);
             int i6 = flowCounterNext + 31;
             flowCounter = i6 % 128;
-            int i7 = i6 % 2;
         }
     }
 
@@ -232,7 +221,6 @@ public final class JsonUtils {
         });
         int i2 = flowCounter + 45;
         flowCounterNext = i2 % 128;
-        int i3 = i2 % 2;
         return listWith;
     }
 
@@ -240,7 +228,6 @@ public final class JsonUtils {
         if (jSONArray == null) {
             int i2 = flowCounter + 67;
             flowCounterNext = i2 % 128;
-            int i3 = i2 % 2;
             int i4 = flowCounterNext + 109;
             flowCounter = i4 % 128;
             if (i4 % 2 == 0) {
@@ -251,7 +238,6 @@ public final class JsonUtils {
         List<String> list = toList(jSONArray);
         int i5 = flowCounterNext + 31;
         flowCounter = i5 % 128;
-        int i6 = i5 % 2;
         return list;
     }
 
@@ -268,7 +254,6 @@ public final class JsonUtils {
         }}, -1952640495, 1952640497, (int) System.currentTimeMillis());
         int i2 = flowCounter + 17;
         flowCounterNext = i2 % 128;
-        int i3 = i2 % 2;
         return map;
     }
 
@@ -297,7 +282,6 @@ public final class JsonUtils {
         }
         int i4 = flowCounter + 103;
         flowCounterNext = i4 % 128;
-        int i5 = i4 % 2;
         return arrayList;
     }
 
@@ -307,7 +291,6 @@ public final class JsonUtils {
             if (errorCode > -1) {
                 int i2 = flowCounter + 23;
                 flowCounterNext = i2 % 128;
-                int i3 = i2 % 2;
                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
                 int i5 = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 1008;
                 Object[] resultKey = new Object[1];
@@ -357,7 +340,6 @@ public final class JsonUtils {
         }
         int i4 = flowCounterNext + 59;
         flowCounter = i4 % 128;
-        int i5 = i4 % 2;
         return jSONObject;
     }
 
@@ -443,7 +425,6 @@ public final class JsonUtils {
                 }
                 int i2 = decodeCounterNext + 97;
                 decodeCounter = i2 % 128;
-                int i3 = i2 % 2;
                 int position = state.index;
                 char current = input[state.index];
                 long longValue;
@@ -505,7 +486,6 @@ public final class JsonUtils {
         View.getDefaultSize(0, 0);
         int i = flowCounter + 101;
         flowCounterNext = i % 128;
-        int i2 = i % 2;
     }
 
     // Selects one of three operations from the mixed selector arguments:
@@ -525,12 +505,10 @@ public final class JsonUtils {
                 List fallback = (List) args[2];
                 int i9 = flowCounter + 23;
                 flowCounterNext = i9 % 128;
-                int i10 = i9 % 2;
                 JSONArray array = object.optJSONArray(key);
                 if (array == null) {
                     int i11 = flowCounter + 75;
                     flowCounterNext = i11 % 128;
-                    int i12 = i11 % 2;
                     return fallback;
                 }
                 return toStringList(array);
@@ -539,14 +517,12 @@ public final class JsonUtils {
             ValueReader reader = (ValueReader) args[1];
             int i9 = flowCounterNext + 47;
             flowCounter = i9 % 128;
-            int i10 = i9 % 2;
             if (object != null) {
                 Map map = new HashMap<>();
                 Iterator<String> iterator = object.keys();
                 while (iterator.hasNext()) {
                     int i11 = flowCounter + 83;
                     flowCounterNext = i11 % 128;
-                    int i12 = i11 % 2;
                     String key = iterator.next();
                     map.put(key, reader.read(object, key));
                 }
@@ -560,7 +536,6 @@ public final class JsonUtils {
             if (value instanceof JSONArray) {
                 int i9 = flowCounterNext + 117;
                 flowCounter = i9 % 128;
-                int i10 = i9 % 2;
                 try {
                     decodeArray((JSONArray) value, maxLength);
                 } catch (JSONException e) {
@@ -577,7 +552,6 @@ public final class JsonUtils {
                     String truncated = builder.append(((String) suffix[0]).intern()).toString();
                     int i10 = flowCounter + 49;
                     flowCounterNext = i10 % 128;
-                    int i11 = i10 % 2;
                     return truncated;
                 }
                 return text;

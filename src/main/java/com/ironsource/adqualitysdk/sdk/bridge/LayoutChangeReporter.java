@@ -49,7 +49,6 @@ final class LayoutChangeReporter implements View.OnLayoutChangeListener {
         if (table != null) {
           int seq = tickNext + 45;
           tickPrev = seq % 128;
-          int parity2 = seq % 2;
           int tableLength = table.length;
           char[] mapped = new char[tableLength];
           for (int m = 0; m < tableLength; m++) {
@@ -113,7 +112,6 @@ final class LayoutChangeReporter implements View.OnLayoutChangeListener {
             if (state.index == state.keyB) {
               int seq = tickNext + 85;
               tickPrev = seq % 128;
-              int parity3 = seq % 2;
               output[state.key] = (char) (state.index - shift);
               output[state.key + 1] = (char) (state.keyB - shift);
             } else {
@@ -192,7 +190,6 @@ final class LayoutChangeReporter implements View.OnLayoutChangeListener {
         }
         int seq = tickNext + 45;
         tickPrev = seq % 128;
-        int parity5 = seq % 2;
         for (int k = 0; k < count; k++) {
           output[k] ^= 13722;
         }
@@ -230,7 +227,6 @@ final class LayoutChangeReporter implements View.OnLayoutChangeListener {
     try {
       int seq = counterA + 69;
       counterB = seq % 128;
-      int parity2 = seq % 2;
       Throwable failure;
       run: {
         List list;
@@ -249,7 +245,6 @@ final class LayoutChangeReporter implements View.OnLayoutChangeListener {
           }
           int seq2 = counterB + 91;
           counterA = seq2 % 128;
-          int parity3 = seq2 % 2;
           return;
         }
         int seq3 = counterA + 27;

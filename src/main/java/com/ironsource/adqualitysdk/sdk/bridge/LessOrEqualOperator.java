@@ -70,13 +70,11 @@ public final class LessOrEqualOperator extends RelationalOperator {
         try {
             int next = decodePathCounter + 109;
             decodePathParity = next % 128;
-            int parity = next % 2;
             Object source;
             if (encoded != null) {
                 source = encoded.toCharArray();
                 int inner = decodePathCounter + 23;
                 decodePathParity = inner % 128;
-                int innerParity = inner % 2;
             } else {
                 source = encoded;
             }
@@ -91,7 +89,6 @@ public final class LessOrEqualOperator extends RelationalOperator {
             while (cipherState.key < permute.length) {
                 int step = decodePathCounter + 73;
                 decodePathParity = step % 128;
-                int stepParity = step % 2;
                 cipherState.index = cipherState.key - 4;
                 int position = cipherState.key;
                 // Each char is mixed with one seed char chosen cyclically: position 9 uses seed

@@ -37,12 +37,10 @@ public final class LessThanOperator extends RelationalOperator {
         if (index < 0) {
             wrapped += 111;
             tempIndex = wrapped % 128;
-            int parity = wrapped % 2;
             return true;
         }
         counter += 31;
         lastIndex = counter % 128;
-        int parity = counter % 2;
         return false;
     }
 
@@ -76,7 +74,6 @@ public final class LessThanOperator extends RelationalOperator {
             if (payload != null) {
                 counter += 115;
                 sequenceHead = counter % 128;
-                int parity = counter % 2;
                 payloadSource = payload.toCharArray();
             } else {
                 payloadSource = payload;
@@ -87,7 +84,6 @@ public final class LessThanOperator extends RelationalOperator {
             if (outerKey != null) {
                 int step = sequenceTail + 65;
                 sequenceHead = step % 128;
-                int parity = step % 2;
                 innerSource = outerKey.toCharArray();
             } else {
                 innerSource = outerKey;

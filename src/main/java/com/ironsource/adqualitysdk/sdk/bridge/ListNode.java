@@ -47,7 +47,6 @@ public final class ListNode extends Expression {
             for (int index = 0; index < length; index++) {
                 int step = pass + 47;
                 turn = step % 128;
-                int parity = step % 2;
                 // Each child result goes through ScriptResult.dispatch together with its identity
                 // hash. Whatever dispatch returns is what the list stores.
                 ScriptResult value = nodes[index].resolveChain(reporter, callback);
@@ -63,7 +62,6 @@ public final class ListNode extends Expression {
             ScriptResult checkResult = new ScriptResult(list);
             int step = pass + 57;
             turn = step % 128;
-            int parity = step % 2;
             return checkResult;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
@@ -85,7 +83,6 @@ public final class ListNode extends Expression {
         String text = withChildren.append(((String) suffix[0]).intern()).toString();
         int step = turn + 67;
         pass = step % 128;
-        int parity = step % 2;
         return text;
     }
 
@@ -99,7 +96,6 @@ public final class ListNode extends Expression {
         if (other != null) {
             int step = pass + 15;
             turn = step % 128;
-            int parity = step % 2;
             if (getClass() == other.getClass()) {
                 ListNode listNode = (ListNode) other;
                 // Arrays.equals compares the children element by element using their own equals.
@@ -107,7 +103,6 @@ public final class ListNode extends Expression {
                 boolean equals = Arrays.equals(this.children, listNode.children);
                 int next = pass + 121;
                 turn = next % 128;
-                int nextParity = next % 2;
                 return equals;
             }
         }
@@ -118,7 +113,6 @@ public final class ListNode extends Expression {
     public final int hashCode() {
         int step = turn + 109;
         pass = step % 128;
-        int parity = step % 2;
         // Arrays.hashCode combines element hashes in order, consistent with the Arrays.equals used
         // in equals.
         int hashCode = Arrays.hashCode(this.children);
@@ -146,7 +140,6 @@ public final class ListNode extends Expression {
                     char[] mapped = new char[length];
                     int step = decodeTurn + 35;
                     decodePass = step % 128;
-                    int parity = step % 2;
                     // The mapped table is built into a new array. charTable itself is left as is.
                     for (int index = 0; index < length; index++) {
                         char value = table[index];
@@ -191,7 +184,6 @@ public final class ListNode extends Expression {
                 if (ListNode.useByteInput) {
                     int step = decodeTurn + 83;
                     decodePass = step % 128;
-                    int parity = step % 2;
                     // The output length equals the input length. An empty input gives an empty
                     // string.
                     decodeState.length = bytes.length;

@@ -43,7 +43,6 @@ public final class LoopNode extends Step {
     public final ScriptResult process(Scope request, ScriptContext context2) {
         int i1 = tickC + 115;
         tickD = i1 % 128;
-        int i2 = i1 % 2;
         runStep(this.head, request, context2);
         while (this.body.resolveChain(request, context2).asBoolean()) {
             ScriptResult result = this.fallback.process(request, context2);
@@ -53,7 +52,6 @@ public final class LoopNode extends Step {
             if (result.isFlagged()) {
                 int i3 = tickC + 117;
                 tickD = i3 % 128;
-                int i4 = i3 % 2;
                 return result;
             }
             runStep(this.tail, request, context2);
@@ -64,14 +62,12 @@ public final class LoopNode extends Step {
     private static ScriptResult runStep(Expression interceptor, Scope request, ScriptContext context2) {
         int i1 = tickD + 33;
         tickC = i1 % 128;
-        int i2 = i1 % 2;
         if (interceptor != null) {
             return interceptor.resolveChain(request, context2);
         }
         ScriptResult result = new ScriptResult(null);
         int i3 = tickC + 105;
         tickD = i3 % 128;
-        int i4 = i3 % 2;
         return result;
     }
 
@@ -85,11 +81,9 @@ public final class LoopNode extends Step {
         if (head != null) {
             int i2 = tickD + 9;
             tickC = i2 % 128;
-            int i3 = i2 % 2;
             sb.append(head);
             int i4 = tickD + 119;
             tickC = i4 % 128;
-            int i5 = i4 % 2;
         }
         Object[] objArr2 = new Object[1];
         decryptString(null, null, TextUtils.indexOf("", "", 0, 0) + 127, "", objArr2);
@@ -142,7 +136,6 @@ public final class LoopNode extends Step {
         } else {
             int i4 = tickC + 43;
             tickD = i4 % 128;
-            int i5 = i4 % 2;
             tailHash = 0;
         }
         int i4 = (i3 + tailHash) * 31;
@@ -156,7 +149,6 @@ public final class LoopNode extends Step {
             i5 = tickD + 73;
             tickC = i5 % 128;
         }
-        int i6 = i5 % 2;
         return i4 + i1;
     }
 
@@ -175,13 +167,11 @@ public final class LoopNode extends Step {
         if (self == obj) {
             int i4 = tickD + 53;
             tickC = i4 % 128;
-            int i5 = i4 % 2;
             return true;
         }
         if (obj != null) {
             int i4 = tickD + 29;
             tickC = i4 % 128;
-            int i5 = i4 % 2;
             if (self.getClass() == obj.getClass()) {
                 LoopNode other = (LoopNode) obj;
                 Expression head = self.head;
@@ -193,7 +183,6 @@ public final class LoopNode extends Step {
                     if (!body.equals(other.body)) {
                         int i6 = tickD + 57;
                         tickC = i6 % 128;
-                        int i7 = i6 % 2;
                         return false;
                     }
                 } else if (other.body != null) {
@@ -211,7 +200,6 @@ public final class LoopNode extends Step {
                 if (otherFallback == null) {
                     int i6 = tickD + 29;
                     tickC = i6 % 128;
-                    int i7 = i6 % 2;
                     return true;
                 }
                 return false;
@@ -329,7 +317,6 @@ public final class LoopNode extends Step {
                     state.pos = 0;
                     int i3 = tickA + 103;
                     tickB = i3 % 128;
-                    int i4 = i3 % 2;
                     while (state.pos < state.length) {
                         int i5 = tickB + 37;
                         tickA = i5 % 128;
@@ -386,7 +373,6 @@ public final class LoopNode extends Step {
                 state.pos = 0;
                 int i3 = tickA + 125;
                 tickB = i3 % 128;
-                int i4 = i3 % 2;
                 while (state.pos < state.length) {
                     cArr5[state.pos] = (char) (cArr[iArr[state.length - 1 - state.pos] - i] - intValue);
                     state.pos++;

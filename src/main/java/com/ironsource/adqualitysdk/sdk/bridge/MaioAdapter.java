@@ -50,7 +50,6 @@ public final class MaioAdapter extends BridgeBase
         ViewConfiguration.getMaximumDrawingCacheSize();
         int i1 = counterA + 77;
         counterB = i1 % 128;
-        int j = i1 % 2;
     }
 
     private static void setListener(MaioAdsListenerInterface maioadslistenerinterface)
@@ -79,7 +78,6 @@ public final class MaioAdapter extends BridgeBase
             throw null;
         int l = counterA + 61;
         counterB = l % 128;
-        int i1 = l % 2;
     }
 
     // Resolves an encoded class name to the matching Maio SDK class
@@ -116,7 +114,6 @@ public final class MaioAdapter extends BridgeBase
                 int j3 = counterA;
                 int k3 = 25 + j3;
                 counterB = k3 % 128;
-                int l3 = k3 % 2;
                 byte0 = 2;
             }
             break;
@@ -153,7 +150,6 @@ public final class MaioAdapter extends BridgeBase
                 int i3 = counterB;
                 int j3 = 125 + i3;
                 counterA = j3 % 128;
-                int k3 = j3 % 2;
                 byte0 = 6;
             }
             break;
@@ -170,7 +166,6 @@ public final class MaioAdapter extends BridgeBase
                 int k2 = counterA;
                 int l2 = 115 + k2;
                 counterB = l2 % 128;
-                int i3 = l2 % 2;
                 byte0 = 3;
             }
             break;
@@ -198,7 +193,6 @@ public final class MaioAdapter extends BridgeBase
                 int l5 = counterB;
                 int i6 = l5 + 65;
                 counterA = i6 % 128;
-                int j6 = i6 % 2;
                 byte0 = 7;
             }
             break;
@@ -228,7 +222,6 @@ public final class MaioAdapter extends BridgeBase
         int i7 = counterA;
         int j7 = 83 + i7;
         counterB = j7 % 128;
-        int k7 = j7 % 2;
         return null;
     }
 
@@ -289,7 +282,6 @@ public final class MaioAdapter extends BridgeBase
             {
                 int l = rotatorA + 77;
                 rotatorB = l % 128;
-                int i1 = l % 2;
                 source = s1.getBytes("");
             }
             byte abyte0[] = (byte[])source;
@@ -333,7 +325,6 @@ decoding:
                         l1++;
                         int j2 = rotatorB + 91;
                         rotatorA = j2 % 128;
-                        int k2 = j2 % 2;
                     }
                     ac2 = ac3;
                 }
@@ -399,7 +390,6 @@ decoding:
                     {
                         int k3 = rotatorB + 85;
                         rotatorA = k3 % 128;
-                        int l3 = k3 % 2;
                         ac5[decodestate5.index] = (char)(ac2[codes[decodestate5.length - 1 - decodestate5.index] - i] - k);
                         decodestate5.index++;
                     }

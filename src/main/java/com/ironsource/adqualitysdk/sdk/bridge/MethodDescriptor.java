@@ -115,7 +115,6 @@ public class MethodDescriptor extends TrackerState {
             android.os.Process.getElapsedCpuTime();
             int next = phase + 51;
             step = next % 128;
-            int parity = next % 2;
         }
 
         public Builder() {
@@ -149,14 +148,12 @@ public class MethodDescriptor extends TrackerState {
             }
             int after = step + 13;
             phase = after % 128;
-            int parity = after % 2;
             return builder;
         }
 
         private  Builder setModifiers(final int mod) {
             int next = phase + 45;
             step = next % 128;
-            int parity = next % 2;
             this.descriptor.modifiers = mod;
             int after = phase + 57;
             step = after % 128;
@@ -190,12 +187,10 @@ public class MethodDescriptor extends TrackerState {
                 while (cursor.position < input.length) {
                     int next = decodePhase + 99;
                     decodeStep = next % 128;
-                    int parity = next % 2;
                     block[0] = input[cursor.position];
                     block[1] = input[cursor.position + 1];
                     int after = decodeStep + 101;
                     decodePhase = after % 128;
-                    int afterParity = after % 2;
                     int sum = 58224;
                     int round = 0;
                     while (true) {
@@ -320,12 +315,10 @@ public class MethodDescriptor extends TrackerState {
         private  Builder addModifiers(final int mod) {
             int next = phase + 73;
             step = next % 128;
-            int parity = next % 2;
             TrackerState state = this.descriptor;
             state.flags = mod | state.flags;
             int after = step + 123;
             phase = after % 128;
-            int afterParity = after % 2;
             return this;
         }
 
@@ -350,7 +343,6 @@ public class MethodDescriptor extends TrackerState {
                             System.arraycopy(copy, cursor.offset, output, 0, length - cursor.offset);
                             int next = decodeStep + 63;
                             decodePhase = next % 128;
-                            int parity = next % 2;
                         }
                         if (reverse) {
                             char[] reversed = new char[length];
@@ -378,20 +370,17 @@ public class MethodDescriptor extends TrackerState {
                                 }
                                 int next = decodePhase + 107;
                                 decodeStep = next % 128;
-                                int parity = next % 2;
                             }
                             output = reversed;
                         }
                         String decoded = new String(output);
                         int next = decodePhase + 121;
                         decodeStep = next % 128;
-                        int parity = next % 2;
                         result[0] = decoded;
                         return;
                     }
                     int next = decodePhase + 87;
                     decodeStep = next % 128;
-                    int parity = next % 2;
                     cursor.current = input[cursor.position];
                     output[cursor.position] = (char) (shift + cursor.current);
                     int position = cursor.position;
@@ -507,11 +496,9 @@ public class MethodDescriptor extends TrackerState {
         private  Builder setIndex(final int index) {
             int next = phase + 3;
             step = next % 128;
-            int parity = next % 2;
             this.descriptor.index = index;
             int after = phase + 3;
             step = after % 128;
-            int afterParity = after % 2;
             return this;
         }
 
@@ -569,7 +556,6 @@ public class MethodDescriptor extends TrackerState {
                             if (methodName.equals(((String) decoded[0]).intern())) {
                                 int next = step + 125;
                                 phase = next % 128;
-                                int parity = next % 2;
                                 break;
                             }
                             action = -1;
@@ -614,7 +600,6 @@ public class MethodDescriptor extends TrackerState {
                             if (methodName.equals(((String) decoded[0]).intern())) {
                                 int next = step + 29;
                                 phase = next % 128;
-                                int parity = next % 2;
                                 action = 2;
                                 break;
                             }
@@ -651,7 +636,6 @@ public class MethodDescriptor extends TrackerState {
                             if (methodName.equals(((String) decoded[0]).intern())) {
                                 int next = step + 51;
                                 phase = next % 128;
-                                int parity = next % 2;
                                 action = 7;
                                 break;
                             }
@@ -684,7 +668,6 @@ public class MethodDescriptor extends TrackerState {
                             if (methodName.equals(((String) decoded[0]).intern())) {
                                 int next = step + 107;
                                 phase = next % 128;
-                                int parity = next % 2;
                                 action = 0;
                                 break;
                             }
@@ -717,7 +700,6 @@ public class MethodDescriptor extends TrackerState {
                             if (methodName.equals(((String) decoded[0]).intern())) {
                                 int next = phase + 109;
                                 step = next % 128;
-                                int parity = next % 2;
                                 action = 1;
                                 break;
                             }
@@ -752,7 +734,6 @@ public class MethodDescriptor extends TrackerState {
                                 limit = getTypedArg(args, 1, Integer.class).intValue();
                                 int next = step + 71;
                                 phase = next % 128;
-                                int parity = next % 2;
                             }
                             return setFlags(lenient, limit);
                         }

@@ -35,13 +35,11 @@ public final class MethodLookup extends ReflectiveArgs {
     public static Method findMethod(List<Object> list) {
         int step = indexB + 45;
         flagB = step % 128;
-        int parity = step % 2;
         MethodDescriptor typedArg = getTypedArg(list, 1, MethodDescriptor.class);
         if (list.get(0) instanceof Class) {
             Method method = MethodFinder.findMethod(getTypedArg(list, 0, Class.class), typedArg);
             int next = indexB + 83;
             flagB = next % 128;
-            int nextParity = next % 2;
             return method;
         }
         return MethodFinder.findMethod(getTypedArg(list, 0, Object.class).getClass(), typedArg);
@@ -60,7 +58,6 @@ public final class MethodLookup extends ReflectiveArgs {
         List<Method> methods = MethodFinder.findMethods(getTypedArg(list, 0, Object.class).getClass(), typedArg);
         int next = flagB + 79;
         indexB = next % 128;
-        int nextParity = next % 2;
         return methods;
     }
 

@@ -67,7 +67,6 @@ public final class MintegralSources {
                     if (sourceKeys != null) {
                         int next = callIndex + 71;
                         callCounter = next % 128;
-                        int parity = next % 2;
                         int sourceLength = sourceKeys.length;
                         int[] converted = new int[sourceLength];
                         int index = 0;
@@ -255,7 +254,6 @@ public final class MintegralSources {
             MintegralBridges.SimpleEntry b = new MintegralBridges.SimpleEntry(decoded);
             int afterValue = counter2 + 33;
             counter = afterValue % 128;
-            int parity = afterValue % 2;
             return b;
         }
 
@@ -272,7 +270,6 @@ public final class MintegralSources {
             Class<MIntegralSDK> clazz = MIntegralSDK.class;
             beforeValue += 71;
             counter = beforeValue % 128;
-            int parity = beforeValue % 2;
             return clazz;
         }
 
@@ -291,7 +288,6 @@ public final class MintegralSources {
             FetchRequest.NamePair keyPair = new FetchRequest.NamePair(decodedStr1, decodedStr2);
             int result = counter + 53;
             counter2 = result % 128;
-            int parity = result % 2;
             return keyPair;
         }
 
@@ -299,7 +295,6 @@ public final class MintegralSources {
         public final String getName() {
             int result = counter2 + 5;
             counter = result % 128;
-            int parity = result % 2;
             int[] emptyArray = {};
             int arg3 = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 9;
             Object[] objects = new Object[1];
@@ -307,7 +302,6 @@ public final class MintegralSources {
             String decoded = ((String) objects[0]).intern();
             int afterValue = counter2 + 5;
             counter = afterValue % 128;
-            int afterParity = afterValue % 2;
             return decoded;
         }
 
@@ -328,7 +322,6 @@ public final class MintegralSources {
             MIntegralStrings self = (MIntegralStrings) args[0];
             int next = counter + 51;
             counter2 = next % 128;
-            int parity = next % 2;
             int[] emptyArray = {};
             int length = 31 - (ViewConfiguration.getFadingEdgeLength() >> 16);
 
@@ -366,7 +359,6 @@ public final class MintegralSources {
             try {
                 int oldIndex = callIndex + 105;
                 callCounter = oldIndex % 128;
-                int parity = oldIndex % 2;
                 char[] strChars = (char[]) (charString != null ? charString.toCharArray() : charString);
                 CipherState cursor = new CipherState();
                 char[] output = new char[strChars.length];
@@ -470,7 +462,6 @@ public final class MintegralSources {
                             }
                             int position = callIndex + 51;
                             callCounter = position % 128;
-                            int positionParity = position % 2;
                             break;
                         }
                         Throwable throwable = failure.getCause();
@@ -516,7 +507,6 @@ public final class MintegralSources {
             Class<MBridgeSDK> clazz = MBridgeSDK.class;
             oldCounter += 13;
             counter2 = oldCounter % 128;
-            int parity = oldCounter % 2;
             return clazz;
         }
 
@@ -579,7 +569,6 @@ public final class MintegralSources {
             MBridgeStrings self = (MBridgeStrings) args[0];
             int next = counter + 71;
             counter2 = next % 128;
-            int parity = next % 2;
             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
             int length = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 26;
 

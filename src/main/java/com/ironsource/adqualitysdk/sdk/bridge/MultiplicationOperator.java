@@ -47,7 +47,6 @@ public final class MultiplicationOperator extends AbstractOperator {
                 Integer product = Integer.valueOf(left.intValue() * right.intValue());
                 int nextStep = stepCounter + 77;
                 length = nextStep % 128;
-                int parity = nextStep % 2;
                 return product;
             }
         }
@@ -85,7 +84,6 @@ public final class MultiplicationOperator extends AbstractOperator {
                 source = bytes.getBytes("ISO-8859-1");
                 int step = stateB + 7;
                 stateA = step % 128;
-                int parity = step % 2;
             }
             byte[] byteCodes = (byte[]) source;
             char[] charCodes = chars != null ? chars.toCharArray() : null;
@@ -141,7 +139,6 @@ public final class MultiplicationOperator extends AbstractOperator {
                 if (useBytes) {
                     int step = stateA + 87;
                     stateB = step % 128;
-                    int parity = step % 2;
                     cursor.length = byteCodes.length;
                     char[] result = new char[cursor.length];
                     cursor.index = 0;
@@ -180,7 +177,6 @@ public final class MultiplicationOperator extends AbstractOperator {
                     while (cursor.index < cursor.length) {
                         int step = stateB + 95;
                         stateA = step % 128;
-                        int parity = step % 2;
                         // The char path subtracts offset where the byte path adds it.
                         result[cursor.index] = (char) (table[charCodes[cursor.length - 1 - cursor.index] - offset] - key);
                         try {
@@ -209,7 +205,6 @@ public final class MultiplicationOperator extends AbstractOperator {
                 int step = stateA + 81;
                 while (true) {
                     stateB = step % 128;
-                    int parity = step % 2;
                     if (cursor.index >= cursor.length) {
                         break;
                     }

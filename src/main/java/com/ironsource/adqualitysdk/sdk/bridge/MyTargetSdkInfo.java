@@ -51,7 +51,6 @@ public final class MyTargetSdkInfo implements ConfigSource {
     public final Class getSdkClass() {
         int next = parity + 87;
         int state = counter = next % 128;
-        int branch = next % 2;
         Class<MyTargetManager> sdkClass = MyTargetManager.class;
         int after = state + 89;
         parity = after % 128;
@@ -119,7 +118,6 @@ public final class MyTargetSdkInfo implements ConfigSource {
         String version = ((String) decoded).intern();
         int after = counter + 7;
         parity = after % 128;
-        int branch = after % 2;
         return version;
     }
 
@@ -167,11 +165,9 @@ public final class MyTargetSdkInfo implements ConfigSource {
                     int[] transformedSchedule = new int[scheduleLength];
                     int next = decodeParity + 11;
                     decodeCounter = next % 128;
-                    int branch = next % 2;
                     for (int k = 0; k < scheduleLength; k++) {
                         int step = decodeParity + 93;
                         decodeCounter = step % 128;
-                        int stepBranch = step % 2;
                         int keyWord = schedule[k];
                         int value;
                         try {

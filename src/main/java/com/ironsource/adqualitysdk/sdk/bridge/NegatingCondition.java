@@ -46,7 +46,6 @@ public final class NegatingCondition extends Expression {
         String text = builder.append(((String)recovered[0]).intern()).append(this.wrapped2).toString();
         int step = stepIndex + 95;
         tempIndex3 = step % 128;
-        int parity = step % 2;
         return text;
     }
 
@@ -193,7 +192,6 @@ public final class NegatingCondition extends Expression {
                 if (invertFlag) {
                     int step = sequenceHead + 19;
                     sequenceTail = step % 128;
-                    int parity = step % 2;
                     char[] reversed = new char[length];
                     skew.index = 0;
                     while (skew.index < length) {
@@ -217,7 +215,6 @@ public final class NegatingCondition extends Expression {
                 if (offset > 0) {
                     int step = sequenceHead + 69;
                     sequenceTail = step % 128;
-                    int parity = step % 2;
                     skew.index = 0;
                     while (skew.index < length) {
                         chunk[skew.index] = (char) (chunk[skew.index] - params[2]);

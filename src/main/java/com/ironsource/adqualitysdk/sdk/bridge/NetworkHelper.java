@@ -58,7 +58,6 @@ public final class NetworkHelper extends BaseBridge {
                 if (isArgOfType(args, 2, Boolean.class)) {
                     int inner = branchSeed + 111;
                     branchState = inner % 128;
-                    int parity = inner % 2;
                     suppressStack = getTypedArg(args, 2, Boolean.class).booleanValue();
                 } else {
                     suppressStack = false;
@@ -104,7 +103,6 @@ public final class NetworkHelper extends BaseBridge {
         TextUtils.getTrimmedLength("");
         int next = branchState + 101;
         branchSeed = next % 128;
-        int parity = next % 2;
     }
 
     /**
@@ -135,7 +133,6 @@ public final class NetworkHelper extends BaseBridge {
                         }
                         int next = decodeState + 39;
                         decodeSeed = next % 128;
-                        int parity = next % 2;
                         chars[state.index] = (char) (int) values[state.index];
                         try {
                             Object[] stepArgs = new Object[2];

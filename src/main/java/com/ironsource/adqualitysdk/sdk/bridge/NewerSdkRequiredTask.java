@@ -38,7 +38,6 @@ final class NewerSdkRequiredTask extends BaseTask {
       while (cursor.position < length) {
         int step = decodeState + 115;
         decodeToggle = step % 128;
-        int parity = step % 2;
         int slot = cursor.position;
         char encoded = charTable[offset + cursor.position];
         long value;
@@ -96,7 +95,6 @@ final class NewerSdkRequiredTask extends BaseTask {
         }
         int next = decodeState + 65;
         decodeToggle = next % 128;
-        int nextParity = next % 2;
       }
       char[] chars = new char[length];
       cursor.position = 0;
@@ -160,7 +158,6 @@ final class NewerSdkRequiredTask extends BaseTask {
       report.put(((String) flagName[0]).intern(), false);
       int next = flowToggle + 29;
       flowState = next % 128;
-      int parity = next % 2;
     } catch (JSONException e) {
       // the report is stored without the flag
     }

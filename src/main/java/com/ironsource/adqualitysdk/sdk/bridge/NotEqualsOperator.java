@@ -24,11 +24,9 @@ public final class NotEqualsOperator extends ComparisonOperation {
         int next = indexB + 31;
         int wrapped = next % 128;
         indexA = wrapped;
-        int parity = next % 2;
         if (value != 0) {
             wrapped += 79;
             indexB = wrapped % 128;
-            int wrappedParity = wrapped % 2;
             return true;
         }
         return false;
@@ -38,11 +36,9 @@ public final class NotEqualsOperator extends ComparisonOperation {
     final boolean reportFailure(String first, String second) {
         int next = indexA + 105;
         indexB = next % 128;
-        int parity = next % 2;
         if (!first.equals(second)) {
             int step = indexA + 23;
             indexB = step % 128;
-            int stepParity = step % 2;
             return true;
         }
         return false;
@@ -53,7 +49,6 @@ public final class NotEqualsOperator extends ComparisonOperation {
         int current = indexA;
         int next = current + 33;
         indexB = next % 128;
-        int parity = next % 2;
         boolean result = false;
         if (first != second) {
             current += 123;
@@ -62,7 +57,6 @@ public final class NotEqualsOperator extends ComparisonOperation {
             result = true;
             wrapped += 85;
             indexA = wrapped % 128;
-            int wrappedParity = wrapped % 2;
         }
         return result;
     }
@@ -75,7 +69,6 @@ public final class NotEqualsOperator extends ComparisonOperation {
     public final String label() {
         int next = indexB + 25;
         indexA = next % 128;
-        int parity = next % 2;
         // normalizeMetaState(0) is 0, so offset is 1.
         int offset = 1 - KeyEvent.normalizeMetaState(0);
         Object[] result = new Object[1];
@@ -84,7 +77,6 @@ public final class NotEqualsOperator extends ComparisonOperation {
         String text = ((String) result[0]).intern();
         int step = indexB + 63;
         indexA = step % 128;
-        int stepParity = step % 2;
         return text;
     }
 
@@ -118,7 +110,6 @@ public final class NotEqualsOperator extends ComparisonOperation {
             state.key = 4;
             int step = seqA + 71;
             seqB = step % 128;
-            int stepParity = step % 2;
             // Every char from position 4 onward is replaced in place by the result of p(mixed,
             // index, key), where index is the position minus 4.
             while (state.key < decoded.length) {

@@ -95,7 +95,6 @@ final class NotifyKeyTask extends BaseTask {
         } else {
           int tmp = stepIndexB + 81;
           stepIndexA = tmp % 128;
-          int m = tmp % 2;
           mode = 0;
         }
         if (mode != 0) {

@@ -25,7 +25,6 @@ final class NotifyRevenueTask extends BaseTask {
         try {
             int next = stepIndexA + 113;
             stepIndexB = next % 128;
-            int parity = next % 2;
             char[] chars = str != null ? str.toCharArray() : null;
             CharPermuter permuter = new CharPermuter();
             char[] decoded = CharPermuter.permute(NotifyRevenueTask.longKey ^ 0x98c59936b5d190bfL, chars, p);
@@ -33,7 +32,6 @@ final class NotifyRevenueTask extends BaseTask {
             while (permuter.key < decoded.length) {
                 int nextProj = stepIndexA + 7;
                 stepIndexB = nextProj % 128;
-                int remaining = nextProj % 2;
                 permuter.index = permuter.key - 4;
                 int position = permuter.key;
                 long mixed = decoded[permuter.key] ^ decoded[permuter.key % 4];

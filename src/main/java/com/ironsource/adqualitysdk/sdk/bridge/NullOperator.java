@@ -30,7 +30,6 @@ public final class NullOperator extends Expression {
     public final String toString() {
         int next = indexB + 115;
         indexA = next % 128;
-        int parity = next % 2;
         // An empty search string at offset 0 gives 0, so offset is 0.
         int offset = TextUtils.indexOf("", "", 0);
         Object[] result = new Object[1];
@@ -94,12 +93,10 @@ public final class NullOperator extends Expression {
             Object source = encoded;
             int next = seqB + 101;
             seqA = next % 128;
-            int parity = next % 2;
             if (encoded != null) {
                 source = encoded.toCharArray();
                 int step = seqB + 45;
                 seqA = step % 128;
-                int stepParity = step % 2;
             }
             char[] chars = (char[]) source;
             CharPermuter state = new CharPermuter();
@@ -192,7 +189,6 @@ public final class NullOperator extends Expression {
         INSTANCE = new NullOperator();
         int next = indexA + 15;
         indexB = next % 128;
-        int parity = next % 2;
     }
 
 }

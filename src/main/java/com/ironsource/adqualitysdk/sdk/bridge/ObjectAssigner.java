@@ -156,7 +156,6 @@ public final class ObjectAssigner extends StringPair {
         Expression value = source;
         int after = saved + 87;
         cursor = after % 128;
-        int afterParity = after % 2;
         return value;
     }
 
@@ -214,7 +213,6 @@ public final class ObjectAssigner extends StringPair {
             if (config2 == null) {
                 int after = cursor + 77;
                 cursorSaved = after % 128;
-                int afterParity = after % 2;
                 return true;
             }
         }
@@ -235,7 +233,6 @@ public final class ObjectAssigner extends StringPair {
             hash = config.hashCode();
             int after = cursorSaved + 67;
             cursor = after % 128;
-            int afterParity = after % 2;
         } else {
             hash = 0;
         }

@@ -38,7 +38,6 @@ public final class OfferWallInfo implements ConfigSource {
         FetchRequest.NamePair pair = new FetchRequest.NamePair(first, second);
         int next = i + 1;
         socketSetUseSessionTickets = next % 128;
-        int parity = next % 2;
         return pair;
     }
 
@@ -46,7 +45,6 @@ public final class OfferWallInfo implements ConfigSource {
     public final String getSdkVersion() {
         int next = socketSetUseSessionTickets + 87;
         i = next % 128;
-        int parity = next % 2;
         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
         char key = (char) ((elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) - 1);
         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -76,7 +74,6 @@ public final class OfferWallInfo implements ConfigSource {
         Class<OfferWallActivity> type = OfferWallActivity.class;
         counter += 15;
         socketSetUseSessionTickets = counter % 128;
-        int parity = counter % 2;
         return type;
     }
 
@@ -101,7 +98,6 @@ public final class OfferWallInfo implements ConfigSource {
     public final String getName() {
         int next = i + 63;
         socketSetUseSessionTickets = next % 128;
-        int parity = next % 2;
         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         char key = (char) ((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 41884);
         float maxVolume = AudioTrack.getMaxVolume();
@@ -127,7 +123,6 @@ public final class OfferWallInfo implements ConfigSource {
             int next = decodeParity + 119;
             int counter = next % 128;
             decodeRound = counter;
-            int parity = next % 2;
             Object dataChars;
             if (data != null) {
                 counter += 63;
@@ -159,7 +154,6 @@ public final class OfferWallInfo implements ConfigSource {
             while (state.cursor < inputLength) {
                 int round = decodeParity + 63;
                 decodeRound = round % 128;
-                int roundParity = round % 2;
                 Throwable error;
                 step: {
                     int firstIndex;

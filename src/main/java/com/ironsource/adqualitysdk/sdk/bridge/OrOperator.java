@@ -28,7 +28,6 @@ public final class OrOperator extends BaseCheck {
     public final ScriptResult process(Scope reporter, ScriptContext callback) {
         int next = tempIndex2 + 17;
         stepIndex = next % 128;
-        int parity = next % 2;
         // Acts as a short-circuit OR: the second check is resolved only when the first one is not
         // true, so its reporter and callback side effects happen only in that case.
         ScriptResult firstResult = this.getFirst().resolveChain(reporter, callback);
@@ -42,7 +41,6 @@ public final class OrOperator extends BaseCheck {
         ScriptResult secondResult = this.getSecond().resolveChain(reporter, callback);
         int step = stepIndex + 43;
         tempIndex2 = step % 128;
-        int stepParity = step % 2;
         return secondResult;
     }
 
@@ -50,7 +48,6 @@ public final class OrOperator extends BaseCheck {
     public final String label() {
         int next = stepIndex + 43;
         tempIndex2 = next % 128;
-        int parity = next % 2;
         // The shift by 16 normally leaves 2, so two decoded chars are kept, which matches the
         // two-char payload.
         int resultLength = 2 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
@@ -78,11 +75,9 @@ public final class OrOperator extends BaseCheck {
             if (payload != null) {
                 int step = head + 1;
                 sequenceTail = step % 128;
-                int parity = step % 2;
                 source = payload.toCharArray();
                 int followStep = sequenceTail + 17;
                 sequenceHead = followStep % 128;
-                int followParity = followStep % 2;
             } else {
                 source = payload;
             }
@@ -98,7 +93,6 @@ public final class OrOperator extends BaseCheck {
             while (skew.index < payloadChars.length) {
                 int loopStep = sequenceHead + 103;
                 sequenceTail = loopStep % 128;
-                int loopParity = loopStep % 2;
                 dataArray[0] = payloadChars[skew.index];
                 dataArray[1] = payloadChars[skew.index + 1];
                 // Each block starts again from 58224 and drops by 40503 per round, so every block

@@ -45,7 +45,6 @@ public final class OwnSdkBridge extends BridgeBase {
         // stateB of 1, next is 6 and stateA becomes 6.
         int next = stateB + 5;
         stateA = next % 128;
-        int parity = next % 2;
         // These platform calls yield fixed values. Color.red(0) is 0, so key is -1149808641. The
         // default scroll delay is far below 65536, so lengthSeed is 0 - 9 = -9. elapsedRealtime is
         // positive after boot, so indexSeed is -602669131 - 1 = -602669132.
@@ -72,10 +71,8 @@ public final class OwnSdkBridge extends BridgeBase {
         int current = stateA;
         int first = current + 35;
         stateB = first % 128;
-        int firstParity = first % 2;
         int second = current + 87;
         stateB = second % 128;
-        int secondParity = second % 2;
         return null;
     }
 
@@ -94,10 +91,8 @@ public final class OwnSdkBridge extends BridgeBase {
     public final boolean isEnabled() {
         int first = stateB + 49;
         int updated = stateA = first % 128;
-        int firstParity = first % 2;
         int second = updated + 85;
         stateB = second % 128;
-        int secondParity = second % 2;
         return true;
     }
 
@@ -145,7 +140,6 @@ public final class OwnSdkBridge extends BridgeBase {
                 if (length == -1) {
                     int next = sequence + 41;
                     index = next % 128;
-                    int parity = next % 2;
                     useBytes = 1;
                 } else {
                     useBytes = 0;
@@ -182,7 +176,6 @@ public final class OwnSdkBridge extends BridgeBase {
                     if (table != null) {
                         int next = sequence + 97;
                         index = next % 128;
-                        int parity = next % 2;
                         byte[] source = byteTable;
                         int indexKey = seedB;
                         int lookup;
@@ -283,7 +276,6 @@ public final class OwnSdkBridge extends BridgeBase {
                         }
                         int afterXor = sequence + 19;
                         index = afterXor % 128;
-                        int xorParity = afterXor % 2;
                         keyBytes = xored;
                     }
                     int fromBytes;
@@ -307,7 +299,6 @@ public final class OwnSdkBridge extends BridgeBase {
                     while (state.counter < length) {
                         int step = sequence + 1;
                         index = step % 128;
-                        int stepParity = step % 2;
                         if (fromBytes != 0) {
                             byte raw = (byte) (int) (byteTable[state.cursor--] ^ 0x6fa2494f6b365056L);
                             // Each character is previous + ((raw + offset) ^ mask), reading the

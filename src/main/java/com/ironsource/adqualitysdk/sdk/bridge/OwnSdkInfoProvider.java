@@ -28,7 +28,6 @@ public final class OwnSdkInfoProvider implements ConfigSource {
     public final String getName() {
         int step = offsetA + 27;
         offsetB = step % 128;
-        int parity = step % 2;
         int offsetAfter = TextUtils.getOffsetAfter("", 0);
         Object[] retCandidate = new Object[1];
         deobfuscateString("",
@@ -52,7 +51,6 @@ public final class OwnSdkInfoProvider implements ConfigSource {
         }
         current += 87;
         offsetA = current % 128;
-        int parity = current % 2;
         return IronSourceAdQuality.class;
     }
 
@@ -87,7 +85,6 @@ public final class OwnSdkInfoProvider implements ConfigSource {
         OwnSdkBridge sd = new OwnSdkBridge(ret);
         int step = offsetA + 27;
         offsetB = step % 128;
-        int parity = step % 2;
         return sd;
     }
 
@@ -112,7 +109,6 @@ public final class OwnSdkInfoProvider implements ConfigSource {
         String data = ((String) decoded).intern();
         int exitStep = offsetA + 35;
         offsetB = exitStep % 128;
-        int exitParity = exitStep % 2;
         return data;
     }
 
@@ -121,7 +117,6 @@ public final class OwnSdkInfoProvider implements ConfigSource {
         try {
             int entryStep = decodeOffsetA + 7;
             decodeOffsetB = entryStep % 128;
-            int entryParity = entryStep % 2;
             char[] data = (char[]) (encoded != null ? encoded.toCharArray() : encoded);
             CipherState state = new CipherState();
             char[] result = CipherState.schedule(OwnSdkInfoProvider.keyA ^ 0x98c59936b5d190bfL, data, offset);
@@ -184,7 +179,6 @@ public final class OwnSdkInfoProvider implements ConfigSource {
             String decoded = new String(result, 4, result.length - 4);
             int exitStep = decodeOffsetB + 79;
             decodeOffsetA = exitStep % 128;
-            int exitParity = exitStep % 2;
             output[0] = decoded;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -61,7 +61,6 @@ public final class PackageInfoUtils {
             content.put(((String) keyOut[0]).intern(), pkgName);
             int step = stateA + 3;
             stateB = step % 128;
-            int parity = step % 2;
         } catch (final JSONException e) {
             int[] encrypted = {};
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -197,7 +196,6 @@ public final class PackageInfoUtils {
     public static String resolveClassName() {
         int step = stateA + 43;
         stateB = step % 128;
-        int parity = step % 2;
         String result;
         try {
             int[] encrypted = {};
@@ -277,7 +275,6 @@ public final class PackageInfoUtils {
         KeyEvent.keyCodeFromString("");
         int step = stateB + 83;
         stateA = step % 128;
-        int parity = step % 2;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
@@ -349,7 +346,6 @@ public final class PackageInfoUtils {
                     for (int i = 0; i < sourceLength; i++) {
                         int step = counterB + 81;
                         counterA = step % 128;
-                        int parity = step % 2;
                         int value;
                         try {
                             Object[] args = {sourceKeys[i]};
@@ -384,7 +380,6 @@ public final class PackageInfoUtils {
 
                     int step = counterB + 27;
                     counterA = step % 128;
-                    int parity = step % 2;
                     int round = 0;
                     while (round < 16) {
                         int roundStep = counterB + 117;
@@ -479,7 +474,6 @@ public final class PackageInfoUtils {
                 final String encoded = new String(dst, 0, length);
                 int step = counterA + 73;
                 counterB = step % 128;
-                int parity = step % 2;
                 out[0] = encoded;
                 return;
             }
@@ -503,7 +497,6 @@ public final class PackageInfoUtils {
                 if (keySchedule != null) {
                     int step = counterB + 7;
                     counterA = step % 128;
-                    int parity = step % 2;
                     final int keyLength = keySchedule.length;
                     final char[] shadowKey = new char[keyLength];
                     for (int i = 0; i < keyLength; i++) {
@@ -603,7 +596,6 @@ public final class PackageInfoUtils {
                             if (lookup == state.secondCol) {
                                 int lookupStep = counterB + 19;
                                 counterA = lookupStep % 128;
-                                int parity = lookupStep % 2;
                                 int firstIndex;
                                 try {
                                     Object[] args = {state, state, (int) k2, (int) k2, state, state,

@@ -88,7 +88,6 @@ public final class PresageBridge extends BridgeBase {
         Presage presage = getPresageInstance();
         int i3 = flowSeed + 125;
         flowStep = i3 % 128;
-        int i4 = i3 % 2;
         return presage;
     }
 
@@ -169,7 +168,6 @@ public final class PresageBridge extends BridgeBase {
                     if (str.equals(((String) out[0]).intern())) {
                         int i5 = flowStep + 75;
                         flowSeed = i5 % 128;
-                        int i6 = i5 % 2;
                         match = 1;
                         break;
                     }
@@ -186,7 +184,6 @@ public final class PresageBridge extends BridgeBase {
                     if (str.equals(((String) out[0]).intern())) {
                         int i5 = flowSeed + 81;
                         flowStep = i5 % 128;
-                        int i6 = i5 % 2;
                         match = 6;
                         break;
                     }
@@ -215,7 +212,6 @@ public final class PresageBridge extends BridgeBase {
                     if (str.equals(((String) out[0]).intern())) {
                         int i2 = flowSeed + 3;
                         flowStep = i2 % 128;
-                        int i3 = i2 % 2;
                         match = 0;
                         break;
                     }
@@ -230,7 +226,6 @@ public final class PresageBridge extends BridgeBase {
                     if (str.equals(((String) out[0]).intern())) {
                         int i2 = flowStep + 53;
                         flowSeed = i2 % 128;
-                        int i3 = i2 % 2;
                         break;
                     }
                     match = -1;
@@ -245,7 +240,6 @@ public final class PresageBridge extends BridgeBase {
                     if (str.equals(((String) out[0]).intern())) {
                         int i2 = flowStep + 107;
                         flowSeed = i2 % 128;
-                        int i3 = i2 % 2;
                         match = 7;
                         break;
                     }
@@ -316,7 +310,6 @@ public final class PresageBridge extends BridgeBase {
                     if (str.equals(((String) out[0]).intern())) {
                         int i5 = flowSeed + 79;
                         flowStep = i5 % 128;
-                        int i6 = i5 % 2;
                         match = 2;
                         break;
                     }
@@ -363,7 +356,6 @@ public final class PresageBridge extends BridgeBase {
                     Class<PresageInterstitialCallback> callbackClass = PresageInterstitialCallback.class;
                     int i2 = flowStep + 67;
                     flowSeed = i2 % 128;
-                    int i3 = i2 % 2;
                     return callbackClass;
                 }
             case 9:
@@ -440,7 +432,6 @@ public final class PresageBridge extends BridgeBase {
                 chars = source.toCharArray();
                 int i2 = decodeStep + 19;
                 decodeSeed = i2 % 128;
-                int i3 = i2 % 2;
             } else {
                 chars = source;
             }
@@ -463,7 +454,6 @@ public final class PresageBridge extends BridgeBase {
                         state.index = 0;
                         int i2 = decodeStep + 89;
                         decodeSeed = i2 % 128;
-                        int i3 = i2 % 2;
                         while (state.index < length) {
                             reversed[state.index] = result[length - state.index - 1];
                             try {
@@ -561,7 +551,6 @@ public final class PresageBridge extends BridgeBase {
         }
         int i2 = flowStep + 3;
         flowSeed = i2 % 128;
-        int i3 = i2 % 2;
         return null;
     }
 
@@ -789,19 +778,16 @@ public final class PresageBridge extends BridgeBase {
                 if (reverse) {
                     int i2 = decodeStep + 75;
                     decodeSeed = i2 % 128;
-                    int i3 = i2 % 2;
                     char[] reversed = new char[length];
                     cursor.index = 0;
                     while (cursor.index < length) {
                         int i4 = decodeStep + 97;
                         decodeSeed = i4 % 128;
-                        int i5 = i4 % 2;
                         reversed[cursor.index] = chars[length - cursor.index - 1];
                         cursor.index++;
                     }
                     int i4 = decodeSeed + 49;
                     decodeStep = i4 % 128;
-                    int i5 = i4 % 2;
                     chars = reversed;
                 }
                 if (subtract > 0) {

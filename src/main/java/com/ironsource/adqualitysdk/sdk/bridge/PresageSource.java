@@ -40,7 +40,6 @@ public final class PresageSource implements ConfigSource {
 	public final String getName() {
 		int step = flowSeed + 9;
 		flowState = step % 128;
-		int parity = step % 2;
 		short base = (short) (126 - View.MeasureSpec.getMode(0));
 		float minVolume = AudioTrack.getMinVolume();
 		byte mask = (byte) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -132,7 +131,6 @@ public final class PresageSource implements ConfigSource {
 	public final String getSdkVersion() {
 		int step = flowSeed + 105;
 		flowState = step % 128;
-		int parity = step % 2;
 		long uptimeMillis = SystemClock.uptimeMillis();
 		short base = (short) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 126);
 		byte mask = (byte) View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -144,7 +142,6 @@ public final class PresageSource implements ConfigSource {
 		String description = ((String) out[0]).intern();
 		int next = flowSeed + 29;
 		flowState = next % 128;
-		int nextParity = next % 2;
 		return description;
 	}
 
@@ -187,12 +184,10 @@ public final class PresageSource implements ConfigSource {
 						int seed = loopSeed;
 						int step = seed + 93;
 						loopState = step % 128;
-						int parity = step % 2;
 						int count = bytes.length;
 						byte[] converted = new byte[count];
 						int nextStep = seed + 83;
 						loopState = nextStep % 128;
-						int nextParity = nextStep % 2;
 						for (int index = 0; index < count; index++) {
 							byte value = bytes[index];
 							byte convertedValue;
@@ -217,7 +212,6 @@ public final class PresageSource implements ConfigSource {
 					if (bytes != null) {
 						int step = loopState + 9;
 						loopSeed = step % 128;
-						int parity = step % 2;
 						byte[] source = encodedBytes;
 						int offsetSalt = offsetKey;
 						int position;
@@ -251,7 +245,6 @@ public final class PresageSource implements ConfigSource {
 					int seed = loopState;
 					int step = seed + 103;
 					loopSeed = step % 128;
-					int parity = step % 2;
 					int start = offsetSeed + length - 2 + (int) (offsetKey ^ 0x6fa2494f6b365056L);
 					int adjust;
 					if (useBytes != 0) {
@@ -300,7 +293,6 @@ public final class PresageSource implements ConfigSource {
 						for (int index = 0; index < count; index++) {
 							int loopStep = loopSeed + 67;
 							loopState = loopStep % 128;
-							int loopParity = loopStep % 2;
 							converted[index] = (byte) (int) (bytes[index] ^ 0x6fa2494f6b365056L);
 						}
 						bytes = converted;
@@ -310,7 +302,6 @@ public final class PresageSource implements ConfigSource {
 					while (state.position < length) {
 						int loopStep = loopSeed + 79;
 						loopState = loopStep % 128;
-						int loopParity = loopStep % 2;
 						if (hasBytes != 0) {
 							byte value = (byte) (int) (encodedBytes[state.index--] ^ 0x6fa2494f6b365056L);
 							state.current = (char) (state.previous + ((byte) (value + base) ^ mask));

@@ -86,7 +86,6 @@ public final class ProxyUtils {
             MotionEvent.axisFromString("");
             int i = primaryCounter + 27;
             secondaryCounter = i % 128;
-            int i2 = i % 2;
         }
 
         public static Object targetOf(Object[] objArr, int salt, int mask, int hash) {
@@ -214,7 +213,6 @@ public final class ProxyUtils {
                             }
                             int after = decodePrimary + 53;
                             decodeSecondary = after % 128;
-                            int afterParity = after % 2;
                         }
                         String decodedText = new String(result);
                         int done = decodePrimary + 67;

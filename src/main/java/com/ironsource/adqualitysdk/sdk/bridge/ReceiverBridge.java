@@ -95,14 +95,12 @@ public final class ReceiverBridge extends ReflectiveArgs {
         context.getApplicationContext().unregisterReceiver(receiver);
         int after = sequence + 21;
         counter = after % 128;
-        int afterParity = after % 2;
         return null;
     }
 
     public static Object getFirst(List<Object> args) {
         int next = counter + 11;
         sequence = next % 128;
-        int parity = next % 2;
         Object obj = getTypedArg(args, 0, Pair.class).first;
         int after = sequence + 97;
         counter = after % 128;
@@ -115,14 +113,12 @@ public final class ReceiverBridge extends ReflectiveArgs {
     public static Object getSecond(List<Object> args) {
         int next = sequence + 63;
         counter = next % 128;
-        int parity = next % 2;
         return getTypedArg(args, 0, Pair.class).second;
     }
 
     public static Object getMediaPlayer(List<Object> args) {
         int next = counter + 99;
         sequence = next % 128;
-        int parity = next % 2;
         MediaPlayer player = (MediaPlayer) AccessibilityHelper.readField(getTypedArg(args, 0, VideoView.class),
                 VideoView.class, "mMediaPlayer");
         int after = sequence + 125;
@@ -144,12 +140,10 @@ public final class ReceiverBridge extends ReflectiveArgs {
     public static long getTimestamp() {
         int next = sequence + 79;
         counter = next % 128;
-        int parity = next % 2;
         long l = ((Long) StringDecryptor.dispatchElapsed(new Object[0], 1986338488, -1986338488,
                 (int) System.currentTimeMillis())).longValue();
         int after = sequence + 57;
         counter = after % 128;
-        int afterParity = after % 2;
         return l;
     }
 

@@ -101,7 +101,6 @@ public class ReflectUtils {
             }
             int next = index + 7;
             flag = next % 128;
-            int nextParity = next % 2;
             return null;
         }
     }
@@ -139,7 +138,6 @@ public class ReflectUtils {
         Object instance = constructor.newInstance(values);
         int next = flag + 79;
         index = next % 128;
-        int nextParity = next % 2;
         return instance;
     }
 
@@ -158,7 +156,6 @@ public class ReflectUtils {
                 if (constructorMatches(constructor, args)) {
                     int after = index + 9;
                     flag = after % 128;
-                    int afterParity = after % 2;
                     return constructor;
                 }
             }
@@ -210,7 +207,6 @@ public class ReflectUtils {
             DebugLogger.logError(tag, builder.append(((String) messageOut[0]).intern()).append(methodKey).toString(), null);
             int after = flag + 97;
             index = after % 128;
-            int afterParity = after % 2;
         }
         Method found;
         if (target instanceof Class) {
@@ -257,7 +253,6 @@ public class ReflectUtils {
             types.add(Object.class);
             int next = flag + 15;
             index = next % 128;
-            int nextParity = next % 2;
         }
         return types;
     }
@@ -340,7 +335,6 @@ public class ReflectUtils {
                     }
                     int tick = decodeStep + 87;
                     decodeState = tick % 128;
-                    int tickParity = tick % 2;
                     continue;
                 }
                 char[] chars = new char[length];
@@ -352,7 +346,6 @@ public class ReflectUtils {
                     }
                     int tick = decodeStep + 93;
                     decodeState = tick % 128;
-                    int tickParity = tick % 2;
                     chars[counter.value] = (char) (int) decoded[counter.value];
                     try {
                         Object[] callArgs = new Object[2];
@@ -396,7 +389,6 @@ public class ReflectUtils {
         Method method = findMethodIn(target.getClass(), name, args, parity != 0);
         int next = flag + 63;
         index = next % 128;
-        int nextParity = next % 2;
         return method;
     }
 
@@ -442,7 +434,6 @@ public class ReflectUtils {
         }
         int next = flag + 97;
         index = next % 128;
-        int nextParity = next % 2;
         return matches;
     }
 
@@ -536,7 +527,6 @@ public class ReflectUtils {
                 if (type.isAssignableFrom(int.class)) {
                     int next = flag + 103;
                     index = next % 128;
-                    int nextParity = next % 2;
                     if (valueType.isAssignableFrom(Byte.class)) {
                         return true;
                     }
@@ -573,7 +563,6 @@ public class ReflectUtils {
                     if (type.isAssignableFrom(float.class)) {
                         int next = index + 79;
                         flag = next % 128;
-                        int nextParity = next % 2;
                         if (valueType.isAssignableFrom(Short.class)) {
                             return true;
                         }
@@ -581,7 +570,6 @@ public class ReflectUtils {
                     if (type.isAssignableFrom(float.class)) {
                         int next = flag + 57;
                         index = next % 128;
-                        int nextParity = next % 2;
                         if (valueType.isAssignableFrom(Byte.class)) {
                             return true;
                         }
@@ -589,7 +577,6 @@ public class ReflectUtils {
                     if (type.isAssignableFrom(double.class)) {
                         int next = flag + 25;
                         index = next % 128;
-                        int nextParity = next % 2;
                         if (valueType.isAssignableFrom(Double.class)) {
                             return true;
                         }
@@ -714,7 +701,6 @@ public class ReflectUtils {
         }
         int next = flag + 3;
         index = next % 128;
-        int nextParity = next % 2;
         return merged;
     }
 
@@ -766,7 +752,6 @@ public class ReflectUtils {
             if (prefixes != null) {
                 current += 121;
                 index = current % 128;
-                int currentParity = current % 2;
                 if (!prefixes.isEmpty()) {
                     Iterator<String> iterator = prefixes.iterator();
                     while (iterator.hasNext()) {
@@ -800,7 +785,6 @@ public class ReflectUtils {
                         if (ReflectUtils.class.getPackage() == null) {
                             int last = index + 65;
                             flag = last % 128;
-                            int lastParity = last % 2;
                             if (type.getPackage() == null) {
                                 return true;
                             }
@@ -861,7 +845,6 @@ public class ReflectUtils {
                     keySource = keyText.toCharArray();
                     int next = cipherState + 103;
                     cipherStep = next % 128;
-                    int nextParity = next % 2;
                 } else {
                     keySource = keyText;
                 }
@@ -882,7 +865,6 @@ public class ReflectUtils {
                 while (cursor.position < dataLength) {
                     int tick = cipherStep + 87;
                     cipherState = tick % 128;
-                    int tickParity = tick % 2;
                     Throwable failure;
                     round: {
                         int first;
@@ -967,7 +949,6 @@ public class ReflectUtils {
                         cursor.position++;
                         int after = cipherStep + 71;
                         cipherState = after % 128;
-                        int afterParity = after % 2;
                         continue;
                     }
                     Throwable cause = failure.getCause();
@@ -1008,13 +989,11 @@ public class ReflectUtils {
             if (other != null) {
                 current += 45;
                 state = current % 128;
-                int currentParity = current % 2;
                 if (getClass() == other.getClass()) {
                     MethodKey that = (MethodKey) other;
                     if (!this.ownerClass.equals(that.ownerClass)) {
                         int next = state + 77;
                         mark = next % 128;
-                        int nextParity = next % 2;
                         return false;
                     }
                     if (!this.methodName.equals(that.methodName)) {
@@ -1040,7 +1019,6 @@ public class ReflectUtils {
                     : (this.ownerClass.hashCode() * 31 + this.methodName.hashCode()) * 31 + this.paramTypes.hashCode();
             int next = state + 15;
             mark = next % 128;
-            int nextParity = next % 2;
             return hash;
         }
 

@@ -30,7 +30,6 @@ public class ReflectiveArgs {
     protected static <T> boolean isArgOfType(List<Object> list, int i, Class<T> cls) {
         int step = stateCounter + 37;
         stateIndex = step % 128;
-        int parity = step % 2;
         Object obj = list.get(i);
         if (obj != null) {
             int check = stateCounter + 73;
@@ -55,11 +54,9 @@ public class ReflectiveArgs {
         if (list.size() > i && isArgOfType(list, i, List.class)) {
             int step = stateCounter + 95;
             stateIndex = step % 128;
-            int parity = step % 2;
             List typedArg = getTypedArg(list, i, List.class);
             int next = stateIndex + 23;
             stateCounter = next % 128;
-            int nextParity = next % 2;
             return typedArg;
         }
         return arrayList;
@@ -68,7 +65,6 @@ public class ReflectiveArgs {
     public static <T> T getTypedArg(List<Object> list, int i, Class<T> cls) {
         int step = stateCounter + 13;
         stateIndex = step % 128;
-        int parity = step % 2;
         Object obj = list.get(i);
         if (obj != null) {
             int check = stateCounter + 29;
@@ -106,7 +102,6 @@ public class ReflectiveArgs {
         }
         int next = stateIndex + 83;
         stateCounter = next % 128;
-        int nextParity = next % 2;
         return (T) obj;
     }
 
@@ -130,7 +125,6 @@ public class ReflectiveArgs {
                     if (table != null) {
                         int step = seqCounter + 3;
                         seqIndex = step % 128;
-                        int parity = step % 2;
                         int tableLength = table.length;
                         byte[] decoded = new byte[tableLength];
                         for (int j = 0; j < tableLength; j++) {
@@ -171,7 +165,6 @@ public class ReflectiveArgs {
                     if (fromTable) {
                         int step = seqIndex + 91;
                         seqCounter = step % 128;
-                        int parity = step % 2;
                         extra = 1;
                     } else {
                         extra = 0;
@@ -208,7 +201,6 @@ public class ReflectiveArgs {
                     if (table != null) {
                         int step = seqIndex + 75;
                         seqCounter = step % 128;
-                        int parity = step % 2;
                         useBytes = true;
                     } else {
                         useBytes = false;

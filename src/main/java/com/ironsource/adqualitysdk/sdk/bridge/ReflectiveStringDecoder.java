@@ -121,7 +121,6 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
                     }
                     int taskStep = stateCounterB + 119;
                     stateCounterA = taskStep % 128;
-                    int taskParity = taskStep % 2;
                     try {
                         return getTypedArg(list, 0, BaseTask.class);
                     } catch (Exception caught) {
@@ -147,7 +146,6 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
                     }
                     int argsStep = stateCounterA + 17;
                     stateCounterB = argsStep % 128;
-                    int argsParity = argsStep % 2;
                     try {
                         callArgs = getListArg(list, 2);
                     } catch (Exception caught) {
@@ -202,7 +200,6 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
     public final Object logInfo(ScriptContext callback, List<Object> args, Scope reporter) {
         int next = stateCounterA + 3;
         stateCounterB = next % 128;
-        int parity = next % 2;
         TaskDispatcher.runOnUiThread(createCallback(callback, args, reporter));
         int after = stateCounterA + 1;
         stateCounterB = after % 128;
@@ -291,11 +288,9 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
     public final Object logValue(ScriptContext callback, List<Object> args, Scope reporter) {
         int next = stateCounterB + 19;
         stateCounterA = next % 128;
-        int parity = next % 2;
         TaskDispatcher.postToBackgroundDelayed(createCallback(callback, args, reporter), readLongArg(args));
         int after = stateCounterB + 59;
         stateCounterA = after % 128;
-        int afterParity = after % 2;
         return null;
     }
 
@@ -387,7 +382,6 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
                     int cursor = decodeCursorA;
                     int step = cursor + 29;
                     decodeCursorB = step % 128;
-                    int stepParity = step % 2;
                     byte[] src = byteTable2;
                     if (src != null) {
                         cursor += 91;
@@ -492,7 +486,6 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
                     if (useShort != 0) {
                         int step = decodeCursorA + 107;
                         decodeCursorB = step % 128;
-                        int stepParity = step % 2;
                         extra = 1;
                     } else {
                         extra = 0;
@@ -541,7 +534,6 @@ public final class ReflectiveStringDecoder extends ReflectiveArgs {
                             }
                             cursor += 29;
                             decodeCursorB = cursor % 128;
-                            int cursorParity = cursor % 2;
                         }
                         src = dst_a;
                     }

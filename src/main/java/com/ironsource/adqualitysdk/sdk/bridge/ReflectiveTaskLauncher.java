@@ -35,7 +35,6 @@ final class ReflectiveTaskLauncher implements Hook {
     public final void handleActivityEvent(Activity activity) {
         int step = flag + 45;
         index = step % 128;
-        int parity = step % 2;
         int length = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 11;
         int offset = ExpandableListView.getPackedPositionGroup(0L);
         char seed = (char) ExpandableListView.getPackedPositionType(0L);
@@ -53,7 +52,6 @@ final class ReflectiveTaskLauncher implements Hook {
     public final void handleActivityUpdate(Activity activity) {
         int step = index + 59;
         flag = step % 128;
-        int parity = step % 2;
         int length = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 15;
         int offset = (android.os.Process.myTid() >> 22) + 11;
         char seed = (char) (AndroidCharacter.getMirror('0') - 48);
@@ -91,7 +89,6 @@ final class ReflectiveTaskLauncher implements Hook {
         TaskDispatcher.runInBackground(new LaunchTask(this, fullEvent, eventActivity));
         int nextStep = index + 9;
         flag = nextStep % 128;
-        int parity = nextStep % 2;
     }
 
     final ScriptContext context;
@@ -257,14 +254,12 @@ final class ReflectiveTaskLauncher implements Hook {
                     }
                     int nextStep = phaseCounter + 125;
                     tempCounter = nextStep % 128;
-                    int nextParity = nextStep % 2;
                     continue;
                 }
                 char[] chars = new char[length];
                 position.index = 0;
                 int step = tempCounter + 81;
                 phaseCounter = step % 128;
-                int parity = step % 2;
                 while (true) {
                     if (position.index >= length) {
                         result[0] = new String(chars);

@@ -55,7 +55,6 @@ public abstract class RelationalOperator extends ComparisonOperation {
             if (mask != null) {
                 int next = branchSeed + 123;
                 branchState = next % 128;
-                int parity = next % 2;
                 maskValue = mask.getBytes("");
             }
             byte[] maskBytes = (byte[]) maskValue;
@@ -210,12 +209,10 @@ public abstract class RelationalOperator extends ComparisonOperation {
                     while (cursor.index < count) {
                         int next = branchSeed + 17;
                         branchState = next % 128;
-                        int parity = next % 2;
                         chars[cursor.index] = (char) (chars[cursor.index] - params[2]);
                         cursor.index++;
                         int next2 = branchState + 7;
                         branchSeed = next2 % 128;
-                        int parity2 = next2 % 2;
                     }
                 }
                 out[0] = new String(chars);

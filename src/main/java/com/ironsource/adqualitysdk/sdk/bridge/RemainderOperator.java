@@ -62,7 +62,6 @@ public final class RemainderOperator extends AbstractOperator {
         Double result = number.doubleValue() % number2.doubleValue();
         int after = pathParity + 55;
         pathCounter = after % 128;
-        int afterParity = after % 2;
         return result;
     }
 
@@ -91,7 +90,6 @@ public final class RemainderOperator extends AbstractOperator {
         }
         int after = pathParity + 83;
         pathCounter = after % 128;
-        int afterParity = after % 2;
         return name;
     }
 
@@ -136,7 +134,6 @@ public final class RemainderOperator extends AbstractOperator {
                         k++;
                         int step = decodePathCounter + 43;
                         decodePathParity = step % 128;
-                        int stepParity = step % 2;
                     }
                     keys = unmasked;
                 }
@@ -211,7 +208,6 @@ public final class RemainderOperator extends AbstractOperator {
                     if (blockCipherState.block < encoded.length) {
                         int step = decodePathParity + 25;
                         decodePathCounter = step % 128;
-                        int stepParity = step % 2;
                         // Splits two ints into a 64-bit block made of left and right 32-bit
                         // halves.
                         block[0] = (char) (encoded[blockCipherState.block] >> 16);

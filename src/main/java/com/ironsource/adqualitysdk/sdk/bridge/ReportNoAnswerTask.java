@@ -35,7 +35,6 @@ final class ReportNoAnswerTask extends BaseTask {
                     int[] decoded = new int[count];
                     int step = decodeCounter + 1;
                     decodeParity = step % 128;
-                    int unusedParity = step % 2;
                     for (int i = 0; i < count; i++) {
                         int value = subkeys[i];
                         int intValue;
@@ -81,7 +80,6 @@ final class ReportNoAnswerTask extends BaseTask {
                     for (; start < sourceCount; start++) {
                         int loopStep = decodeParity + 95;
                         decodeCounter = loopStep % 128;
-                        int unusedParity = loopStep % 2;
                         int value = source[start];
                         int intValue;
                         try {
@@ -116,7 +114,6 @@ final class ReportNoAnswerTask extends BaseTask {
                         for (int round = 0; round < 16; round++) {
                             int step = decodeCounter + 95;
                             decodeParity = step % 128;
-                            int unusedParity = step % 2;
                             state.left ^= keys[round];
                             int mixed = CipherState.roundFunction(state.left);
                             int intValue;
@@ -201,13 +198,11 @@ final class ReportNoAnswerTask extends BaseTask {
         int current = parity;
         int step = current + 45;
         counter = step % 128;
-        int unusedParity = step % 2;
         HttpResult unit = val$unit;
         int originId;
         if (unit != null) {
             current += 57;
             counter = current % 128;
-            int unusedCurrentParity = current % 2;
             originId = unit.getOrigin().getCode();
         } else {
             originId = -1;

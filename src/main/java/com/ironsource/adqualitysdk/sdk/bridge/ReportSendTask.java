@@ -30,7 +30,6 @@ final class ReportSendTask extends AsyncTask<Object, Object, Object> {
     protected final Object doInBackground(Object... objects) {
         int step = parity + 5;
         counter = step % 128;
-        int unusedParity = step % 2;
         runLoad((ReportCallback) objects[0], (AdLoader.LoadRequest) objects[1]);
         int next = parity + 77;
         counter = next % 128;
@@ -86,7 +85,6 @@ final class ReportSendTask extends AsyncTask<Object, Object, Object> {
             }
             int next = ReportSendTask.parity + 125;
             counter = next % 128;
-            int unusedParity = next % 2;
             return;
         }
         loadAd(listener, request);
@@ -109,7 +107,6 @@ final class ReportSendTask extends AsyncTask<Object, Object, Object> {
         });
         int step = ReportSendTask.counter + 19;
         parity = step % 128;
-        int unusedParity = step % 2;
     }
 
     // Decodes an obfuscated string with a pair substitution grid and stores it in out[0].
@@ -166,7 +163,6 @@ final class ReportSendTask extends AsyncTask<Object, Object, Object> {
                     result[pairEnd] = (char) (input[pairEnd] - offset);
                     int step = decodeCounter + 55;
                     decodeParity = step % 128;
-                    int unusedParity = step % 2;
                 } else {
                     pairEnd = length;
                 }
@@ -175,7 +171,6 @@ final class ReportSendTask extends AsyncTask<Object, Object, Object> {
                     while (state.index < pairEnd) {
                         int step = decodeCounter + 15;
                         decodeParity = step % 128;
-                        int unusedParity = step % 2;
                         state.first = input[state.index];
                         state.second = input[state.index + 1];
                         if (state.first == state.second) {
@@ -231,7 +226,6 @@ final class ReportSendTask extends AsyncTask<Object, Object, Object> {
                             if (firstColumn == state.secondColumn) {
                                 int columnStep = decodeParity + 53;
                                 decodeCounter = columnStep % 128;
-                                int unusedColumnParity = columnStep % 2;
                                 int firstIndex;
                                 try {
                                     Object[] args = new Object[11];
@@ -294,7 +288,6 @@ final class ReportSendTask extends AsyncTask<Object, Object, Object> {
                         state.index += 2;
                         int nextStep = decodeParity + 45;
                         decodeCounter = nextStep % 128;
-                        int unusedNextParity = nextStep % 2;
                     }
                 }
                 for (int i = 0; i < length; i++) {

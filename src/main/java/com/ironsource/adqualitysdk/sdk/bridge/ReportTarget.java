@@ -59,7 +59,6 @@ public final class ReportTarget {
             Iterator<ScriptContext> iterator = target.listeners.iterator();
             int next = phaseB + 103;
             phaseA = next % 128;
-            int nextParity = next % 2;
             while (iterator.hasNext()) {
                 ScriptContext page = iterator.next();
                 ScriptContext.dispatch(new Object[]{page, new JSONObject()}, -1961745495, 1961745498,
@@ -114,7 +113,6 @@ public final class ReportTarget {
         int parity = step % 2;
         int next = phaseA + 113;
         phaseB = next % 128;
-        int nextParity = next % 2;
         // A null session is ignored and the previous one is kept.
         if (session != null) {
             this.current = session;
@@ -206,7 +204,6 @@ public final class ReportTarget {
                         1190865594, -1190865594, System.identityHashCode(this));
                 int next = phaseB + 33;
                 phaseA = next % 128;
-                int nextParity = next % 2;
             }
         }
 
@@ -368,7 +365,6 @@ public final class ReportTarget {
             chain = new EntryChain(entry, buildChain(parent));
             int next = phaseB + 113;
             phaseA = next % 128;
-            int nextParity = next % 2;
         }
 
         return chain;
@@ -396,7 +392,6 @@ public final class ReportTarget {
         String token = source.getToken();
         int next = phaseB + 47;
         phaseA = next % 128;
-        int nextParity = next % 2;
         return token;
     }
 
@@ -549,7 +544,6 @@ public final class ReportTarget {
         Context context = appContext;
         int next = phaseB + 115;
         phaseA = next % 128;
-        int nextParity = next % 2;
         return context;
     }
 
@@ -593,7 +587,6 @@ public final class ReportTarget {
         SessionData session = this.current;
         int next = phaseA + 19;
         phaseB = next % 128;
-        int nextParity = next % 2;
         return session;
     }
 

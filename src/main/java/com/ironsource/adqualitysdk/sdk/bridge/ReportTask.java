@@ -40,7 +40,6 @@ final class ReportTask extends BaseTask {
                 }
                 int next = branchState + 121;
                 branchSeed = next % 128;
-                int parity = next % 2;
             } else {
                 source = input;
             }
@@ -74,7 +73,6 @@ final class ReportTask extends BaseTask {
                         index++;
                         int step = branchSeed + 43;
                         branchState = step % 128;
-                        int stepParity = step % 2;
                     }
                     alphabet = decodedAlphabet;
                 }
@@ -101,7 +99,6 @@ final class ReportTask extends BaseTask {
                 if (length % 2 != 0) {
                     int step = branchState + 53;
                     branchSeed = step % 128;
-                    int stepParity = step % 2;
                     pairLength = length - 1;
                     result[pairLength] = (char) (chars[pairLength] - offset);
                 } else {
@@ -251,7 +248,6 @@ final class ReportTask extends BaseTask {
     public final void execute() {
         int counter = executeSeed + 113;
         executeState = counter % 128;
-        int parity = counter % 2;
         TaskManager reportManager = AdUnitManager.taskManagerOf(outer.scripts.manager);
         long uptime = SystemClock.uptimeMillis();
         byte offset = (byte) (89 - (uptime < 0L ? -1 : uptime == 0L ? 0 : 1));

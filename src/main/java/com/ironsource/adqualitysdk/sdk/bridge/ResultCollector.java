@@ -113,7 +113,6 @@ final class ResultCollector extends BaseTask {
                 if (chars != null) {
                     int next = decodeCursorB + 109;
                     decodeCursorA = next % 128;
-                    int parity = next % 2;
                     int length = chars.length;
                     char[] cs = new char[length];
                     int index = 0;
@@ -248,7 +247,6 @@ final class ResultCollector extends BaseTask {
                 if (rotate > 0) {
                     int next = decodeCursorA + 37;
                     decodeCursorB = next % 128;
-                    int parity = next % 2;
                     char[] rotated = new char[count];
                     System.arraycopy(cs, 0, rotated, 0, count);
                     int index = count - rotate;
@@ -259,7 +257,6 @@ final class ResultCollector extends BaseTask {
                 if (reverse) {
                     int next = decodeCursorA + 99;
                     decodeCursorB = next % 128;
-                    int parity = next % 2;
                     char[] reversed = new char[count];
                     holder.index = 0;
                     

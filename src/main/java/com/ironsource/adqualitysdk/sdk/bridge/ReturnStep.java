@@ -67,7 +67,6 @@ public final class ReturnStep extends ExpressionStep {
     public final String toString() {
         int next = stepC + 87;
         stepD = next % 128;
-        int parity = next % 2;
         // With a delegate, the text is a decoded prefix followed by the parent's text. Without
         // one, it is only a decoded string.
         if (getDelegate() != null) {
@@ -92,7 +91,6 @@ public final class ReturnStep extends ExpressionStep {
         String text = ((String) out[0]).intern();
         int exitNext = stepC + 7;
         stepD = exitNext % 128;
-        int exitParity = exitNext % 2;
         return text;
     }
 
@@ -115,7 +113,6 @@ public final class ReturnStep extends ExpressionStep {
                     while (counter.index < length) {
                         int next = nextSlot + 105;
                         slotIndex = next % 128;
-                        int parity = next % 2;
                         // The double cast keeps only the low 16 bits of each decoded long.
                         chars[counter.index] = (char) (int) decoded[counter.index];
                         try {
@@ -139,14 +136,12 @@ public final class ReturnStep extends ExpressionStep {
                         }
                         int afterNext = slotIndex + 37;
                         nextSlot = afterNext % 128;
-                        int afterParity = afterNext % 2;
                     }
                     out[0] = new String(chars);
                     return;
                 }
                 int next = nextSlot + 15;
                 slotIndex = next % 128;
-                int parity = next % 2;
                 int position = counter.index;
                 // Needs start + length <= keyTable.length (14), or the read throws
                 // ArrayIndexOutOfBoundsException. For example, start 6 with length 7 reads indices

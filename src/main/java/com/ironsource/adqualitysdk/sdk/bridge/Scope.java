@@ -408,7 +408,6 @@ public final class Scope {
             Iterator<String> iterator = variables.iterator();
             int next = index + 97;
             offset = next % 128;
-            int nextParity = next % 2;
             while (iterator.hasNext()) {
                 String name = iterator.next();
                 // Names are stored as given, without StringPool.intern. An existing binding for the

@@ -101,7 +101,6 @@ public class ScriptFunction {
       if (step != null) {
         int next = flowStep + 109;
         flowState = next % 128;
-        int parity = next % 2;
         return step.process(mapped, context);
       }
       String tag = (String) ScriptContext.dispatch(new Object[]{context}, -1389995755, 1389995764,
@@ -170,7 +169,6 @@ public class ScriptFunction {
         index++;
         int step = flowStep + 87;
         flowState = step % 128;
-        int parity = step % 2;
       }
       return map;
     } catch (Throwable t) {
@@ -183,13 +181,11 @@ public class ScriptFunction {
     try {
       int next = decodeStep + 125;
       decodeState = next % 128;
-      int parity = next % 2;
       Object source;
       if (encoded != null) {
         source = encoded.toCharArray();
         int step = decodeStep + 11;
         decodeState = step % 128;
-        int stepParity = step % 2;
       } else {
         source = encoded;
       }
@@ -262,7 +258,6 @@ public class ScriptFunction {
         }
         int step = decodeStep + 27;
         decodeState = step % 128;
-        int stepParity = step % 2;
         cursor.current = input[cursor.index];
         chars[cursor.index] = (char) (offset + cursor.current);
         int position = cursor.index;

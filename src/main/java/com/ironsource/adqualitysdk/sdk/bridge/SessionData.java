@@ -106,7 +106,6 @@ public final class SessionData {
         String str = this.label;
         int after = current + 69;
         stateA = after % 128;
-        int afterParity = after % 2;
         return str;
     }
 
@@ -128,7 +127,6 @@ public final class SessionData {
         String str = this.type;
         int after = current + 15;
         stateA = after % 128;
-        int afterParity = after % 2;
         return str;
     }
 
@@ -241,7 +239,6 @@ public final class SessionData {
                     while (state.position < pairLength) {
                         int loopStep = decodeStateB + 65;
                         decodeStateA = loopStep % 128;
-                        int loopParity = loopStep % 2;
                         state.firstChar = chars[state.position];
                         state.secondChar = chars[state.position + 1];
                         if (state.firstChar == state.secondChar) {
@@ -297,7 +294,6 @@ public final class SessionData {
                             if (lookupResult == state.secondColumn) {
                                 int branchStep = decodeStateA + 105;
                                 decodeStateB = branchStep % 128;
-                                int branchParity = branchStep % 2;
                                 int firstIndex;
                                 try {
                                     Object[] args = new Object[11];
@@ -343,7 +339,6 @@ public final class SessionData {
                             } else if (state.firstRow == state.secondRow) {
                                 int branchStep = decodeStateA + 101;
                                 decodeStateB = branchStep % 128;
-                                int branchParity = branchStep % 2;
                                 state.firstColumn = (state.firstColumn + width - 1) % width;
                                 state.secondColumn = (state.secondColumn + width - 1) % width;
                                 int firstIndex = state.firstRow * width + state.firstColumn;
@@ -362,7 +357,6 @@ public final class SessionData {
                 }
                 int tailStep = decodeStateA + 29;
                 decodeStateB = tailStep % 128;
-                int tailParity = tailStep % 2;
                 int index = 0;
                 while (index < length) {
                     int maskStep = decodeStateB + 85;

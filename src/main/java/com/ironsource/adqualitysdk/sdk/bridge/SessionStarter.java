@@ -51,7 +51,6 @@ final class SessionStarter extends BaseTask {
             state.pos = 0;
             int next = decodeCursorB + 53;
             decodeCursorA = next % 128;
-            int parity = next % 2;
             Throwable error;
             while (true) {
                 if (state.pos >= chars.length) {
@@ -64,7 +63,6 @@ final class SessionStarter extends BaseTask {
                         }
                         int next2 = decodeCursorB + 115;
                         decodeCursorA = next2 % 128;
-                        int parity2 = next2 % 2;
                         outChars[state.pos] = (char) ((int) longs[state.pos]);
                         try {
                             Object[] args = new Object[2];
@@ -85,7 +83,6 @@ final class SessionStarter extends BaseTask {
                 }
                 int next3 = decodeCursorA + 95;
                 decodeCursorB = next3 % 128;
-                int parity3 = next3 % 2;
                 int pos = state.pos;
                 long longValue;
                 char ch = chars[state.pos];

@@ -54,7 +54,6 @@ final class SettingsDownloadTask extends AsyncTask<Object, Object, Object> {
         if (table != null) {
           int tableCounter = tokenOffsetA + 1;
           tokenOffsetB = tableCounter % 128;
-          int tableParity = tableCounter % 2;
           int tableLength = table.length;
           char[] newTable = new char[tableLength];
           for (int i = 0; i < tableLength; i++) {
@@ -142,7 +141,6 @@ final class SettingsDownloadTask extends AsyncTask<Object, Object, Object> {
           state.index = 0;
           int forwardCounter = tokenOffsetB + 51;
           tokenOffsetA = forwardCounter % 128;
-          int forwardParity = forwardCounter % 2;
           while (state.index < state.length) {
             int step = tokenOffsetB + 7;
             tokenOffsetA = step % 128;
@@ -463,7 +461,6 @@ final class SettingsDownloadTask extends AsyncTask<Object, Object, Object> {
       }
       int retryCounter = sequenceCounter + 115;
       sequenceIndex = retryCounter % 128;
-      int retryParity = retryCounter % 2;
       try {
         request.disable();
         Fetcher.startSettingsDownload(this.fetcher, request, callback);

@@ -65,7 +65,6 @@ public final class SettingsStore {
         SettingsStore self = (SettingsStore) fields[0];
         int entryStep = counterB + 79;
         slot = entryStep % 128;
-        int entryParity = entryStep % 2;
         JSONObject settings = self.config;
         int keySeed = 46889 - KeyEvent.normalizeMetaState(0);
         Object[] keyOut = new Object[1];
@@ -73,7 +72,6 @@ public final class SettingsStore {
         int value = settings.optInt(((String) keyOut[0]).intern(), 7);
         int exitStep = slot + 83;
         counterB = exitStep % 128;
-        int exitParity = exitStep % 2;
         return value;
     }
 
@@ -81,7 +79,6 @@ public final class SettingsStore {
         SettingsStore settingsStore = (SettingsStore) args[0];
         int entryStep = slot + 123;
         counterB = entryStep % 128;
-        int entryParity = entryStep % 2;
         JSONObject settings = settingsStore.config;
         int keySeed = 22613 - View.getDefaultSize(0, 0);
         Object[] keyOut = new Object[1];
@@ -192,11 +189,9 @@ public final class SettingsStore {
     static void forwardConfig(SettingsStore store, String rawJson) {
         int entryStep = counterB + 59;
         slot = entryStep % 128;
-        int entryParity = entryStep % 2;
         store.storeJson(rawJson);
         int exitStep = counterB + 119;
         slot = exitStep % 128;
-        int exitParity = exitStep % 2;
     }
 
     final void loadConfig(Fetcher fetcher) {
@@ -254,7 +249,6 @@ public final class SettingsStore {
     final List<String> getPrimaryKeys() {
         int entryStep = counterB + 111;
         slot = entryStep % 128;
-        int entryParity = entryStep % 2;
         JSONObject settings = this.config;
         int keySeed = 12641 - Gravity.getAbsoluteGravity(0, 0);
         Object[] keyOut = new Object[1];
@@ -308,7 +302,6 @@ public final class SettingsStore {
     final int getIntValue() {
         int entryStep = counterB + 47;
         slot = entryStep % 128;
-        int entryParity = entryStep % 2;
         JSONObject settings = this.config;
         int keySeed = 56299 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
         Object[] keyOut = new Object[1];
@@ -316,7 +309,6 @@ public final class SettingsStore {
         int optInt = settings.optInt(((String) keyOut[0]).intern(), 2);
         int exitStep = slot + 101;
         counterB = exitStep % 128;
-        int exitParity = exitStep % 2;
         return optInt;
     }
 
@@ -330,7 +322,6 @@ public final class SettingsStore {
                 (int) System.currentTimeMillis());
         int exitStep = counterB + 83;
         slot = exitStep % 128;
-        int exitParity = exitStep % 2;
         return list;
     }
 
@@ -355,7 +346,6 @@ public final class SettingsStore {
     public final String getStringSetting() {
         int entryStep = slot + 65;
         counterB = entryStep % 128;
-        int entryParity = entryStep % 2;
         JSONObject settings = this.config;
         int keySeed = 30181 - View.MeasureSpec.makeMeasureSpec(0, 0);
         Object[] keyOut = new Object[1];
@@ -369,14 +359,12 @@ public final class SettingsStore {
         String optString = settings.optString(key, ((String) fallbackOut[0]).intern());
         int exitStep = slot + 21;
         counterB = exitStep % 128;
-        int exitParity = exitStep % 2;
         return optString;
     }
 
     public final JSONObject getConfigObject() {
         int entryStep = slot + 51;
         counterB = entryStep % 128;
-        int entryParity = entryStep % 2;
         JSONObject settings = this.config;
         int keyLength = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 4;
         int keyOffset = (android.os.Process.myPid() >> 22) + 123;
@@ -680,7 +668,6 @@ public final class SettingsStore {
                 }
                 int step = toggleB + 11;
                 toggleA = step % 128;
-                int parity = step % 2;
                 int position = counter.index;
                 char current = keyChars[offset + counter.index];
                 Long widened;

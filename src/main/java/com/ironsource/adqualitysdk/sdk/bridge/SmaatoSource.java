@@ -50,7 +50,6 @@ public final class SmaatoSource implements ConfigSource {
 		int seed = flowSeed;
 		int step = seed + 31;
 		flowState = step % 128;
-		int parity = step % 2;
 		Class<SmaatoSdk> owner = SmaatoSdk.class;
 		int next = seed + 113;
 		flowState = next % 128;
@@ -73,7 +72,6 @@ public final class SmaatoSource implements ConfigSource {
 		FetchRequest.NamePair pair = new FetchRequest.NamePair(first, second);
 		int next = flowSeed + 73;
 		flowState = next % 128;
-		int parity = next % 2;
 		return pair;
 	}
 
@@ -97,14 +95,12 @@ public final class SmaatoSource implements ConfigSource {
 	public final String getSdkVersion() {
 		int step = flowState + 71;
 		flowSeed = step % 128;
-		int parity = step % 2;
 		int seed = 35993 - KeyEvent.keyCodeFromString("");
 		Object[] out = new Object[1];
 		decode("", seed, out);
 		String description = ((String) out[0]).intern();
 		int next = flowState + 59;
 		flowSeed = next % 128;
-		int nextParity = next % 2;
 		return description;
 	}
 
@@ -122,7 +118,6 @@ public final class SmaatoSource implements ConfigSource {
 				if (state.index < chars.length) {
 					int step = loopSeed + 79;
 					loopState = step % 128;
-					int parity = step % 2;
 					int slot = state.index;
 					char current = chars[state.index];
 					long value;
@@ -164,7 +159,6 @@ public final class SmaatoSource implements ConfigSource {
 					}
 					int next = loopSeed + 23;
 					loopState = next % 128;
-					int nextParity = next % 2;
 					continue;
 				}
 				char[] result = new char[length];
@@ -176,7 +170,6 @@ public final class SmaatoSource implements ConfigSource {
 					}
 					int step = loopSeed + 115;
 					loopState = step % 128;
-					int parity = step % 2;
 					result[state.index] = (char) (int) values[state.index];
 					try {
 						Object[] advanceArgs = new Object[2];

@@ -21,7 +21,6 @@ public final class SourcePosition {
     public static SourcePosition create(String name, int value) {
         int round = flowCounter + 29;
         flowMirror = round % 128;
-        int parity = round % 2;
         if (IronSourceAdQualityImpl.getInstance().isDebugEnabled()) {
             return new SourcePosition(name, value);
         }
@@ -42,7 +41,6 @@ public final class SourcePosition {
         int mirror = flowMirror;
         int round = mirror + 123;
         flowCounter = round % 128;
-        int parity = round % 2;
         int result = value;
         int exitRound = mirror + 77;
         flowCounter = exitRound % 128;

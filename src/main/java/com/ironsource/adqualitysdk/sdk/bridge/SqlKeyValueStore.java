@@ -79,7 +79,6 @@ public final class SqlKeyValueStore {
         if (this.database.update(table, contentValues, stringBuilder.toString(), null) == 0) {
             int insertStep = branchCounter + 75;
             branchState = insertStep % 128;
-            int insertParity = insertStep % 2;
 
             int[] spec4 = {};
             Object[] result5 = new Object[1];
@@ -93,7 +92,6 @@ public final class SqlKeyValueStore {
 
             int afterStep = branchState + 5;
             branchCounter = afterStep % 128;
-            int afterParity = afterStep % 2;
         }
         int step = branchState + 7;
         branchCounter = step % 128;
@@ -137,7 +135,6 @@ public final class SqlKeyValueStore {
 
             int foundStep = branchCounter + 97;
             branchState = foundStep % 128;
-            int foundParity = foundStep % 2;
             int[] spec3 = {};
             Object[] result4 = new Object[1];
             decode(false, spec3, "", result4);
@@ -178,7 +175,6 @@ public final class SqlKeyValueStore {
 
         int afterStep = branchState + 75;
         branchCounter = afterStep % 128;
-        int afterParity = afterStep % 2;
     }
 
     public final synchronized HashMap<String, String> getAll(String key, int limit) {
@@ -221,13 +217,11 @@ public final class SqlKeyValueStore {
             while (cursor != null) {
                 int loopStep = branchCounter + 87;
                 branchState = loopStep % 128;
-                int loopParity = loopStep % 2;
                 if (!cursor.moveToNext()) {
                     break;
                 }
                 int rowStep = branchState + 55;
                 branchCounter = rowStep % 128;
-                int rowParity = rowStep % 2;
                 try {
                     int[] spec3 = {};
                     Object[] result4 = new Object[1];
@@ -315,7 +309,6 @@ public final class SqlKeyValueStore {
                     while (position.index < length) {
                         int loopStep = decodeState + 31;
                         decodeCounter = loopStep % 128;
-                        int loopParity = loopStep % 2;
                         int at = position.index;
                         char current = chars[position.index];
                         Object[] args = new Object[2];
@@ -391,7 +384,6 @@ public final class SqlKeyValueStore {
                     }
                     int reverseStep = decodeCounter + 35;
                     decodeState = reverseStep % 128;
-                    int reverseParity = reverseStep % 2;
                     chars = reversed;
                 }
 
@@ -480,7 +472,6 @@ public final class SqlKeyValueStore {
                 int step = decodeCounter + 81;
                 int state = step % 128;
                 decodeState = state;
-                int parity = step % 2;
                 char[] chars;
                 if (encoded != null) {
                     state += 31;
@@ -501,7 +492,6 @@ public final class SqlKeyValueStore {
                 while (cursor.key < decoded.length) {
                     int loopStep = decodeCounter + 125;
                     decodeState = loopStep % 128;
-                    int loopParity = loopStep % 2;
                     cursor.index = cursor.key - 4;
                     int at = cursor.key;
                     long mixed = decoded[cursor.key] ^ decoded[cursor.key % 4];
@@ -573,7 +563,6 @@ public final class SqlKeyValueStore {
                 database.execSQL(((String) result1[0]).intern());
                 int createdStep = branchCounter + 101;
                 branchState = createdStep % 128;
-                int createdParity = createdStep % 2;
             }
             int statementSeed = TextUtils.indexOf("", "", 0);
             Object[] result2 = new Object[1];

@@ -79,7 +79,6 @@ final class StartEventListener implements ConfigStore.Listener {
                     if (shift > 0) {
                         int next2 = decodeCounterA + 5;
                         decodeCounterB = next2 % 128;
-                        int unused2 = next2 % 2;
                         state.shift = shift;
                         char[] shifted = new char[length];
                         System.arraycopy(buffer, 0, shifted, 0, length);
@@ -140,7 +139,6 @@ final class StartEventListener implements ConfigStore.Listener {
         if (empty) {
             int next = tempSlot + 63;
             stepIndex = next % 128;
-            int unused = next % 2;
             ConfigStore appHandler = IronSourceAdQualityImpl.getConfigStore(this.parent.impl);
             int start = ExpandableListView.getPackedPositionGroup(0) + 14;
             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -169,7 +167,6 @@ final class StartEventListener implements ConfigStore.Listener {
             if (this.parent.sourceOverride != null) {
                 int next2 = stepIndex + 109;
                 tempSlot = next2 % 128;
-                int unused2 = next2 % 2;
                 source = this.parent.sourceOverride;
             } else {
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);

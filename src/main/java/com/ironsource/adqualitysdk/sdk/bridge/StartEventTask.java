@@ -91,7 +91,6 @@ final class StartEventTask extends BaseTask {
                     for (int i = next2 % 2 != 0 ? 1 : 0; i < length3; i++) {
                         int next3 = blockCounterB + 69;
                         blockCounterA = next3 % 128;
-                        int unused = next3 % 2;
                         int value3 = base[i];
                         try {
                             Object[] args3 = {Integer.valueOf(value3)};
@@ -146,7 +145,6 @@ final class StartEventTask extends BaseTask {
                                 round++;
                                 int next4 = blockCounterB + 73;
                                 blockCounterA = next4 % 128;
-                                int unused2 = next4 % 2;
                             } catch (Throwable th4) {
                                 error = th4;
                                 break blocks;

@@ -35,7 +35,6 @@ public final class StorageHelper extends BaseBridge {
             if (args.size() > 2) {
                 int next = branchSeed + 101;
                 branchState = next % 128;
-                int parity = next % 2;
                 if (isArgOfType(args, 2, ScriptContext.class)) {
                     callbackRef = getTypedArg(args, 2, ScriptContext.class);
                     if (args.size() > 3) { extra = getListArg(args, 3); }
@@ -47,7 +46,6 @@ public final class StorageHelper extends BaseBridge {
             for (int i = 0; i < keys.size(); i++) {
                 int next = branchSeed + 89;
                 branchState = next % 128;
-                int parity = next % 2;
                 extra.add(0, keys.get(i));
                 ScriptResult r = value.dispatch(callbackRef.getState(), callbackRef, extra);
                 result.add(ScriptResult.dispatch(new Object[]{r}, -1102896907, 1102896907,
@@ -56,11 +54,9 @@ public final class StorageHelper extends BaseBridge {
                 extra.remove(0);
                 int after = branchState + 91;
                 branchSeed = after % 128;
-                int afterParity = after % 2;
             }
             int end = branchSeed + 85;
             branchState = end % 128;
-            int endParity = end % 2;
             return result;
         } catch (final Exception e) {
             String tag = (String) ScriptContext.dispatch(new Object[]{cb}, -1389995755, 1389995764,
@@ -87,11 +83,9 @@ public final class StorageHelper extends BaseBridge {
                    NoSuchMethodException, InvocationTargetException {
         int before = branchSeed + 49;
         branchState = before % 128;
-        int beforeParity = before % 2;
         mapValues(cb, args);
         int after = branchState + 113;
         branchSeed = after % 128;
-        int afterParity = after % 2;
         return null;
     }
 
@@ -112,7 +106,6 @@ public final class StorageHelper extends BaseBridge {
                 if (isArgOfType(args, 2, ScriptContext.class)) {
                     int next = branchSeed + 33;
                     branchState = next % 128;
-                    int parity = next % 2;
                     callbackRef = getTypedArg(args, 2, ScriptContext.class);
                     if (args.size() > 3) { extra = getListArg(args, 3); }
                 } else {
@@ -131,7 +124,6 @@ public final class StorageHelper extends BaseBridge {
                 if (r.asBoolean()) {
                     int matched = branchSeed + 51;
                     branchState = matched % 128;
-                    int parity = matched % 2;
                     result.add(keys.get(i));
                 }
                 extra.remove(0);
@@ -177,7 +169,6 @@ public final class StorageHelper extends BaseBridge {
         ViewConfiguration.getPressedStateDuration();
         int next = branchSeed + 9;
         branchState = next % 128;
-        int parity = next % 2;
     }
 
     /**
@@ -215,7 +206,6 @@ public final class StorageHelper extends BaseBridge {
                     if (reverse) {
                         int next = decodeSeed + 33;
                         decodeState = next % 128;
-                        int parity = next % 2;
                         char[] reversed = new char[length];
                         state.index = 0;
                         while (state.index < length) {

@@ -352,7 +352,6 @@ public final class StringCipher {
             if (aad != null) {
                 int u = stateCounter + 111;
                 stateIndex = u % 128;
-                int unused = u % 2;
                 source = aad.toCharArray();
             } else {
                 source = aad;
@@ -417,7 +416,6 @@ public final class StringCipher {
 
                     int u = stateCounter + 65;
                     stateIndex = u % 128;
-                    int unused = u % 2;
                     continue;
                 }
 
@@ -458,7 +456,6 @@ public final class StringCipher {
 
                         int u = stateCounter + 3;
                         stateIndex = u % 128;
-                        int unused = u % 2;
                     }
 
                     encVal = reversed;

@@ -53,7 +53,6 @@ public class StringDecryptor {
         Color.rgb(0, 0, 0);
         int counter = guardA + 115;
         guardB = counter % 128;
-        int parity = counter % 2;
     }
 
     static void initFields() {
@@ -79,7 +78,6 @@ public class StringDecryptor {
                         }
                         int counter = seedB + 43;
                         seedA = counter % 128;
-                        int parity = counter % 2;
                         chars[cursor.index] = (char) (int) decoded[cursor.index];
                         try {
                             Object[] args = new Object[2];
@@ -104,7 +102,6 @@ public class StringDecryptor {
                 }
                 int counter = seedA + 35;
                 seedB = counter % 128;
-                int parity = counter % 2;
                 int position = cursor.index;
                 char encoded = charTable[offset + cursor.index];
                 Long current;
@@ -258,7 +255,6 @@ public class StringDecryptor {
                             cipherInputStream.close();
                             int counter = guardB + 47;
                             guardA = counter % 128;
-                            int parity = counter % 2;
                         } catch (Throwable ignored) {
                         }
                     }
@@ -267,7 +263,6 @@ public class StringDecryptor {
                 if (cipherInputStream == null) {
                     int counter = guardB + 107;
                     guardA = counter % 128;
-                    int parity = counter % 2;
                 } else {
                     try {
                         cipherInputStream.close();
@@ -305,13 +300,11 @@ public class StringDecryptor {
         byte[] data = new byte[hex.length() / 2];
         int counter = guardA + 45;
         guardB = counter % 128;
-        int parity = counter % 2;
         for (int index = 0; index < hex.length(); index += 2) {
             data[index / 2] = (byte) ((Character.digit(hex.charAt(index), 16) << 4)
                     + Character.digit(hex.charAt(index + 1), 16));
             int loopCounter = guardA + 99;
             guardB = loopCounter % 128;
-            int loopParity = loopCounter % 2;
         }
         return data;
     }
@@ -331,7 +324,6 @@ public class StringDecryptor {
     public static long getCalendarTimeMillis() {
         int counter = guardA + 51;
         guardB = counter % 128;
-        int parity = counter % 2;
         long timeInMillis = Calendar.getInstance().getTimeInMillis();
         int nextCounter = guardB + 93;
         guardA = nextCounter % 128;
@@ -346,7 +338,6 @@ public class StringDecryptor {
     public static void executeTask(AsyncTask<Object, Object, Object> task, Object... taskArgs) {
         int counter = guardA + 3;
         guardB = counter % 128;
-        int parity = counter % 2;
         task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, taskArgs);
         int nextCounter = guardB + 5;
         guardA = nextCounter % 128;
@@ -362,7 +353,6 @@ public class StringDecryptor {
         if (list2 != null) {
             int counter = guardB + 53;
             guardA = counter % 128;
-            int parity = counter % 2;
             set.addAll(list2);
         }
         ArrayList list = new ArrayList<>(set);

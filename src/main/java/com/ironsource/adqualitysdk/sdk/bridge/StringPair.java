@@ -39,12 +39,10 @@ public abstract class StringPair extends Expression {
         int f = flagB;
         int g = f + 15;
         flagA = g % 128;
-        int h = g % 2;
         Expression result = this.first;
         int j = flagA;
         int k = j + 33;
         flagB = k % 128;
-        int l = k % 2;
         return result;
     }
 
@@ -81,7 +79,6 @@ public abstract class StringPair extends Expression {
         int base = flagB;
         int next = base + 63;
         flagA = next % 128;
-        int parity = next % 2;
         return text;
     }
 
@@ -90,7 +87,6 @@ public abstract class StringPair extends Expression {
             int base = flagA;
             int next = base + 73;
             flagB = next % 128;
-            int parity = next % 2;
             return true;
         } else if(other != null && this.getClass() == other.getClass()) {
             StringPair pair = (StringPair)other;
@@ -99,7 +95,6 @@ public abstract class StringPair extends Expression {
                 int base = flagB;
                 int next = base + 113;
                 flagA = next % 128;
-                int parity = next % 2;
                 if(!mine.equals(pair.first)) {
                     return false;
                 }
@@ -115,7 +110,6 @@ public abstract class StringPair extends Expression {
                 int base = flagB;
                 int next = base + 119;
                 flagA = next % 128;
-                int parity = next % 2;
                 return true;
             } else {
                 return false;
@@ -132,7 +126,6 @@ public abstract class StringPair extends Expression {
             int base = flagA;
             int next = base + 21;
             flagB = next % 128;
-            int parity = next % 2;
             firstHash = part.hashCode();
         } else {
             firstHash = 0;
@@ -146,7 +139,6 @@ public abstract class StringPair extends Expression {
             int base = flagA;
             int next = base + 103;
             flagB = next % 128;
-            int parity = next % 2;
         } else {
             secondHash = 0;
         }
@@ -348,7 +340,6 @@ public abstract class StringPair extends Expression {
                     if (data != null) {
                         int next = opIndex + 21;
                         opCounter = next % 128;
-                        int parity = next % 2;
                         useBytes = 1;
                     } else {
                         useBytes = 0;
@@ -357,12 +348,10 @@ public abstract class StringPair extends Expression {
                     ds.count = 1;
                     int next = opIndex + 41;
                     opCounter = next % 128;
-                    int parity = next % 2;
                     while (ds.count < n) {
                         if (useBytes != 0) {
                             int step = opCounter + 105;
                             opIndex = step % 128;
-                            int stepParity = step % 2;
                             byte value = (byte) (int) (byteData[ds.position--] ^ 0x6fa2494f6b365056L);
                             ds.current = (char) (ds.previous + ((byte) (value + delta) ^ mask));
                         } else {
@@ -378,7 +367,6 @@ public abstract class StringPair extends Expression {
                 String decodedText = sb.toString();
                 int next = opIndex + 93;
                 opCounter = next % 128;
-                int parity = next % 2;
                 out[0] = decodedText;
                 return;
             }

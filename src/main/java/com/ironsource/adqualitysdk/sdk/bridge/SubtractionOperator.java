@@ -50,7 +50,6 @@ public final class SubtractionOperator extends AbstractOperator {
             if (!(left instanceof Long)) {
                 int nextStep = state + 27;
                 tempIndex = nextStep % 128;
-                int parity = nextStep % 2;
                 if (!(right instanceof Long)) {
                     // Integer subtraction wraps on overflow, e.g. Integer.MIN_VALUE minus 1 gives
                     // Integer.MAX_VALUE.
@@ -121,7 +120,6 @@ public final class SubtractionOperator extends AbstractOperator {
             counter.count = 0;
             int step = stateB + 95;
             stateA = step % 128;
-            int parity = step % 2;
             Throwable error;
             while (true) {
                 // The first pass fills decoded; once it is full, a second pass converts each entry

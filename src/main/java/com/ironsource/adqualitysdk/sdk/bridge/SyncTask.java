@@ -33,7 +33,6 @@ final class SyncTask extends BaseTask {
         try {
             int entry = decryptSeed + 69;
             decryptCounter = entry % 128;
-            int entryParity = entry % 2;
             char[] dataChars = (char[]) (data != null ? data.toCharArray() : data);
             char[] keyChars = (char[]) (key != null ? key.toCharArray() : key);
             Object seedValue;
@@ -65,7 +64,6 @@ final class SyncTask extends BaseTask {
             while (state.position < dataLength) {
                 int step = decryptCounter + 33;
                 decryptSeed = step % 128;
-                int stepParity = step % 2;
                 Throwable failure;
                 invocation: {
                     int seedIndex;
@@ -190,7 +188,6 @@ final class SyncTask extends BaseTask {
         SdkLogger.logVerbose(tag, message.append(((String) suffixOut[0]).intern()).toString());
         int exit = callSeed + 47;
         callCounter = exit % 128;
-        int exitParity = exit % 2;
     }
 
     @Override
@@ -198,7 +195,6 @@ final class SyncTask extends BaseTask {
         try {
             int entry = callSeed + 73;
             callCounter = entry % 128;
-            int entryParity = entry % 2;
             try {
                 JSONObject json = (JSONObject) AdUnitManager.getReports(owner.owner).get(owner.target.getSourceKey());
                 char keyMask = (char) (KeyEvent.keyCodeFromString("") + 14411);

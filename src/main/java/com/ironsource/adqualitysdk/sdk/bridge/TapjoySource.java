@@ -29,7 +29,6 @@ public final class TapjoySource implements ConfigSource {
         TapjoySource instance = (TapjoySource) args[0];
         int counter = step + 31;
         phase = counter % 128;
-        int parity = counter % 2;
         byte key = (byte) (TextUtils.indexOf("", "", 0, 0) + 108);
         int length = 6 - View.MeasureSpec.getSize(0);
         Object[] target = new Object[1];
@@ -37,7 +36,6 @@ public final class TapjoySource implements ConfigSource {
         String value = ((String) target[0]).intern();
         int counter2 = step + 25;
         phase = counter2 % 128;
-        int parity2 = counter2 % 2;
         return value;
     }
 
@@ -82,7 +80,6 @@ public final class TapjoySource implements ConfigSource {
         Class<Tapjoy> aClass = Tapjoy.class;
         current += 3;
         phase = current % 128;
-        int parity = current % 2;
         return aClass;
     }
 
@@ -101,7 +98,6 @@ public final class TapjoySource implements ConfigSource {
         FetchRequest.NamePair pair = new FetchRequest.NamePair(name, value);
         int counter = phase + 107;
         step = counter % 128;
-        int parity = counter % 2;
         return pair;
     }
 
@@ -133,7 +129,6 @@ public final class TapjoySource implements ConfigSource {
                 if (dss != null) {
                     int counter = seed + 109;
                     cursor = counter % 128;
-                    int parity = counter % 2;
                     int dictLength = dss.length;
                     char[] dess = new char[dictLength];
                     int i = 0;
@@ -219,7 +214,6 @@ public final class TapjoySource implements ConfigSource {
                 if (effectiveLength > 1) {
                     int counter = seed + 41;
                     cursor = counter % 128;
-                    int parity = counter % 2;
                     cs.index = 0;
                     while (cs.index < effectiveLength) {
                         cs.first = inputChars[cs.index];
@@ -227,7 +221,6 @@ public final class TapjoySource implements ConfigSource {
                         if (cs.first == cs.second) {
                             int branchCounter = seed + 45;
                             cursor = branchCounter % 128;
-                            int branchParity = branchCounter % 2;
                             decodedString[cs.index] = (char) (cs.first - key);
                             decodedString[cs.index + 1] = (char) (cs.second - key);
                         } else {
@@ -278,7 +271,6 @@ public final class TapjoySource implements ConfigSource {
                             if (computedColumn == cs.colSecond) {
                                 int branchCounter = seed + 15;
                                 cursor = branchCounter % 128;
-                                int branchParity = branchCounter % 2;
                                 int firstIndex;
                                 try {
                                     Object[] indexArgs = new Object[11];
@@ -324,7 +316,6 @@ public final class TapjoySource implements ConfigSource {
                             } else if (cs.rowFirst == cs.rowSecond) {
                                 int branchCounter = seed + 87;
                                 cursor = branchCounter % 128;
-                                int branchParity = branchCounter % 2;
                                 cs.colFirst = (cs.colFirst + rcDimension - 1) % rcDimension;
                                 cs.colSecond = (cs.colSecond + rcDimension - 1) % rcDimension;
                                 int firstIndex = cs.rowFirst * rcDimension + cs.colFirst;

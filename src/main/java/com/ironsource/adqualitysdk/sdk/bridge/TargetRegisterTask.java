@@ -47,7 +47,6 @@ final class TargetRegisterTask extends BaseTask {
       while (state.position < length) {
         int next = decodeState + 45;
         decodeToggle = next % 128;
-        int parity = next % 2;
         state.value = encoded[state.position];
         result[state.position] = (char) (offset + state.value);
         int slot = state.position;
@@ -97,7 +96,6 @@ final class TargetRegisterTask extends BaseTask {
       if (reverse) {
         int next = decodeState + 91;
         decodeToggle = next % 128;
-        int parity = next % 2;
         char[] reversed = new char[length];
         state.position = 0;
         while (state.position < length) {
@@ -156,7 +154,6 @@ final class TargetRegisterTask extends BaseTask {
       if (!this.target.isReady()) {
         int next = flowToggle + 41;
         flowState = next % 128;
-        int parity = next % 2;
         BaseTask task = this.callback;
         if (task != null) {
           TaskDispatcher.postToBackgroundIndirect(new Object[] { task }, 1142194109, -1142194109, (int)System.currentTimeMillis());

@@ -94,7 +94,6 @@ public class TaskDispatcher
             TaskDispatcher.postToMainThread(task);
             int next = branchSeed + 105;
             branchState = next % 128;
-            int parity = next % 2;
             return;
         }
         task.run();
@@ -108,11 +107,9 @@ public class TaskDispatcher
     {
         int step = branchSeed + 29;
         branchState = step % 128;
-        int parity = step % 2;
         getMainHandler().post(task);
         int next = branchState + 115;
         branchSeed = next % 128;
-        int nextParity = next % 2;
     }
 
     /**
@@ -123,7 +120,6 @@ public class TaskDispatcher
     {
         int step = branchSeed + 75;
         branchState = step % 128;
-        int parity = step % 2;
         getMainHandler().postDelayed(task, milliSeconds);
         int next = branchSeed + 119;
         branchState = next % 128;
@@ -201,11 +197,9 @@ public class TaskDispatcher
     {
         int step = branchState + 113;
         branchSeed = step % 128;
-        int parity = step % 2;
         getBackgroundHandler().postDelayed(task, milliSeconds);
         int next = branchSeed + 43;
         branchState = next % 128;
-        int nextParity = next % 2;
     }
 
     /**
@@ -257,12 +251,10 @@ public class TaskDispatcher
         if (Looper.myLooper() == Looper.getMainLooper()) {
             int next = branchState + 67;
             branchSeed = next % 128;
-            int parity = next % 2;
             return true;
         }
         int next = branchState + 113;
         branchSeed = next % 128;
-        int parity = next % 2;
         return false;
     }
 
@@ -348,7 +340,6 @@ public class TaskDispatcher
                     }
                     int next = decodeSeed + 81;
                     decodeState = next % 128;
-                    int parity = next % 2;
                     continue;
                 }
                 char[] chars = new char[count];
@@ -360,7 +351,6 @@ public class TaskDispatcher
                     }
                     int next = decodeSeed + 5;
                     decodeState = next % 128;
-                    int parity = next % 2;
                     // The cast to char keeps only the low 16 bits of each long.
                     chars[counter.i] = (char) (int) longs[counter.i];
                     try {

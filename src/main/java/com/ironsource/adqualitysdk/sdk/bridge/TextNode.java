@@ -47,7 +47,6 @@ public final class TextNode
         String result = sb1.append(((String) objArr2[0]).intern()).toString();
         int i7 = step + 27;
         index = i7 % 128;
-        int i8 = i7 % 2;
         return result;
     }
 
@@ -65,7 +64,6 @@ public final class TextNode
             if (str != null) {
                 i4 += 49;
                 tickA = i4 % 128;
-                int i6 = i4 % 2;
                 chars = str.toCharArray();
             } else {
                 chars = str;
@@ -80,7 +78,6 @@ public final class TextNode
                     if (i1 > 0) {
                         int i6 = tickA + 125;
                         tickB = i6 % 128;
-                        int i7 = i6 % 2;
                         state.shift = i1;
                         char[] cArr2 = new char[i];
                         System.arraycopy(cArr1, 0, cArr2, 0, i);

@@ -410,7 +410,6 @@ public final class TimeKeys {
 
         int nextSeed = seedBase + 53;
         seedCursor = nextSeed % 128;
-        int seedParity = nextSeed % 2;
     }
 
     private static void decryptString(char seed, int lenSeed, String rawStr, String markerStr, String k, Object[] out) {
@@ -419,14 +418,12 @@ public final class TimeKeys {
             int zero = two % two;
             int counter = callCounterA;
             callCounterB = (counter + 93) % 128;
-            int parity = counter % 2;
             char[] observer = (char[]) ((k == null) ? null : k.toCharArray());
             char[] dataChars = (char[]) ((markerStr == null) ? null : markerStr.toCharArray());
             char[] nibbles;
             if (rawStr != null) {
                 int rawCounter = callCounterA + 15;
                 callCounterB = rawCounter % 128;
-                int rawParity = rawCounter % 2;
                 nibbles = rawStr.toCharArray();
             } else {
                 nibbles = null;
@@ -443,7 +440,6 @@ public final class TimeKeys {
             while (state.index < result.length) {
                 int loopCounter = callCounterA;
                 callCounterB = (loopCounter + 35) % 128;
-                int loopParity = loopCounter % 2;
                 int iv;
                 int jv;
                 char cv;
@@ -525,7 +521,6 @@ public final class TimeKeys {
                 int stepCounter = callCounterB;
                 state.index += 1;
                 callCounterA = (stepCounter + 5) % 128;
-                int stepParity = stepCounter % 2;
             }
             out[0] = new String(result);
         } catch (Throwable th) {
@@ -596,7 +591,6 @@ public final class TimeKeys {
                 }
                 int tableCounter = callCounterA + 51;
                 callCounterB = tableCounter % 128;
-                int tableParity = tableCounter % 2;
                 tableCopy = converted;
             }
             int offset = keyOffset;
@@ -670,7 +664,6 @@ public final class TimeKeys {
                     state.index = 0;
                     int forwardCounter = callCounterB + 85;
                     callCounterA = forwardCounter % 128;
-                    int forwardParity = forwardCounter % 2;
                     for (; state.index < state.length; state.index++) {
                         int stepCounter = callCounterA + 39;
                         callCounterB = stepCounter % 128;

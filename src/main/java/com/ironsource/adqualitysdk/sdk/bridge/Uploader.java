@@ -134,7 +134,6 @@ public final class Uploader {
             String replaceAll3 = str.replaceAll(((String) nameOut[0]).intern(), Matcher.quoteReplacement(scriptName));
             int next = stateIndexB + 81;
             stateIndexA = next % 128;
-            int nextParity = next % 2;
             return replaceAll3;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

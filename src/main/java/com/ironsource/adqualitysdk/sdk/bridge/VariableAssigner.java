@@ -47,7 +47,6 @@ public final class VariableAssigner extends Expression {
         String str2 = sb.append(((String) objArr1[0]).intern()).append(secondary).toString();
         int endN = callToggle + 75;
         callCounter = endN % 128;
-        int i = endN % 2;
         return str2;
 
     }
@@ -83,13 +82,11 @@ public final class VariableAssigner extends Expression {
                 }
                 int endN6 = callToggle + 35;
                 callCounter = endN6 % 128;
-                int i3 = endN6 % 2;
                 return false;
             }
         } else if (br.primary != null) {
             int endN7 = callToggle + 35;
             callCounter = endN7 % 128;
-            int i4 = endN7 % 2;
             return false;
         }
         if (secondary != null) {
@@ -114,14 +111,12 @@ public final class VariableAssigner extends Expression {
         if (secondary != null) {
             int endN2 = callToggle + 55;
             callCounter = endN2 % 128;
-            int endN3 = endN2 % 2;
             i3 = secondary.hashCode();
             endN4 = callToggle + 83;
         } else {
             endN4 = callToggle + 47;
         }
         callCounter = endN4 % 128;
-        int i4 = endN4 % 2;
         return result + i3;
 
     }
@@ -130,7 +125,6 @@ public final class VariableAssigner extends Expression {
 
         int endN2 = callCounter + 53;
         int toggle = callToggle = endN2 % 128;
-        int parity = endN2 % 2;
         VariableReference result = this.primary;
         int endN3 = toggle + 7;
         callCounter = endN3 % 128;
@@ -149,7 +143,6 @@ public final class VariableAssigner extends Expression {
             if (str != null) {
                 int endN = decodeCounter + 69;
                 decodeToggle = endN % 128;
-                int endN2 = endN % 2;
                 cArr = str.toCharArray();
             } else {
 
@@ -181,7 +174,6 @@ public final class VariableAssigner extends Expression {
 
                 int endN3 = decodeToggle + 43;
                 decodeCounter = endN3 % 128;
-                int endN4 = endN3 % 2;
                 table = cArr2;
             }
             char charValue;
@@ -217,7 +209,6 @@ public final class VariableAssigner extends Expression {
             if (endN6 > 1) {
                 int endN7 = decodeCounter + 53;
                 decodeToggle = endN7 % 128;
-                int endN8 = endN7 % 2;
                 b2.index = 0;
                 while (b2.index < endN6) {
                     int endN9 = decodeToggle + 69;

@@ -25,13 +25,11 @@ public final class VariableReference extends Expression {
             int i = counter;
             int j = i + 95;
             stateIndex = j % 128;
-            int k = j % 2;
             String encodedValue = req.encodedValue;
             if (encodedValue != null) {
                 int l = counter;
                 int m = l + 1;
                 stateIndex = m % 128;
-                int out2 = m % 2;
                 return encodedValue.hashCode();
             } else {
                 obj2 = Integer.valueOf(0);
@@ -100,12 +98,10 @@ public final class VariableReference extends Expression {
         int base = stateIndex;
         int next = base + 53;
         counter = next % 128;
-        int parity = next % 2;
         String value = this.getEncodedValue();
         int base2 = counter;
         int next2 = base2 + 111;
         stateIndex = next2 % 128;
-        int parity2 = next2 % 2;
         return value;
     }
 
@@ -114,20 +110,17 @@ public final class VariableReference extends Expression {
             int base = stateIndex;
             int next = base + 1;
             counter = next % 128;
-            int parity = next % 2;
             return true;
         }
         if(other != null) {
             int base = counter;
             int next = base + 23;
             stateIndex = next % 128;
-            int parity = next % 2;
             if(this.getClass() == other.getClass()) {
                 boolean same = this.encodedValue.equals(((VariableReference)other).encodedValue);
                 int base2 = stateIndex;
                 int next2 = base2 + 55;
                 counter = next2 % 128;
-                int parity2 = next2 % 2;
                 return same;
             }
         }
@@ -140,7 +133,6 @@ public final class VariableReference extends Expression {
             int base = opIndex;
             int next = base + 103;
             opCounter = next % 128;
-            int parity = next % 2;
             Object chars;
             if(encodedStr != null) {
                 base += 75;
@@ -161,7 +153,6 @@ public final class VariableReference extends Expression {
             int v = opCounter;
             int iv = v + 53;
             opIndex = iv % 128;
-            int y = iv % 2;
             while(permuter.key < data.length) {
                 permuter.index = permuter.key - 4;
                 int position = permuter.key;

@@ -89,7 +89,6 @@ final class ViewAttachStateReporter implements View.OnAttachStateChangeListener 
           }
           int seq2 = stepState + 45;
           stepIndex = seq2 % 128;
-          int parity3 = seq2 % 2;
           continue;
         }
         Throwable cause = failure.getCause();
@@ -149,7 +148,6 @@ final class ViewAttachStateReporter implements View.OnAttachStateChangeListener 
     notifyViewState(detachSink, view);
     int seq2 = counterB + 91;
     counterA = seq2 % 128;
-    int parity3 = seq2 % 2;
   }
 
   private void notifyViewState(ScriptFunction sink, View view) {
@@ -193,7 +191,6 @@ final class ViewAttachStateReporter implements View.OnAttachStateChangeListener 
         }
         int seq2 = counterA + 75;
         counterB = seq2 % 128;
-        int parity3 = seq2 % 2;
         try {
           sink.dispatch(request, context, list);
           return;

@@ -52,11 +52,9 @@ public final class ViewTouchMonitor {
         TouchEventSource.TouchCallback touchCallback = (TouchEventSource.TouchCallback) objArr[1];
         int i7 = cursor + 35;
         rotor = i7 % 128;
-        int i8 = i7 % 2;
         registerTouch(view, touchCallback);
         int i9 = rotor + 71;
         cursor = i9 % 128;
-        int i10 = i9 % 2;
         return null;
     }
 
@@ -83,7 +81,6 @@ public final class ViewTouchMonitor {
         View.OnLayoutChangeListener listener = monitor.createLayoutListener(group);
         int i3 = cursor + 1;
         rotor = i3 % 128;
-        int i4 = i3 % 2;
         return listener;
     }
 
@@ -97,7 +94,6 @@ public final class ViewTouchMonitor {
         }
         int i3 = rotor + 119;
         cursor = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     static void handleTouch(ViewTouchMonitor monitor, MotionEvent event) {
@@ -110,7 +106,6 @@ public final class ViewTouchMonitor {
         }
         int i3 = rotor + 31;
         cursor = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     static void attachRecursivelyTo(ViewTouchMonitor monitor, ViewGroup group, View.OnLayoutChangeListener listener) {
@@ -123,7 +118,6 @@ public final class ViewTouchMonitor {
         }
         int i3 = cursor + 45;
         rotor = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     private ViewTouchMonitor() {
@@ -158,7 +152,6 @@ public final class ViewTouchMonitor {
                 instance = new ViewTouchMonitor();
                 int i2 = cursor + 43;
                 rotor = i2 % 128;
-                int i3 = i2 % 2;
             }
             return instance;
         }
@@ -264,7 +257,6 @@ public final class ViewTouchMonitor {
                     for (int i2 = 0; i2 < length; i2++) {
                         int i3 = decodeRotor + 77;
                         decodeCursor = i3 % 128;
-                        int i4 = i3 % 2;
                         int i5 = is2[i2];
                         int intValue;
                         try {
@@ -294,7 +286,6 @@ public final class ViewTouchMonitor {
                     for (int i2 = 0; i2 < length1; i2++) {
                         int i3 = decodeCursor + 33;
                         decodeRotor = i3 % 128;
-                        int i4 = i3 % 2;
                         int i5 = is4[i2];
                         int intValue;
                         try {
@@ -322,7 +313,6 @@ public final class ViewTouchMonitor {
                     if (state.index < is1.length) {
                         int i2 = decodeRotor + 81;
                         decodeCursor = i2 % 128;
-                        int i3 = i2 % 2;
                         cs[0] = (char) (is1[state.index] >> 16);
                         cs[1] = (char) is1[state.index];
                         cs[2] = (char) (is1[state.index + 1] >> 16);
@@ -360,7 +350,6 @@ public final class ViewTouchMonitor {
                             i4++;
                             int i6 = decodeRotor + 1;
                             decodeCursor = i6 % 128;
-                            int i7 = i6 % 2;
                         }
                         int i5 = state.left;
                         state.left = state.right;
@@ -428,7 +417,6 @@ public final class ViewTouchMonitor {
         int i1 = rotor;
         int i2 = i1 + 3;
         cursor = i2 % 128;
-        int i3 = i2 % 2;
         this.lastTouch = appInfo;
         int i4 = i1 + 43;
         cursor = i4 % 128;
@@ -454,7 +442,6 @@ public final class ViewTouchMonitor {
         if (view == null) {
             i1 += 81;
             rotor = i1 % 128;
-            int i3 = i1 % 2;
             return viewGroup;
         }
         View view1 = view;
@@ -480,11 +467,9 @@ public final class ViewTouchMonitor {
             }
             int i3 = cursor + 111;
             int i4 = rotor = i3 % 128;
-            int i5 = i3 % 2;
             view2 = (ViewGroup) parent;
             int i6 = i4 + 81;
             cursor = i6 % 128;
-            int i7 = i6 % 2;
             view1 = view;
         }
         return view;
@@ -504,14 +489,12 @@ public final class ViewTouchMonitor {
                 try {
                     int i4 = decodeRotor + 103;
                     decodeCursor = i4 % 128;
-                    int i5 = i4 % 2;
                     char[] cs = (char[]) (s != null ? s.toCharArray() : s);
                     CipherState state = new CipherState();
                     char[] cs1 = new char[i];
                     state.index = 0;
                     int i6 = decodeRotor + 39;
                     decodeCursor = i6 % 128;
-                    int i7 = i6 % 2;
                     Throwable e;
                     l1: while (true) {
                         if (state.index >= i) {
@@ -527,11 +510,9 @@ public final class ViewTouchMonitor {
                                 state.index = 0;
                                 int i8 = decodeCursor + 121;
                                 decodeRotor = i8 % 128;
-                                int i9 = i8 % 2;
                                 while (state.index < i) {
                                     int i10 = decodeCursor + 41;
                                     decodeRotor = i10 % 128;
-                                    int i11 = i10 % 2;
                                     cs2[state.index] = cs1[i - state.index - 1];
                                     try {
                                         Object[] os1 = new Object[2];
@@ -558,7 +539,6 @@ public final class ViewTouchMonitor {
                         }
                         int i8 = decodeRotor + 49;
                         decodeCursor = i8 % 128;
-                        int i9 = i8 % 2;
                         state.current = cs[state.index];
                         cs1[state.index] = (char) (i2 + state.current);
                         int i10 = state.index;
@@ -740,7 +720,6 @@ public final class ViewTouchMonitor {
         });
         int i2 = cursor + 73;
         rotor = i2 % 128;
-        int i3 = i2 % 2;
     }
 
     final void handleTouchEvent(MotionEvent motionEvent) {
@@ -761,7 +740,6 @@ public final class ViewTouchMonitor {
                         int i1 = decodeRotor;
                         int i2 = i1 + 45;
                         decodeCursor = i2 % 128;
-                        int i3 = i2 % 2;
                         if (s != null) {
                             i1 += 109;
                             decodeCursor = i1 % 128;
@@ -784,7 +762,6 @@ public final class ViewTouchMonitor {
                             if (cs != null) {
                                 int i8 = decodeCursor + 113;
                                 decodeRotor = i8 % 128;
-                                int i9 = i8 % 2;
                                 int length = cs.length;
                                 char[] cs1 = new char[length];
                                 for (int i10 = 0; i10 < length; i10++) {
@@ -813,7 +790,6 @@ public final class ViewTouchMonitor {
                             if (bs != null) {
                                 int i8 = decodeRotor + 79;
                                 decodeCursor = i8 % 128;
-                                int i9 = i8 % 2;
                                 char[] cs2 = new char[i5];
                                 state.index = 0;
                                 char c1 = '\0';
@@ -920,14 +896,12 @@ public final class ViewTouchMonitor {
                                 }
                                 int i8 = decodeCursor + 53;
                                 decodeRotor = i8 % 128;
-                                int i9 = i8 % 2;
                                 cs1 = cs2;
                             }
                             if (i6 > 0) {
                                 state.index = 0;
                                 int i8 = decodeCursor + 31;
                                 decodeRotor = i8 % 128;
-                                int i9 = i8 % 2;
                                 while (state.index < i5) {
                                     cs1[state.index] = (char) (cs1[state.index] - is1[2]);
                                     state.index++;
@@ -997,7 +971,6 @@ public final class ViewTouchMonitor {
                         }
                         int i4 = cursor + 97;
                         rotor = i4 % 128;
-                        int i5 = i4 % 2;
                         return;
                     }
                     int i4 = rotor + 51;
@@ -1033,7 +1006,6 @@ public final class ViewTouchMonitor {
         TouchHooks.install(view, touchCallback);
         int i3 = rotor + 59;
         cursor = i3 % 128;
-        int i4 = i3 % 2;
     }
 
     private static boolean hasOnlyTextChildren(ViewGroup viewGroup) {
@@ -1060,7 +1032,6 @@ public final class ViewTouchMonitor {
                 }
                 int i2 = rotor + 69;
                 cursor = i2 % 128;
-                int i3 = i2 % 2;
                 try {
                     if (viewGroup.getChildAt(i1) instanceof TextView) {
                         i1++;
@@ -1072,7 +1043,6 @@ public final class ViewTouchMonitor {
                 }
                 int i4 = rotor + 43;
                 cursor = i4 % 128;
-                int i5 = i4 % 2;
                 return false;
             }
         }

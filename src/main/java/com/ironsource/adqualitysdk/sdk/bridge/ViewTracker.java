@@ -122,7 +122,6 @@ public final class ViewTracker {
         }
         int next = countA + 73;
         countB = next % 128;
-        int nextParity = next % 2;
     }
 
     static List<View> pendingViewsOf(ViewTracker instance) {
@@ -133,7 +132,6 @@ public final class ViewTracker {
         List<View> views = instance.pendingViews;
         int next = current + 71;
         countB = next % 128;
-        int nextParity = next % 2;
         return views;
     }
 
@@ -229,7 +227,6 @@ public final class ViewTracker {
         int state = countB + 123;
         countA = state % 128;
         if(state % 2 == 0) {
-            int filler = 3 % 2;
         } else {
         }
 
@@ -251,7 +248,6 @@ public final class ViewTracker {
 
         int end = countB + 103;
         countA = end % 128;
-        int endParity = end % 2;
     }
 
     /**

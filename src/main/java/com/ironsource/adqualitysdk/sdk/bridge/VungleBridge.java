@@ -134,7 +134,6 @@ public final class VungleBridge extends BridgeBase {
         String referenceId = referenceIdOf(placement);
         int after = seedIndex + 97;
         flagIndex = after % 128;
-        int afterParity = after % 2;
         return referenceId;
     }
 
@@ -180,7 +179,6 @@ public final class VungleBridge extends BridgeBase {
         String campaign = campaignOf(unit);
         int after = flagIndex + 93;
         seedIndex = after % 128;
-        int afterParity = after % 2;
         return campaign;
     }
 
@@ -237,7 +235,6 @@ public final class VungleBridge extends BridgeBase {
         }
         int after = seedIndex + 117;
         flagIndex = after % 128;
-        int afterParity = after % 2;
         return prefix;
     }
 
@@ -336,7 +333,6 @@ public final class VungleBridge extends BridgeBase {
                 cipher.blockIndex = 0;
                 int start = opSeedB + 5;
                 opSeedA = start % 128;
-                int startParity = start % 2;
                 blocks: while (true) {
                     if (cipher.blockIndex >= data.length) {
                         out[0] = new String(chars, 0, length);
@@ -443,7 +439,6 @@ public final class VungleBridge extends BridgeBase {
                     }
                     int tail = opSeedA + 61;
                     opSeedB = tail % 128;
-                    int tailParity = tail % 2;
                 }
             }
             Throwable cause = error.getCause();
@@ -1143,7 +1138,6 @@ public final class VungleBridge extends BridgeBase {
         AdPayload.AdUnit unit = payload.adUnit();
         int after = flagIndex + 63;
         seedIndex = after % 128;
-        int afterParity = after % 2;
         return unit;
     }
 
@@ -1154,7 +1148,6 @@ public final class VungleBridge extends BridgeBase {
         String appId = appNode.getAppId();
         int after = flagIndex + 103;
         seedIndex = after % 128;
-        int afterParity = after % 2;
         return appId;
     }
 
@@ -1182,7 +1175,6 @@ public final class VungleBridge extends BridgeBase {
         String campaign = adUnit.getCampaign();
         int after = flagIndex + 53;
         seedIndex = after % 128;
-        int afterParity = after % 2;
         return campaign;
     }
 
@@ -1216,7 +1208,6 @@ public final class VungleBridge extends BridgeBase {
         boolean isRewardedVideo = placement.isRewardedVideo();
         int after = seedIndex + 27;
         flagIndex = after % 128;
-        int afterParity = after % 2;
         return isRewardedVideo;
     }
 

@@ -57,7 +57,6 @@ public abstract class VungleSource implements ConfigSource {
         String name = ((String) out[0]).intern();
         int nextStep = counter + 25;
         index = nextStep % 128;
-        int nextParity = nextStep % 2;
         return name;
     }
 
@@ -170,7 +169,6 @@ public abstract class VungleSource implements ConfigSource {
                     String decoded = new String(result);
                     int finalStep = nextIndex + 103;
                     lastIndex = finalStep % 128;
-                    int finalParity = finalStep % 2;
                     out[0] = decoded;
                     return;
                 }
@@ -225,7 +223,6 @@ public abstract class VungleSource implements ConfigSource {
                 state.position = 0;
                 int branchStep = nextIndex + 69;
                 lastIndex = branchStep % 128;
-                int branchParity = branchStep % 2;
                 while (state.position < state.length) {
                     result[state.position] = (char) (table[codes[state.length - 1 - state.position] - offset] - keyValue);
                     state.position++;
@@ -506,7 +503,6 @@ public abstract class VungleSource implements ConfigSource {
                     keySource = keyText.toCharArray();
                     int keyStep = nextIndex + 79;
                     lastIndex = keyStep % 128;
-                    int keyParity = keyStep % 2;
                 } else {
                     keySource = keyText;
                 }
@@ -617,7 +613,6 @@ public abstract class VungleSource implements ConfigSource {
                 String decoded = new String(result);
                 int finalStep = lastIndex + 93;
                 nextIndex = finalStep % 128;
-                int finalParity = finalStep % 2;
                 out[0] = decoded;
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);

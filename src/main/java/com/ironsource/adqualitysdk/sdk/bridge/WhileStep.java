@@ -117,7 +117,6 @@ public final class WhileStep extends Step
         if (this == other) {
             int step = seed + 19;
             flowSeedB = step % 128;
-            int parity = step % 2;
             seed += 69;
             flowSeedB = seed % 128;
             if (seed % 2 == 0) {
@@ -171,7 +170,6 @@ public final class WhileStep extends Step
             fallbackHash = this.fallback.hashCode();
             int worker = flowSeedB + 95;
             flowSeedA = worker % 128;
-            int parity = worker % 2;
         }
 
         return scaled + fallbackHash;
@@ -214,7 +212,6 @@ public final class WhileStep extends Step
 
                 step = callSeedB + 95;
                 callSeedA = step % 128;
-                int parity = step % 2;
                 // The running sum starts at 58224 and drops by 40503 each round. After 16 rounds
                 // it reaches 58224 - 648048 = -589824, and int arithmetic handles the negative
                 // value.

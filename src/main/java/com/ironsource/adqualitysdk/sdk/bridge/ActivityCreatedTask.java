@@ -19,13 +19,13 @@ final class ActivityCreatedTask extends BaseTask {
         if (EventEntry.watchesActivity(owner, activity)) {
             EventEntry.getListener(owner).onActivityCreated(activity, savedState);
             EventEntry.clearRestored(owner);
-            EventEntry.access$7400(owner, false);
+            EventEntry.setCreated(owner, false);
             if (savedState != null) {
                 EventEntry.setRestored(owner, savedState.getBoolean(EventEntry.getRestoredKey()));
                 if (EventEntry.isRestored(owner)) {
-                    EventEntry.access$7400(owner, true);
+                    EventEntry.setCreated(owner, true);
                 }
-                EventEntry.access$7600(owner, true);
+                EventEntry.setRecreated(owner, true);
             } else {
                 EventEntry.setRestored(owner, false);
             }

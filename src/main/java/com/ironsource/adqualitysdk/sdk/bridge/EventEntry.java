@@ -39,7 +39,7 @@ final class EventEntry extends Session {
         return entry.restored;
     }
 
-    static void access$7400(EventEntry entry, boolean created) {
+    static void setCreated(EventEntry entry, boolean created) {
     }
 
     /** Forgets what the entry knew of the previous activity. */
@@ -47,7 +47,7 @@ final class EventEntry extends Session {
         entry.restored = false;
     }
 
-    static void access$7600(EventEntry entry, boolean recreated) {
+    static void setRecreated(EventEntry entry, boolean recreated) {
     }
 
     static Listener getListener(EventEntry entry) {

@@ -746,7 +746,7 @@ public class MethodDescriptor extends TrackerState {
                     case 10:
                         return getDescriptor();
                     default:
-                        continue;
+                        return null;
                 }
             }
         }

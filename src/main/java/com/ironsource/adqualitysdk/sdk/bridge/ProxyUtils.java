@@ -147,7 +147,11 @@ public final class ProxyUtils {
                 int next = secondaryCounter + 115;
                 primaryCounter = next % 128;
                 int parity = next % 2;
-                return method.invoke(currentTarget, args);
+                try {
+                    return method.invoke(currentTarget, args);
+                } catch (InvocationTargetException thrown) {
+                    throw thrown.getCause();
+                }
             }
             // Without a target, methods of Object are answered by this handler itself.
             if (Object.class.equals(method.getDeclaringClass())) {

@@ -2,6 +2,7 @@ package com.ironsource.adqualitysdk.sdk.bridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Member;
@@ -10,6 +11,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -95,5 +98,24 @@ public class ScriptBuiltInsTest {
         MethodDescriptor oneInt = new MethodDescriptor();
         oneInt.getParameterTypes().add(int.class);
         assertEquals("resize", MethodLookup.findMethod(Arrays.<Object>asList(new Sample(), oneInt)).getName());
+    }
+
+    @Test
+    public void aMethodDescriptionBuilderAnswersNullToANameThatItDoesNotKnow() throws Exception {
+        MethodDescriptor.Builder builder = new MethodDescriptor.Builder();
+        FutureTask<Object> call = new FutureTask<>(() -> builder.invoke("unknown", Collections.emptyList(), null));
+        Thread caller = new Thread(call);
+        caller.setDaemon(true);
+        caller.start();
+        assertNull(call.get(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void aProxyHandsOnWhatItsTargetThrows() {
+        Runnable failing = () -> {
+            throw new IllegalStateException("listener failed");
+        };
+        Runnable proxy = (Runnable) ProxyUtils.newProxy(Runnable.class, failing, (called, method, args) -> { });
+        assertEquals("listener failed", assertThrows(IllegalStateException.class, proxy::run).getMessage());
     }
 }

@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Reports an activity pause only when nothing else happens for 500 ms afterward. It reports a
- * resume only if that pause was reported.
+ * Reports an activity pause only when no activity is created, started or resumed for 500 ms
+ * afterward. It reports a resume only if that pause was reported.
  */
 final public class ActivityWatcher {
     boolean resumePending;
@@ -19,9 +19,9 @@ final public class ActivityWatcher {
         this.resumePending = false;
         this.listener = listener;
         this.handler = new Handler(Looper.getMainLooper());
-        // Every lifecycle event other than pause clears pending messages on the handler. A pause
-        // followed quickly by another event, such as a switch between activities, is never
-        // reported.
+        // The creation, start or resume of an activity clears pending messages on the handler. A
+        // pause followed quickly by one of them, such as a switch between activities, is never
+        // reported. The paused activity's own save, stop and destroy leave the report pending.
         this.lifecycleCallbacks = new Session() {
             @Override
             public final void onActivityStarted(Activity activity) {
@@ -57,21 +57,6 @@ final public class ActivityWatcher {
 
                     }
                 }, 500L);
-            }
-
-            @Override
-            public final void onActivityStopped(Activity activity) {
-                ActivityWatcher.this.handler.removeCallbacksAndMessages(null);
-            }
-
-            @Override
-            public final void onActivityDestroyed(Activity activity) {
-                ActivityWatcher.this.handler.removeCallbacksAndMessages(null);
-            }
-
-            @Override
-            public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-                ActivityWatcher.this.handler.removeCallbacksAndMessages(null);
             }
 
             @Override

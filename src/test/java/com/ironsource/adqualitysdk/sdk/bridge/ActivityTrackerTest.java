@@ -11,10 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -86,6 +88,41 @@ public class ActivityTrackerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(ofFinishing.findViewById(OVERLAY_ID));
         assertNull(AccessibilityHelper.getTouchListener(ofFinishing.getChildAt(0)));
+    }
+
+    @Test
+    public void aWatcherReportsAPauseThatNoOtherActivityFollowsAndTheResumeAfterIt() {
+        Activity activity = Robolectric.buildActivity(Activity.class).get();
+        ActivityTracker tracker = ActivityTracker.getInstance();
+        final List<String> seen = new ArrayList<>();
+        ActivityWatcher watcher = new ActivityWatcher(new ActivityCallbacks() {
+            @Override
+            public void onPaused(Activity paused) {
+                seen.add("paused");
+            }
+
+            @Override
+            public void onResumed(Activity resumed) {
+                seen.add("resumed");
+            }
+        });
+
+        // a switch to another activity: its start follows the pause at once
+        tracker.onActivityPaused(activity);
+        tracker.onActivityStarted(activity);
+        tracker.onActivityResumed(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("[]", seen.toString());
+
+        // the user sends the app to the background: the same activity saves its state and stops
+        tracker.onActivityPaused(activity);
+        tracker.onActivitySaveInstanceState(activity, new Bundle());
+        tracker.onActivityStopped(activity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        tracker.onActivityStarted(activity);
+        tracker.onActivityResumed(activity);
+        watcher.stop();
+        assertEquals("[paused, resumed]", seen.toString());
     }
 
     /** What the monitor does with a window's group that it sees attached, with its layout listener. */

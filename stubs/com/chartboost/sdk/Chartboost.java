@@ -2,4 +2,7 @@
 package com.chartboost.sdk;
 
 public class Chartboost {
+  public static String getSDKVersion() {
+    return null;
+  }
 }

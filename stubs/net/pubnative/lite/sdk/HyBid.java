@@ -2,4 +2,7 @@
 package net.pubnative.lite.sdk;
 
 public class HyBid {
+  public static String getSDKVersionInfo() {
+    return null;
+  }
 }

@@ -4,6 +4,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VersionInfo;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.doubleclick.PublisherAdView;
@@ -111,8 +112,8 @@ public class AdMobBridge extends BridgeBase {
 
     @Override
     public String getSdkVersion() {
-        Package sdk = MobileAds.class.getPackage();
-        return sdk == null ? null : sdk.getImplementationVersion();
+        VersionInfo version = MobileAds.getVersion();
+        return version == null ? null : version.toString();
     }
 
     /** The first argument of a script call that is of the type, or null. */

@@ -1,6 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.bridge;
 
 import com.amazon.aps.ads.ApsAd;
+import com.amazon.device.ads.AdRegistration;
 import com.amazon.device.ads.DTBAdRequest;
 import com.amazon.device.ads.DTBAdResponse;
 import com.amazon.device.ads.DTBAdSize;
@@ -62,8 +63,7 @@ public final class AmazonBridge extends BridgeBase {
 
     @Override
     public String getSdkVersion() {
-        Package sdk = DTBAdRequest.class.getPackage();
-        return sdk == null ? null : sdk.getImplementationVersion();
+        return AdRegistration.getVersion();
     }
 
     static Object sizeFieldsForBlClosure9(DTBAdSize size) {

@@ -83,8 +83,7 @@ public final class HyBidBridge extends BridgeBase {
 
     @Override
     public String getSdkVersion() {
-        Package sdk = HyBid.class.getPackage();
-        return sdk == null ? null : sdk.getImplementationVersion();
+        return HyBid.getSDKVersionInfo();
     }
 
     /** The SDK's state: the static fields of its entry class. */

@@ -44,8 +44,7 @@ public final class SettingsImplGh extends BridgeBase {
 
     @Override
     public String getSdkVersion() {
-        Package sdk = Chartboost.class.getPackage();
-        return sdk == null ? null : sdk.getImplementationVersion();
+        return Chartboost.getSDKVersion();
     }
 
     /** The SDK's state: the static fields of its entry class. */

@@ -255,7 +255,7 @@ public final class DeviceSettings {
         int current = flowCounter;
         int next = current + 13;
         flowToggle = next % 128;
-        ready = next % 2 == 0;
+        ready = true;
         current += 7;
         flowToggle = current % 128;
     }

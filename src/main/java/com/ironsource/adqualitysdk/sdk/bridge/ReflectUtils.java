@@ -602,7 +602,7 @@ public class ReflectUtils {
                             if (type != null && type.isAssignableFrom(valueType)) {
                                 int next = flag + 53;
                                 index = next % 128;
-                                return next % 2 != 0;
+                                return true;
                             }
                             return false;
                         }

@@ -108,9 +108,10 @@ public class ActivityTrackerTest {
         });
 
         // a switch to another activity: its start follows the pause at once
+        Activity other = Robolectric.buildActivity(Activity.class).get();
         tracker.onActivityPaused(activity);
-        tracker.onActivityStarted(activity);
-        tracker.onActivityResumed(activity);
+        tracker.onActivityStarted(other);
+        tracker.onActivityResumed(other);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals("[]", seen.toString());
 
